@@ -1,0 +1,59 @@
+package com.syridex.zhaopin.zhaopinruanjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syridex.zhaopin.zhaopinruanjian.R;
+
+/**
+ * Binding for R.layout.layout_guide_com_home_three. No child views are exposed, so only the root
+ * is kept.
+ */
+public final class LayoutGuideComHomeThreeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutGuideComHomeThreeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is left to addView so that the inflated
+    // root is bound. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_guide_com_home_three, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeThreeBinding bind(@NonNull View rootView) {
+    // A null root fails here with "rootView". A root that is not a LinearLayout fails at the cast
+    // below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutGuideComHomeThreeBinding((LinearLayout) rootView);
+  }
+}
