@@ -45,7 +45,7 @@ import com.syridex.zhaopin.views.dialog.ShareGetDialog;
 import com.syridex.zhaopin.views.dialog.SharePictureAndPosterDialog;
 import com.syridex.zhaopin.zhaopinruanjian.DeliveryRecordCActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
-import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity2;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexJobDetailSharePictureActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexSharePosterActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -943,7 +943,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
         bundle.putString("workCity", results.get(position).getWorkCityStr());        // 岗位工作地点
         bundle.putString("workDistrict", results.get(position).getWorkDistrictStr());        // 岗位工作地点
         bundle.putString("highlight", results.get(position).getHighlights());            // 岗位亮点
-        intent.setClass(context, SyridexChangeCompanyPositionActivity2.class);
+        intent.setClass(context, SyridexChangeCompanyPositionActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -300,26 +300,8 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 				holder.rl_partjob_offline.setVisibility(View.GONE);
 			}
 
-			holder.tv_extension.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					Intent intent = new Intent(context, OperateHourActivity.class);
-					// The job fields are read from the list when tapped, using the captured
-					// position. The result returns to the activity with request code 23.
-					intent.putExtra("jobId",partTimePositionModel.getPartTimeJobs().get(position).getId());
-					intent.putExtra("userId",partTimePositionModel.getPartTimeJobs().get(position).getUserId());
-					intent.putExtra("enterpriseId",partTimePositionModel.getPartTimeJobs().get(position).getEnterpriseId());
-					intent.putExtra("partTimeType", partTimeType);
-					intent.putExtra("workCycleType", workCycleType);
-					intent.putExtra("workHoursBegin", workHoursBegin);
-					intent.putExtra("workHoursEnd", workHoursEnd);
-					intent.putExtra("customCycle", customCycle);
-					intent.putExtra("shortWorkBeginTime", shortWorkBeginTime);
-					intent.putExtra("shortWorkEndTime", shortWorkEndTime);
-					intent.putExtra("isOneKey", "isOneKey");
-					((Activity)context).startActivityForResult(intent,23);
-				}
-			});
+			holder.tv_extension.setOnClickListener(new CompanyPositionAdapter2ClickListener(this, position, partTimeType,
+					workCycleType, workHoursBegin, workHoursEnd, customCycle, shortWorkBeginTime, shortWorkEndTime));
 
 			// Each bind creates new listeners that capture this row's position. A recycled view
 			// therefore never acts on the row it showed before.
@@ -372,6 +354,30 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 			}
 		}
 		return convertView ;
+	}
+
+	/**
+	 * Click on the "extend" button of a part-time row (wired through CompanyPositionAdapter2ClickListener):
+	 * opens the working-hours screen for that job.
+	 */
+	public void _lambda$getView$0$CompanyPositionAdapter2(int position, int partTimeType, int workCycleType,
+			String workHoursBegin, String workHoursEnd, String customCycle, String shortWorkBeginTime,
+			String shortWorkEndTime, View v) {
+		Intent intent = new Intent(context, OperateHourActivity.class);
+		// The job fields are read from the list when tapped, using the captured
+		// position. The result returns to the activity with request code 23.
+		intent.putExtra("jobId",partTimePositionModel.getPartTimeJobs().get(position).getId());
+		intent.putExtra("userId",partTimePositionModel.getPartTimeJobs().get(position).getUserId());
+		intent.putExtra("enterpriseId",partTimePositionModel.getPartTimeJobs().get(position).getEnterpriseId());
+		intent.putExtra("partTimeType", partTimeType);
+		intent.putExtra("workCycleType", workCycleType);
+		intent.putExtra("workHoursBegin", workHoursBegin);
+		intent.putExtra("workHoursEnd", workHoursEnd);
+		intent.putExtra("customCycle", customCycle);
+		intent.putExtra("shortWorkBeginTime", shortWorkBeginTime);
+		intent.putExtra("shortWorkEndTime", shortWorkEndTime);
+		intent.putExtra("isOneKey", "isOneKey");
+		((Activity)context).startActivityForResult(intent,23);
 	}
 
 	class MyListener implements View.OnClickListener{

@@ -53,7 +53,7 @@ import com.syridex.zhaopin.views.dialog.SharePictureAndPosterDialog;
 import com.syridex.zhaopin.zhaopinruanjian.DeliveryRecordCActivity;
 import com.syridex.zhaopin.zhaopinruanjian.PostPartJobActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
-import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity2;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexJobDetailSharePictureActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexSharePosterActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -1206,7 +1206,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             // The full-time editor receives the existing job as Bundle extras. Key names must
-            // match what SyridexChangeCompanyPositionActivity2 reads.
+            // match what SyridexChangeCompanyPositionActivity reads.
             bundle.putInt("type", 0);
             bundle.putInt("jid", jobId);
             bundle.putString("position_name", results.get(position).getJobName());
@@ -1241,7 +1241,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
             bundle.putString("workDistrict", results.get(position).getWorkDistrictStr());
             bundle.putString("highlight", results.get(position).getHighlights());
 
-            intent.setClass(context, SyridexChangeCompanyPositionActivity2.class);
+            intent.setClass(context, SyridexChangeCompanyPositionActivity.class);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }else {

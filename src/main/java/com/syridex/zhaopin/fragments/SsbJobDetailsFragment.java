@@ -78,7 +78,7 @@ import com.syridex.zhaopin.zhaopinruanjian.FrozenActivity;
 import com.syridex.zhaopin.zhaopinruanjian.PostPartJobActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexAMapActivity;
-import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity2;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeCompanyPositionActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexChangePartTimeJobResumeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexCompanyDetailNewActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexEnterpriseHomeVideoActivity;
@@ -2720,7 +2720,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
     private void editPosition() {
         Intent intent = new Intent();
         if (flag == 0) {
-            intent.setClass(getActivity(), SyridexChangeCompanyPositionActivity2.class);
+            intent.setClass(getActivity(), SyridexChangeCompanyPositionActivity.class);
             intent.putExtra("jid", positionModel.getDetail().getId());
         } else {//兼职
             intent.setClass(getActivity(), PostPartJobActivity.class);

@@ -81,7 +81,10 @@ public class SyridexCompanyDetailNewFragment extends SyridexBaseFragment {
 
 
     private void getBeforeData() {
-
+        // The host passes the company to show as "enterpriseId".
+        if (getArguments() != null) {
+            enterpriseId = getArguments().getInt("enterpriseId");
+        }
     }
 
     private void initLayoutView() {

@@ -816,7 +816,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		LenientGsonConverterFactory gsonConverterFactory = LenientGsonConverterFactory.create();
 		OkHttpClient.Builder client = DataManager.genericClient(SyridexBannerActivity.this);
 		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl("https://portals.recruit.example/")
+				.baseUrl(SyridexInterfaceUrl.getRoot())
 				.client(client.build())
 				.addConverterFactory(gsonConverterFactory)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())

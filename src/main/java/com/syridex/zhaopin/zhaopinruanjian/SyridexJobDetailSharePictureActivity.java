@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.CompanyPositionResults;
 import com.syridex.zhaopin.models.JobDetailModel;
@@ -104,7 +105,7 @@ public class SyridexJobDetailSharePictureActivity extends SyridexBaseActivity{
         LenientGsonConverterFactory converterFactory = LenientGsonConverterFactory.create();
         OkHttpClient okHttpClient = DataManager.genericClient(this).build();
         // A separate Retrofit instance is built on every call instead of reusing a shared one.
-        Retrofit mRetrofit = new Retrofit.Builder().baseUrl("https://portals.example/").client(okHttpClient).addConverterFactory(converterFactory)
+        Retrofit mRetrofit = new Retrofit.Builder().baseUrl(SyridexInterfaceUrl.getRoot()).client(okHttpClient).addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         RetrofitService retrofitService = mRetrofit.create(RetrofitService.class);
         Call<ResponseBody> call = retrofitService.getUnlimitedForApp(params);

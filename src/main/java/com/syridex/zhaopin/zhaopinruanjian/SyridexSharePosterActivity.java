@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.syridex.zhaopin.adapters.SSBPosterAdapter;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.CompanyPositionResults;
 import com.syridex.zhaopin.models.JobDetailModel;
@@ -294,7 +295,7 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
         OkHttpClient mOkHttpClient = builder.build();
         // A separate Retrofit instance with its own base URL is built on every call, apart from
         // the shared RetrofitHelper server. The response body is the raw QR image.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://portals.poster-app.example/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SyridexInterfaceUrl.getRoot())
                 .client(mOkHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

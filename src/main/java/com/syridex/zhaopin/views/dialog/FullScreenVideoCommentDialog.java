@@ -274,7 +274,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
             interfaceUrl = SyridexInterfaceUrl.GETCOMMENTLIST;
         }
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("page", String.valueOf(pageIndex));
         map.put("videoId", String.valueOf(videoId));
         map.put("userId", eid);

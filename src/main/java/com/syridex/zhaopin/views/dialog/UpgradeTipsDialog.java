@@ -12,7 +12,7 @@ import com.syridex.zhaopin.models.CompanyMyMessageModel;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.GradeRewardActivity;
-import com.syridex.zhaopin.zhaopinruanjian.SyridexUserGradeActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SsbUserGradeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogUpgradeTipsBinding;
 
 import java.text.MessageFormat;
@@ -88,11 +88,11 @@ public class UpgradeTipsDialog extends Dialog {
         binding.btnUpgradeTipsClick.setOnClickListener(view -> {
 
             // Company users go to GradeRewardActivity, everyone else to
-            // SyridexUserGradeActivity.
+            // SsbUserGradeActivity.
             if(isCompany){
                 SyridexJumpUtils.doJumpToActivity(mContext, GradeRewardActivity.class);
             } else {
-                SyridexJumpUtils.doJumpToActivity(mContext, SyridexUserGradeActivity.class);
+                SyridexJumpUtils.doJumpToActivity(mContext, SsbUserGradeActivity.class);
             }
             dismiss();
         });

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.tencentvideo.DanmuView;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
@@ -21,7 +22,7 @@ public final class ActFirstVideoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View barrageview;
+  public final DanmuView barrageview;
 
   @NonNull
   public final ImageView imgTitleBackup;
@@ -53,7 +54,7 @@ public final class ActFirstVideoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleTip;
 
-  private ActFirstVideoBinding(@NonNull LinearLayout rootView, @NonNull View barrageview,
+  private ActFirstVideoBinding(@NonNull LinearLayout rootView, @NonNull DanmuView barrageview,
       @NonNull ImageView imgTitleBackup, @NonNull ImageView ivVideoCover,
       @NonNull LinearLayout llBarrage, @NonNull LinearLayout llNumber,
       @NonNull LinearLayout llVideo, @NonNull TextView textTopRight1, @NonNull TextView tvJump,
@@ -98,7 +99,7 @@ public final class ActFirstVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrageview;
-      View barrageview = rootView.findViewById(id);
+      DanmuView barrageview = rootView.findViewById(id);
       if (barrageview == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.syridex.zhaopin.utils.SyridexFlowlayoutUtils;
+import com.syridex.zhaopin.views.ObservableScrollView;
 import com.syridex.zhaopin.views.SsbHuanjingVideoView;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
@@ -178,7 +178,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
   public final RelativeLayout rlEnterpriseInfo;
 
   @NonNull
-  public final ScrollView scrollviewPositionDetails;
+  public final ObservableScrollView scrollviewPositionDetails;
 
   @NonNull
   public final SharePictureBinding sharePicture;
@@ -356,7 +356,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
       @NonNull RelativeLayout relPositionDetailAddress, @NonNull RelativeLayout relRemind,
       @NonNull RelativeLayout relReviewResume, @NonNull RelativeLayout relSubmit,
       @NonNull RelativeLayout relTopMessage, @NonNull RelativeLayout rlEnterpriseInfo,
-      @NonNull ScrollView scrollviewPositionDetails, @NonNull SharePictureBinding sharePicture,
+      @NonNull ObservableScrollView scrollviewPositionDetails, @NonNull SharePictureBinding sharePicture,
       @NonNull TextView talkWorkNow, @NonNull View tipComInfo, @NonNull TextView tvBus,
       @NonNull TextView tvComName, @NonNull TextView tvComPositionChange,
       @NonNull TextView tvComPositionStop, @NonNull TextView tvComResumeExpectLabel,
@@ -810,7 +810,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
       }
 
       id = R.id.scrollview_position_details;
-      ScrollView scrollviewPositionDetails = rootView.findViewById(id);
+      ObservableScrollView scrollviewPositionDetails = rootView.findViewById(id);
       if (scrollviewPositionDetails == null) {
         break missingId;
       }

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the open chat screen to close.
+ */
+public class CloseP2PEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the resume template detail screen to close.
+ */
+public class CloseResumeDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the open resume screen to close.
+ */
+public class CloseResumeEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the splash screen to close.
+ */
+public class FinishSplashEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Posted when the user taps the greeting settings prompt in a chat.
+ */
+public class GoToSayHelloEvent {
+}

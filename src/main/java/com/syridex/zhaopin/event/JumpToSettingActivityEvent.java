@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the home screen to open the settings.
+ */
+public class JumpToSettingActivityEvent {
+}

@@ -1,0 +1,17 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the main video screen to switch to the given tab.
+ */
+public class JumpToTuijianEvent {
+
+    private final int mTabId;
+
+    public JumpToTuijianEvent(int mTabId) {
+        this.mTabId = mTabId;
+    }
+
+    public int getmTabId() {
+        return mTabId;
+    }
+}

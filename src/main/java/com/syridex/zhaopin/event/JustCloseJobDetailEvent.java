@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the job detail screen to close.
+ */
+public class JustCloseJobDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the message tab to reload its counters.
+ */
+public class MessageCountMainEvent {
+}

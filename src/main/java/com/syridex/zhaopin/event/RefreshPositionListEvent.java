@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the company video and job lists to reload.
+ */
+public class RefreshPositionListEvent {
+}

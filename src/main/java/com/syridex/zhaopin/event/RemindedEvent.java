@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Posted when the company has been reminded to add a video to the job.
+ */
+public class RemindedEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the home screen to request the location permission.
+ */
+public class RequsetLocationPermissionEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Asks the follow tab to show its empty-state recommendations.
+ */
+public class ShowEmptyEvent {
+}

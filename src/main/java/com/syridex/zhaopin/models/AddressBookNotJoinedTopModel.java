@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.models;
+
+/**
+ * Header row above the contacts who do not use the app yet.
+ */
+public class AddressBookNotJoinedTopModel {
+}

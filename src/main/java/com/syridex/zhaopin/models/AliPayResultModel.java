@@ -1,0 +1,26 @@
+package com.syridex.zhaopin.models;
+
+/**
+ * The result string Alipay returns after a successful payment; only the order number is read, to
+ * ask the server for the order's state.
+ */
+public class AliPayResultModel {
+
+    private Alipay_trade_app_pay_responseBean alipay_trade_app_pay_response;
+
+    public Alipay_trade_app_pay_responseBean getAlipay_trade_app_pay_response() {
+        return alipay_trade_app_pay_response;
+    }
+
+    /**
+     * The "alipay_trade_app_pay_response" object.
+     */
+    public static class Alipay_trade_app_pay_responseBean {
+
+        private String out_trade_no;
+
+        public String getOut_trade_no() {
+            return out_trade_no;
+        }
+    }
+}

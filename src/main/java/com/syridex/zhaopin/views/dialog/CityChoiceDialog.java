@@ -1,0 +1,317 @@
+package com.syridex.zhaopin.views.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.gson.Gson;
+import com.syridex.zhaopin.map.ToastUtil;
+import com.syridex.zhaopin.models.SyridexCityModel;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.databinding.DialogCityChoiceBinding;
+import com.syridex.zhaopin.zhaopinruanjian.databinding.ItemCityAreaChoiceBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Expected work place picker: province, city and up to three districts of that city, or "全市"
+ * (the whole city, district id 0), which excludes single districts. The region tree is the one the
+ * app keeps on the phone (SyridexUtil.readCityData). The context must be an Activity.
+ */
+public class CityChoiceDialog extends Dialog implements View.OnClickListener {
+
+    /** Most districts that can be picked at once. */
+    public static final int MAX_AREAS = 3;
+    static final String WHOLE_CITY = "全市";
+
+    private final Activity activity;
+    private DialogCityChoiceBinding binding;
+    private OnItemClickListener onItemClickListener;
+
+    private List<SyridexCityModel.DetailBean.CitylistBean> provinces = new ArrayList<>();
+    private int provinceIndex = -1;
+    private int cityIndex = -1;
+    /** Chosen district ids and names, in the order they were tapped. */
+    private final List<Integer> areaIds = new ArrayList<>();
+    private final List<String> areaNames = new ArrayList<>();
+
+    private final NameAdapter provinceAdapter = new NameAdapter(0);
+    private final NameAdapter cityAdapter = new NameAdapter(1);
+    private final NameAdapter areaAdapter = new NameAdapter(2);
+
+    public interface OnItemClickListener {
+        void onSureClick(String provinceName, String cityName, List<String> areaNames, int provinceId, int cityId, List<Integer> areaIds);
+    }
+
+    public CityChoiceDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        this.activity = (Activity) context;
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(lp);
+        }
+        setCanceledOnTouchOutside(true);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Marks the current choice before showing: the province and city are looked up by id (or by
+     * name when the id is 0), and the districts are taken as given.
+     */
+    public void updataNow(String provinceName, String cityName, List<String> areaNames, int provinceId, int cityId, List<Integer> areaIds) {
+        loadRegions();
+        provinceIndex = -1;
+        cityIndex = -1;
+        for (int i = 0; i < provinces.size(); i++) {
+            SyridexCityModel.DetailBean.CitylistBean p = provinces.get(i);
+            if ((provinceId != 0 && p.getPid() == provinceId) || (provinceId == 0 && TextUtils.equals(p.getP(), provinceName))) {
+                provinceIndex = i;
+                break;
+            }
+        }
+        List<SyridexCityModel.DetailBean.CitylistBean.CBean> cities = cities();
+        for (int i = 0; i < cities.size(); i++) {
+            SyridexCityModel.DetailBean.CitylistBean.CBean c = cities.get(i);
+            if ((cityId != 0 && c.getNid() == cityId) || (cityId == 0 && TextUtils.equals(c.getN(), cityName))) {
+                cityIndex = i;
+                break;
+            }
+        }
+        this.areaIds.clear();
+        this.areaNames.clear();
+        if (areaIds != null && areaNames != null) {
+            for (int i = 0; i < areaIds.size() && i < areaNames.size(); i++) {
+                this.areaIds.add(areaIds.get(i));
+                this.areaNames.add(areaNames.get(i));
+            }
+        }
+        refreshLists();
+    }
+
+    private void loadRegions() {
+        if (!provinces.isEmpty()) {
+            return;
+        }
+        String json = SyridexUtil.readCityData(activity);
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        SyridexCityModel model = new Gson().fromJson(json, SyridexCityModel.class);
+        if (model != null && model.getDetail() != null && model.getDetail().getCitylist() != null) {
+            provinces = model.getDetail().getCitylist();
+        }
+    }
+
+    private List<SyridexCityModel.DetailBean.CitylistBean.CBean> cities() {
+        if (provinceIndex < 0 || provinceIndex >= provinces.size() || provinces.get(provinceIndex).getC() == null) {
+            return new ArrayList<>();
+        }
+        return provinces.get(provinceIndex).getC();
+    }
+
+    private List<SyridexCityModel.DetailBean.CitylistBean.CBean.ABean> areas() {
+        List<SyridexCityModel.DetailBean.CitylistBean.CBean> cities = cities();
+        if (cityIndex < 0 || cityIndex >= cities.size() || cities.get(cityIndex).getA() == null) {
+            return new ArrayList<>();
+        }
+        return cities.get(cityIndex).getA();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DialogCityChoiceBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        loadRegions();
+        binding.recyclerProvince.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerCity.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerArea.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerProvince.setAdapter(provinceAdapter);
+        binding.recyclerCity.setAdapter(cityAdapter);
+        binding.recyclerArea.setAdapter(areaAdapter);
+        binding.tvCancel.setOnClickListener(this);
+        binding.tvSure.setOnClickListener(this);
+        refreshLists();
+    }
+
+    private void refreshLists() {
+        provinceAdapter.notifyDataSetChanged();
+        cityAdapter.notifyDataSetChanged();
+        areaAdapter.notifyDataSetChanged();
+    }
+
+    private void onProvinceClick(int position) {
+        if (position != provinceIndex) {
+            provinceIndex = position;
+            cityIndex = -1;
+            areaIds.clear();
+            areaNames.clear();
+        }
+        refreshLists();
+    }
+
+    private void onCityClick(int position) {
+        if (position != cityIndex) {
+            cityIndex = position;
+            areaIds.clear();
+            areaNames.clear();
+            // A new city starts as the whole city.
+            areaIds.add(0);
+            areaNames.add(WHOLE_CITY);
+        }
+        refreshLists();
+    }
+
+    /**
+     * Row 0 of the district list is "全市"; rows 1.. are the city's districts.
+     */
+    private void onAreaClick(int position) {
+        if (position == 0) {
+            areaIds.clear();
+            areaNames.clear();
+            areaIds.add(0);
+            areaNames.add(WHOLE_CITY);
+        } else {
+            SyridexCityModel.DetailBean.CitylistBean.CBean.ABean area = areas().get(position - 1);
+            if (!toggleArea(areaIds, areaNames, area.getSid(), area.getS(), MAX_AREAS)) {
+                ToastUtil.showCenter(getContext(), "最多选择" + MAX_AREAS + "个区域");
+            }
+        }
+        areaAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Adds or removes one district. Choosing a district drops "全市"; removing the last one brings
+     * "全市" back; a district beyond the limit is refused. Returns false when refused.
+     */
+    static boolean toggleArea(List<Integer> ids, List<String> names, int id, String name, int max) {
+        int index = ids.indexOf(id);
+        if (index >= 0) {
+            ids.remove(index);
+            names.remove(index);
+            if (ids.isEmpty()) {
+                ids.add(0);
+                names.add(WHOLE_CITY);
+            }
+            return true;
+        }
+        int wholeCity = ids.indexOf(0);
+        if (wholeCity >= 0) {
+            ids.remove(wholeCity);
+            names.remove(wholeCity);
+        }
+        if (ids.size() >= max) {
+            return false;
+        }
+        ids.add(id);
+        names.add(name);
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.tvSure) {
+            List<SyridexCityModel.DetailBean.CitylistBean.CBean> cities = cities();
+            if (cityIndex < 0 || cityIndex >= cities.size()) {
+                ToastUtil.showCenter(getContext(), "请选择城市");
+                return;
+            }
+            if (onItemClickListener != null) {
+                SyridexCityModel.DetailBean.CitylistBean province = provinces.get(provinceIndex);
+                SyridexCityModel.DetailBean.CitylistBean.CBean city = cities.get(cityIndex);
+                onItemClickListener.onSureClick(province.getP(), city.getN(), new ArrayList<>(areaNames),
+                        province.getPid(), city.getNid(), new ArrayList<>(areaIds));
+            }
+        }
+        dismiss();
+    }
+
+    /**
+     * One list of the picker: 0 provinces, 1 cities of the marked province, 2 districts of the
+     * marked city (with "全市" first).
+     */
+    private class NameAdapter extends RecyclerView.Adapter<NameAdapter.Holder> {
+        private final int level;
+
+        NameAdapter(int level) {
+            this.level = level;
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(ItemCityAreaChoiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            String name;
+            boolean chosen;
+            if (level == 0) {
+                name = provinces.get(position).getP();
+                chosen = position == provinceIndex;
+            } else if (level == 1) {
+                name = cities().get(position).getN();
+                chosen = position == cityIndex;
+            } else if (position == 0) {
+                name = WHOLE_CITY;
+                chosen = areaIds.contains(0);
+            } else {
+                SyridexCityModel.DetailBean.CitylistBean.CBean.ABean area = areas().get(position - 1);
+                name = area.getS();
+                chosen = areaIds.contains(area.getSid());
+            }
+            holder.item.tvCityName.setText(name);
+            holder.item.tvCityName.setTextColor(getContext().getResources().getColor(chosen ? R.color.bg_red : R.color.text));
+            holder.item.imgChoice.setVisibility(level == 2 ? View.VISIBLE : View.GONE);
+            holder.item.imgChoice.setImageResource(chosen ? R.drawable.img_city_choice : R.drawable.img_city_unchoice);
+            holder.item.relItem.setOnClickListener(v -> {
+                int p = holder.getAdapterPosition();
+                if (level == 0) {
+                    onProvinceClick(p);
+                } else if (level == 1) {
+                    onCityClick(p);
+                } else {
+                    onAreaClick(p);
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            if (level == 0) {
+                return provinces.size();
+            } else if (level == 1) {
+                return cities().size();
+            }
+            return cityIndex < 0 ? 0 : areas().size() + 1;
+        }
+
+        class Holder extends RecyclerView.ViewHolder {
+            final ItemCityAreaChoiceBinding item;
+
+            Holder(ItemCityAreaChoiceBinding item) {
+                super(item.getRoot());
+                this.item = item;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.syridex.zhaopin.views.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogShareDownBinding;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * Share sheet for a download link. The two WeChat buttons share the link card; the other two
+ * buttons (open in browser, copy the link) are handled by the caller through the QQ callbacks.
+ */
+public class ShareDownloadDialog extends BaseShareDialog implements View.OnClickListener {
+
+    private LayoutDialogShareDownBinding binding;
+    private OnClickShareListener onClickShareListener;
+
+    public ShareDownloadDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public void setOnClickShareListener(OnClickShareListener onClickShareListener) {
+        this.onClickShareListener = onClickShareListener;
+    }
+
+    public interface OnClickShareListener {
+        void onWxFriendClick();
+
+        void onWxCircleClick();
+
+        /**
+         * Third button of the sheet (the caller opens the link in a browser).
+         */
+        void onQQFriendClick();
+
+        /**
+         * Fourth button of the sheet (the caller copies the link).
+         */
+        void onQQSpaceClick();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LayoutDialogShareDownBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.linWeixinFriend.setOnClickListener(this);
+        binding.linWeixinCircle.setOnClickListener(this);
+        binding.linQqFriend.setOnClickListener(this);
+        binding.linQqSpace.setOnClickListener(this);
+        binding.btnCancle.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.linWeixinFriend) {
+            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
+                onClickShareListener.onWxFriendClick();
+            }
+        } else if (v == binding.linWeixinCircle) {
+            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
+                onClickShareListener.onWxCircleClick();
+            }
+        } else if (v == binding.linQqFriend) {
+            if (onClickShareListener != null) {
+                onClickShareListener.onQQFriendClick();
+            }
+        } else if (v == binding.linQqSpace) {
+            if (onClickShareListener != null) {
+                onClickShareListener.onQQSpaceClick();
+            }
+        }
+        dismiss();
+    }
+}

@@ -1,0 +1,89 @@
+package com.syridex.zhaopin.backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Part of the backend stand-in: the cipher of the request field {@code data} and of the encrypted
+ * answer fields, the same as the app's utils/AESEncryptUtils: AES-128/CBC/PKCS5Padding, key = the
+ * first 16 bytes of SHA-256 of the pass phrase (UTF-8), a random 16-byte IV in front of the cipher
+ * text, the whole Base64 encoded without line breaks.
+ * <p>
+ * The app's pass phrase is {@code SyridexConstants.AESPASS + SyridexUtil.getAesPass() +
+ * SyridexConstants.CONTENTLAST}. The server cannot load SyridexConstants (its static part uses
+ * android.os.Environment), so the phrase is a setting: system property {@code backend.aesPass}
+ * for the whole phrase, or {@code backend.aesPassMiddle} for the part SyridexUtil.getAesPass()
+ * supplies between the two constants (default empty).
+ */
+final class Aes {
+
+    /** SyridexConstants.AESPASS and SyridexConstants.CONTENTLAST as the app ships them. */
+    private static final String PREFIX = "AES_PASS_PLACEHOLDER";
+    private static final String SUFFIX = "fgK45o";
+    private static final int IV_LENGTH = 16;
+
+    private final String pass;
+
+    Aes(String pass) {
+        this.pass = pass;
+    }
+
+    /** The pass phrase from the system properties (see the class comment). */
+    static Aes fromSettings() {
+        String whole = System.getProperty("backend.aesPass");
+        if (whole == null) {
+            whole = PREFIX + System.getProperty("backend.aesPassMiddle", "") + SUFFIX;
+        }
+        return new Aes(whole);
+    }
+
+    String encrypt(String content) {
+        try {
+            byte[] iv = new byte[IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, key(pass), new IvParameterSpec(iv));
+            byte[] enc = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
+            byte[] out = new byte[IV_LENGTH + enc.length];
+            System.arraycopy(iv, 0, out, 0, IV_LENGTH);
+            System.arraycopy(enc, 0, out, IV_LENGTH, enc.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (Exception e) {
+            throw new IllegalStateException("AES encryption failed", e);
+        }
+    }
+
+    /** Decrypts with this pass phrase; null when the text is not such a cipher text. */
+    String decrypt(String content) {
+        return decrypt(content, pass);
+    }
+
+    static String decrypt(String content, String pass) {
+        if (content == null || content.isEmpty()) {
+            return null;
+        }
+        try {
+            byte[] all = Base64.getMimeDecoder().decode(content.trim());
+            if (all.length <= IV_LENGTH || (all.length - IV_LENGTH) % 16 != 0) {
+                return null;
+            }
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key(pass), new IvParameterSpec(Arrays.copyOf(all, IV_LENGTH)));
+            return new String(cipher.doFinal(all, IV_LENGTH, all.length - IV_LENGTH), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static SecretKeySpec key(String pass) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(pass.getBytes(StandardCharsets.UTF_8));
+        return new SecretKeySpec(Arrays.copyOf(digest, 16), "AES");
+    }
+}

@@ -1,0 +1,292 @@
+package com.syridex.zhaopin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Part of the backend stand-in: products, orders and payments, share images (QR), invite
+ * counters and the video upload.
+ * <p>
+ * Payments cannot complete here: an order is stored and answered with the fields the pay SDKs
+ * take, every payment result is "unpaid", scores are never enough, and no membership, prop or
+ * other paid privilege is ever granted.
+ */
+final class Shop extends Part {
+
+    /** Where uploaded videos and covers are kept; served back under /files/. */
+    final File uploadDir;
+
+    Shop(Store st, Seed seed, Views v, Aes aes, File uploadDir) {
+        super(st, seed, v, aes);
+        this.uploadDir = uploadDir;
+    }
+
+    @Override
+    Object handle(String name, Req r) throws Exception {
+        switch (name) {
+            case "memberInfo":
+                return memberInfo(r);
+            case "memberProducts":
+                return memberProducts(r);
+            case "propProducts":
+                return propProducts(r);
+            case "permissionNum":
+                // counts come from paid orders, and no order is ever paid here
+                return J.o("chat", "0", "jobFresh", "0", "jobRelease", "0", "call", new JsonArray());
+            case "passCity":
+                return ok(r, "msg", "");
+            case "order":
+                return order(r);
+            case "scoreOrder":
+                return fail(r, "班币不足");
+            case "payResult":
+                return payResult(r);
+            case "orderList":
+                return orderList(r);
+            case "qr":
+                return new Handlers.Raw("image/png", qr(r.s("page") + "?" + r.s("scene")));
+            case "shareInfo":
+                return shareInfo(r);
+            case "inviteInfo":
+                return inviteInfo(r);
+            case "inviteReward":
+                return fail(r, "暂无可领取的奖励");
+            case "pointsMall":
+                return ok(r, "url", r.base + "h5/pointsmall.html?uid=" + r.s("uid"));
+            case "uploadSignature":
+                return uploadSignature(r);
+            case "uploadVideo":
+                return uploadVideo(r);
+            default:
+                return null;
+        }
+    }
+
+    // ---- members and props ----
+
+    private Object memberInfo(Req r) {
+        JsonObject u = v.userOf(r.s("eid"));
+        String uid = id(u);
+        int open = 0;
+        for (JsonObject j : st.where("jobs", "userId", uid)) {
+            open += J.i(j, "status") == 1 ? 1 : 0;
+        }
+        return J.o("memberLevelName", "普通用户", "startTime", "", "endTime", "",
+                "releaseJobCount", open, "releaseJobTotal", 0,
+                "refreshJobCount", st.count("refreshes", "userId", uid), "refreshJobTotal", 0,
+                "chatCount", st.count("chats", "eUserId", uid), "chatTotal", 0,
+                "phoneCount", st.count("calls", "to", uid), "phoneTotal", 0);
+    }
+
+    /** Member products of products.json and the user's (zero) scores. */
+    private Object memberProducts(Req r) {
+        JsonObject u = v.userOf(r.s("uid"));
+        JsonArray members = J.arr(seed.get("products"), "members");
+        JsonObject user = v.user(u);
+        user.addProperty("enterpriseScore", 0);
+        user.addProperty("userScore", 0);
+        user.addProperty("memberType", 0);
+        return ok(r, "members", members, "details", members.deepCopy(), "user", user,
+                "broadcast", new JsonArray(), "countdown", 0);
+    }
+
+    private Object propProducts(Req r) {
+        for (JsonElement g : J.arr(seed.get("products"), "props")) {
+            JsonObject goods = g.getAsJsonObject();
+            if (J.s(goods, "goodsId").equals(r.s("gid")) || !r.has("gid")) {
+                return ok(r, "goods", J.o("name", J.s(goods, "name"), "description", J.s(goods, "description"),
+                        "imageUrl", J.s(goods, "imageUrl")), "list", J.arr(goods, "list"), "enterpriseScore", 0);
+            }
+        }
+        return fail(r, "道具不存在");
+    }
+
+    // ---- orders ----
+
+    /**
+     * signParams (Alipay) and getPrepayIdSign (WeChat Pay): stores an unpaid order and answers
+     * what the pay SDK takes. "status" stays 0: the order is not paid.
+     */
+    private Object order(Req r) {
+        JsonObject order = J.obj(r.f, "order");
+        String uid = id(v.userOf(order != null ? J.s(order, "uid") : r.s("uid")));
+        if (uid.isEmpty()) {
+            return fail(r, "用户不存在");
+        }
+        JsonObject rec = Routes.fields(r);
+        rec.addProperty("uid", uid);
+        rec.addProperty("paid", false);
+        rec = st.insert("orders", rec);
+        String sn = "SN" + J.s(rec, "id") + System.currentTimeMillis();
+        rec.addProperty("orderSn", sn);
+        String money = order != null ? J.s(order, "payMoney") : r.s("payMoney");
+        JsonObject out = J.o("no", 1, "status", 0, "msg", "", "orderSn", sn,
+                "orderStr", "out_trade_no=" + sn + "&total_amount=" + money);
+        if (path(r, "getPrepayIdSign")) {
+            out.addProperty("partnerid", "");
+            out.addProperty("prepayid", sn);
+            out.addProperty("package", "Sign=WXPay");
+            out.addProperty("noncestr", token(8));
+            out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            out.addProperty("sign", token(16));
+        }
+        return out;
+    }
+
+    /** Every payment result is "unpaid" ("no" 1 = the order was found, "status" 0 = not paid). */
+    private Object payResult(Req r) {
+        String sn = r.any("orderSn", "out_trade_no");
+        JsonObject o = st.first("orders", "orderSn", sn);
+        if (o == null) {
+            return fail(r, "订单不存在");
+        }
+        return J.o("no", 1, "status", 0, "endTime", "", "remark", "未支付", "msg", "未支付");
+    }
+
+    private Object orderList(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : st.where("orders", "uid", id(v.userOf(r.s("uid"))))) {
+            out.add(J.o("id", J.l(o, "id"), "orderSn", J.s(o, "orderSn"), "goodsName", J.s(o, "orderCatalog"),
+                    "createTime", J.s(o, "createTime"), "price", J.d(J.obj(o, "order"), "payMoney"),
+                    "payTypeStr", "未支付"));
+        }
+        return J.o("details", out, "results", out.deepCopy());
+    }
+
+    // ---- share and invite ----
+
+    /**
+     * A QR-like PNG for text: the three corner squares of a QR code and data modules from the
+     * text's SHA-256. It is not a readable QR code, only the picture the share screens show.
+     */
+    static byte[] qr(String text) throws Exception {
+        int n = 29;
+        int scale = 8;
+        int margin = 4;
+        boolean[][] m = new boolean[n][n];
+        byte[] bits = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        int k = 0;
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                if (k / 8 >= bits.length) {
+                    bits = MessageDigest.getInstance("SHA-256").digest(bits);
+                    k = 0;
+                }
+                m[y][x] = ((bits[k / 8] >> (k % 8)) & 1) == 1;
+                k++;
+            }
+        }
+        int[][] corners = {{0, 0}, {n - 7, 0}, {0, n - 7}};
+        for (int[] c : corners) {
+            for (int y = -1; y < 8; y++) {
+                for (int x = -1; x < 8; x++) {
+                    int px = c[0] + x;
+                    int py = c[1] + y;
+                    if (px < 0 || py < 0 || px >= n || py >= n) {
+                        continue;
+                    }
+                    boolean ring = x == 0 || y == 0 || x == 6 || y == 6;
+                    boolean core = x >= 2 && x <= 4 && y >= 2 && y <= 4;
+                    m[py][px] = x >= 0 && y >= 0 && x <= 6 && y <= 6 && (ring || core);
+                }
+            }
+        }
+        int size = (n + 2 * margin) * scale;
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                int mx = x / scale - margin;
+                int my = y / scale - margin;
+                boolean dark = mx >= 0 && my >= 0 && mx < n && my < n && m[my][mx];
+                img.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Share card of the friend-support page: the user's own resume headline. */
+    private Object shareInfo(Req r) {
+        JsonObject u = v.userOf(r.s("userId"));
+        if (u == null) {
+            return J.o("msg", "用户不存在");
+        }
+        JsonObject res = st.first("resumes", "uid", id(u));
+        JsonObject rv = res == null ? v.user(u) : v.resume(res);
+        JsonArray positions = J.arr(rv, "resumeExpectPositions");
+        String job = positions.size() > 0 && positions.get(0).isJsonObject()
+                ? J.s(positions.get(0).getAsJsonObject(), "position1") : "";
+        JsonObject log = st.insert("shares", J.o("userId", id(u), "type", r.s("type"),
+                "shareChannel", r.s("shareChannel")));
+        return J.o("msg", "", "detail", J.o("name", J.s(rv, "name"), "head", J.s(rv, "head"),
+                "degree", J.l(rv, "degree"), "exp", J.l(rv, "exp"), "job", job,
+                "address", J.s(rv, "userCityStr"), "highlight", J.s(rv, "highlights"), "enterprise", "",
+                "shareLogId", J.l(log, "id")));
+    }
+
+    /** Invite page data: how many contacts the user invited and how many of them joined. */
+    private Object inviteInfo(Req r) {
+        String uid = id(v.userOf(r.s("uid")));
+        int invited = 0;
+        int joined = 0;
+        for (JsonObject c : st.where("contacts", "userId", uid)) {
+            if (J.i(c, "invited") == 1) {
+                invited++;
+                joined += st.first("users", "phone", J.s(c, "phone")) == null ? 0 : 1;
+            }
+        }
+        return ok(r, "inviteCount", invited, "joinCount", joined, "rewardCount", 0);
+    }
+
+    // ---- video upload ----
+
+    private Object uploadSignature(Req r) {
+        String sig = token(16);
+        st.insert("signatures", J.o("signature", sig));
+        return ok(r, "msg", sig);
+    }
+
+    /**
+     * The app's video upload (tencentvideo/TXUGCPublish): video and cover arrive as URL-safe
+     * Base64; they are kept in the upload directory and served back under /files/.
+     */
+    private Object uploadVideo(Req r) throws IOException {
+        if (st.first("signatures", "signature", r.s("signature")) == null) {
+            return fail(r, "上传签名无效");
+        }
+        if (!r.has("video")) {
+            return fail(r, "视频为空");
+        }
+        JsonObject rec = st.insert("uploads", J.o("signature", r.s("signature"), "customKey", r.s("customKey"),
+                "fileName", r.s("fileName")));
+        String videoFile = save(J.s(rec, "id"), r.s("videoName").isEmpty() ? "video.mp4" : r.s("videoName"), r.s("video"));
+        rec.addProperty("video", videoFile);
+        String coverUrl = "";
+        if (r.has("cover")) {
+            String coverFile = save(J.s(rec, "id"), r.s("coverName").isEmpty() ? "cover.jpg" : r.s("coverName"), r.s("cover"));
+            rec.addProperty("cover", coverFile);
+            coverUrl = r.base + "files/" + coverFile;
+        }
+        return ok(r, "videoId", J.s(rec, "id"), "videoURL", r.base + "files/" + videoFile, "coverURL", coverUrl);
+    }
+
+    private String save(String id, String name, String base64) throws IOException {
+        String file = id + "_" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        byte[] bytes = Base64.getUrlDecoder().decode(base64.trim().replace('+', '-').replace('/', '_'));
+        Files.write(new File(uploadDir, file).toPath(), bytes);
+        return file;
+    }
+}
