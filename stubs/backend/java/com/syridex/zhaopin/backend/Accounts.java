@@ -77,6 +77,7 @@ final class Accounts extends Part {
             case "version":
                 return version(r);
             case "secretIndex":
+                aes.useKey((int) J.l(seed.get("settings"), "secretIndex"));
                 return ok(r, "index", J.l(seed.get("settings"), "secretIndex"));
             case "serverControls":
                 return ok(r, J.merge(new JsonObject(), J.obj(seed.get("settings"), "serverControls")));
@@ -137,18 +138,16 @@ final class Accounts extends Part {
 
     /**
      * The phone as sent to sendCode/checkCode: in clear, or encrypted by the app
-     * (SyridexUtil.encryptToStringNew). Encrypted phones are read with the request cipher, or
-     * with the pass phrase of the system property backend.phonePass.
+     * (SyridexUtil.encryptToStringNew), whose pass phrase is the hex MD5 taken twice of the
+     * app's four seed numbers (SyridexConstants.SEED00, SEED01, SEED10, SEED11) written one after
+     * another.
      */
     String decodePhone(String sent) {
         String p = sent.trim();
         if (p.matches("\\+?\\d{5,15}")) {
             return p;
         }
-        String plain = aes.decrypt(p);
-        if (plain == null && System.getProperty("backend.phonePass") != null) {
-            plain = Aes.decrypt(p, System.getProperty("backend.phonePass"));
-        }
+        String plain = Aes.decrypt(p, md5Hex(md5Hex("" + 234 + 278 + 154 + 981)));
         return plain == null ? p : plain.trim();
     }
 
@@ -928,5 +927,17 @@ final class Accounts extends Part {
      */
     private Object videoAuth(Req r) {
         return ok(r, "publishesJobStr", "");
+    }
+
+    private static String md5Hex(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

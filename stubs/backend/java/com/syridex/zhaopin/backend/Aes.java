@@ -17,31 +17,33 @@ import javax.crypto.spec.SecretKeySpec;
  * text, the whole Base64 encoded without line breaks.
  * <p>
  * The app's pass phrase is {@code SyridexConstants.AESPASS + SyridexUtil.getAesPass() +
- * SyridexConstants.CONTENTLAST}. The server cannot load SyridexConstants (its static part uses
- * android.os.Environment), so the phrase is a setting: system property {@code backend.aesPass}
- * for the whole phrase, or {@code backend.aesPassMiddle} for the part SyridexUtil.getAesPass()
- * supplies between the two constants (default empty).
+ * SyridexConstants.CONTENTLAST}, where the middle is the interface key the server named by index
+ * (getSecretIndex) from the key table both sides hold, or empty before the app asked for one.
+ * The server answers with the key the app last used (the served one once the app has asked).
  */
 final class Aes {
 
     /** SyridexConstants.AESPASS and SyridexConstants.CONTENTLAST as the app ships them. */
     private static final String PREFIX = "AES_PASS_PLACEHOLDER";
     private static final String SUFFIX = "fgK45o";
+    /** The interface key table, the same as the app's (SyridexWelcomeActivity.keys). */
+    private static final String[] KEYS = {"SECRET_KEY_0", "SECRET_KEY_1", "SECRET_KEY_2", "SECRET_KEY_3",
+            "SECRET_KEY_4", "SECRET_KEY_5", "SECRET_KEY_6", "SECRET_KEY_7", "SECRET_KEY_8", "SECRET_KEY_9"};
     private static final int IV_LENGTH = 16;
 
-    private final String pass;
+    /** The middle part the app uses now. */
+    private volatile String middle = "";
 
-    Aes(String pass) {
-        this.pass = pass;
+    Aes() {
     }
 
-    /** The pass phrase from the system properties (see the class comment). */
-    static Aes fromSettings() {
-        String whole = System.getProperty("backend.aesPass");
-        if (whole == null) {
-            whole = PREFIX + System.getProperty("backend.aesPassMiddle", "") + SUFFIX;
-        }
-        return new Aes(whole);
+    /** The app was told to use key {@code index}. */
+    void useKey(int index) {
+        middle = KEYS[index];
+    }
+
+    private String pass() {
+        return PREFIX + middle + SUFFIX;
     }
 
     String encrypt(String content) {
@@ -49,7 +51,7 @@ final class Aes {
             byte[] iv = new byte[IV_LENGTH];
             new SecureRandom().nextBytes(iv);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, key(pass), new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, key(pass()), new IvParameterSpec(iv));
             byte[] enc = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
             byte[] out = new byte[IV_LENGTH + enc.length];
             System.arraycopy(iv, 0, out, 0, IV_LENGTH);
@@ -61,8 +63,17 @@ final class Aes {
     }
 
     /** Decrypts with this pass phrase; null when the text is not such a cipher text. */
+    /** Decrypts with the app's current key, else with the empty or any served middle (then current). */
     String decrypt(String content) {
-        return decrypt(content, pass);
+        String plain = decrypt(content, pass());
+        for (int i = -1; plain == null && i < KEYS.length; i++) {
+            String candidate = i < 0 ? "" : KEYS[i];
+            plain = decrypt(content, PREFIX + candidate + SUFFIX);
+            if (plain != null) {
+                middle = candidate;
+            }
+        }
+        return plain;
     }
 
     static String decrypt(String content, String pass) {

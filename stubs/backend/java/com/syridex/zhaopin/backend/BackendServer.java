@@ -36,7 +36,7 @@ public final class BackendServer {
     private final Accounts accounts;
     private final Store store = new Store();
     private final Routes routes;
-    private final Aes aes = Aes.fromSettings();
+    private final Aes aes = new Aes();
     private final File uploadDir;
 
     private BackendServer(int port) throws IOException {
