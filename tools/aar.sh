@@ -48,13 +48,15 @@ aapt_run() {
     res_args+=(-S "${d%/}/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   done
+  local assets=()   # the app's assets (next to its res/) go into the package too
+  if [ -d "$(dirname "$appres")/assets" ]; then assets=(-A "$(dirname "$appres")/assets"); fi
   local extra
   extra=$(IFS=:; echo "${pkgs[*]}")
   rm -rf "$gendir"
   mkdir -p "$gendir" "$(dirname "$apk")"
   set -x
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$manifest" -I "$framework" "${res_args[@]}" \
+    -M "$manifest" -I "$framework" "${res_args[@]}" "${assets[@]}" \
     -J "$gendir" --extra-packages "$extra" \
     -F "$apk"
 }

@@ -23,10 +23,16 @@ public class MainVideoTabPagerAdapter extends FragmentPagerAdapter {
         this.isCompany = isCompany;
     }
 
+    /**
+     * A new fragment of the tab's class for each video home: the tabs' own fragment() keeps one
+     * instance for the whole process, which a recreated video home (after a new login, or the main
+     * screen started afresh) could not add again.
+     */
     @Override
     public Fragment getItem(int position) {
-        return isCompany ? MainVideoTabCompany.fromTabIndex(position).fragment()
-                : MainVideoTabUser.fromTabIndex(position).fragment();
+        Class<?> clazz = isCompany ? MainVideoTabCompany.fromTabIndex(position).clazz
+                : MainVideoTabUser.fromTabIndex(position).clazz;
+        return Fragment.instantiate(context, clazz.getName());
     }
 
     @Override

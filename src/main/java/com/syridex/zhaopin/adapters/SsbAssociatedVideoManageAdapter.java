@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grid of the company's videos that can be linked to a job. Tapping a cover plays the video
  * (onItemClick); tapping the tick links or unlinks it (onItemVideoClick), which the screen keeps
- * within its limit.
+ * within its limit. The promotion-card list (SsbUseVideoPromotionCardAdapter) is the same grid.
  */
 public class SsbAssociatedVideoManageAdapter extends RecyclerView.Adapter<SsbAssociatedVideoManageAdapter.ViewHolder> {
 
@@ -69,7 +69,11 @@ public class SsbAssociatedVideoManageAdapter extends RecyclerView.Adapter<SsbAss
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         AssociatedVideoModel.DetailsBean bean = datas.get(position);
-        bindVideoTile(context, holder.binding, bean.getPhoto(), bean.isSelected());
+        Glide.with(context)
+                .load(bean.getPhoto())
+                .apply(new RequestOptions().placeholder(R.color.bitmap1).transforms(new CenterCrop(), new RoundedCorners(8)))
+                .into(holder.binding.ivVideoProgressThumbnail);
+        holder.binding.ivSelected.setImageResource(bean.isSelected() ? R.drawable.img_city_choice : R.drawable.img_city_unchoice);
         holder.binding.ivVideoProgressThumbnail.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(holder.getAdapterPosition());
@@ -80,17 +84,6 @@ public class SsbAssociatedVideoManageAdapter extends RecyclerView.Adapter<SsbAss
                 onItemClickListener.onItemVideoClick(holder.getAdapterPosition());
             }
         });
-    }
-
-    /**
-     * Cover and tick of one selectable video tile (shared with the promotion-card list).
-     */
-    static void bindVideoTile(Context context, ItemVideoProgressThumbnailEffectBinding binding, String photo, boolean selected) {
-        Glide.with(context)
-                .load(photo)
-                .apply(new RequestOptions().placeholder(R.color.bitmap1).transforms(new CenterCrop(), new RoundedCorners(8)))
-                .into(binding.ivVideoProgressThumbnail);
-        binding.ivSelected.setImageResource(selected ? R.drawable.img_city_choice : R.drawable.img_city_unchoice);
     }
 
     @Override

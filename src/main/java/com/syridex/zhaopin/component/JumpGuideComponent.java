@@ -14,11 +14,18 @@ import com.syridex.zhaopin.interfacessb.OnJumpGuideListener;
  * The "跳过" (skip) button of a guide, below the highlighted target at its end side; a tap tells
  * the listener, which closes the guide.
  */
-public class JumpGuideComponent implements Component {
+public class JumpGuideComponent extends GuideTipComponent {
 
     private OnJumpGuideListener listener;
-    private int xOffset;
-    private int yOffset;
+
+    public JumpGuideComponent() {
+        this(Component.FIT_END);
+    }
+
+    /** The skip button at another fit position (JumpGuideCenterComponent). */
+    JumpGuideComponent(int fitPosition) {
+        super(0, Component.ANCHOR_BOTTOM, fitPosition);
+    }
 
     public void setListener(OnJumpGuideListener listener) {
         this.listener = listener;
@@ -34,17 +41,9 @@ public class JumpGuideComponent implements Component {
         this.yOffset = yOffset;
     }
 
+    /** A white-outlined rounded "跳过" button. */
     @Override
     public View getView(LayoutInflater inflater) {
-        return createSkipButton(inflater, v -> {
-            if (listener != null) {
-                listener.onJumpGuide();
-            }
-        });
-    }
-
-    /** A white-outlined rounded "跳过" button. */
-    static TextView createSkipButton(LayoutInflater inflater, View.OnClickListener click) {
         TextView skip = new TextView(inflater.getContext());
         float density = inflater.getContext().getResources().getDisplayMetrics().density;
         skip.setText("跳过");
@@ -55,27 +54,11 @@ public class JumpGuideComponent implements Component {
         outline.setCornerRadius(14 * density);
         outline.setStroke((int) density, Color.WHITE);
         skip.setBackground(outline);
-        skip.setOnClickListener(click);
+        skip.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onJumpGuide();
+            }
+        });
         return skip;
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_BOTTOM;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_END;
-    }
-
-    @Override
-    public int getXOffset() {
-        return xOffset;
-    }
-
-    @Override
-    public int getYOffset() {
-        return yOffset;
     }
 }

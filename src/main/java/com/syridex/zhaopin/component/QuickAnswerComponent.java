@@ -1,45 +1,19 @@
 package com.syridex.zhaopin.component;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
 import com.binioter.guideview.Component;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
  * First-time guide on the company's record screen: the tip about quick questions, above their button.
  */
-public class QuickAnswerComponent implements Component {
+public class QuickAnswerComponent extends GuideTipComponent {
 
-    private int yOffset;
+    public QuickAnswerComponent() {
+        super(R.layout.layout_guide_quick_answer, Component.ANCHOR_TOP, Component.FIT_CENTER);
+    }
 
     /** Vertical shift from the target in dp. */
     public void setYOffset(int yOffset) {
         this.yOffset = yOffset;
-    }
-
-    @Override
-    public View getView(LayoutInflater inflater) {
-        return inflater.inflate(R.layout.layout_guide_quick_answer, null);
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return yOffset;
     }
 }

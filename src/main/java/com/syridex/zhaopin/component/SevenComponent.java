@@ -1,58 +1,19 @@
 package com.syridex.zhaopin.component;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
-import com.binioter.guideview.Component;
-import com.syridex.zhaopin.interfacessb.OnTemplateNextListener;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
  * First-time guide of the publish screen (album template flow): the tip on the publish button, with a
  * pointing hand; tapping its button goes on to the next step through the listener.
  */
-public class SevenComponent implements Component {
+public class SevenComponent extends SixComponent {
 
-    private OnTemplateNextListener listener;
-    private int yOffset;
-
-    public void setListener(OnTemplateNextListener listener) {
-        this.listener = listener;
+    public SevenComponent() {
+        super(R.layout.layout_guide_seven);
     }
 
     /** Vertical shift from the target in dp. */
     public void setYOffset(int yOffset) {
         this.yOffset = yOffset;
-    }
-
-    @Override
-    public View getView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.layout_guide_seven, null);
-        view.findViewById(R.id.button).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onTemplateNext();
-            }
-        });
-        return view;
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_END;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return yOffset;
     }
 }

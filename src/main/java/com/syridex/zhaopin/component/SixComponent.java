@@ -11,10 +11,18 @@ import com.syridex.zhaopin.zhaopinruanjian.R;
  * First-time guide of the editor (album template flow): the tip on the publish button, with a
  * pointing hand; tapping its button goes on to the next step through the listener.
  */
-public class SixComponent implements Component {
+public class SixComponent extends GuideTipComponent {
 
     private OnTemplateNextListener listener;
-    private int xOffset;
+
+    public SixComponent() {
+        this(R.layout.layout_guide_six);
+    }
+
+    /** The same tip with another layout (SevenComponent). */
+    SixComponent(int layout) {
+        super(layout, Component.ANCHOR_TOP, Component.FIT_END);
+    }
 
     public void setListener(OnTemplateNextListener listener) {
         this.listener = listener;
@@ -27,32 +35,12 @@ public class SixComponent implements Component {
 
     @Override
     public View getView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.layout_guide_six, null);
+        View view = super.getView(inflater);
         view.findViewById(R.id.button).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onTemplateNext();
             }
         });
         return view;
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_END;
-    }
-
-    @Override
-    public int getXOffset() {
-        return xOffset;
-    }
-
-    @Override
-    public int getYOffset() {
-        return 0;
     }
 }

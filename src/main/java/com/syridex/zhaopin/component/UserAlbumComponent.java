@@ -1,38 +1,14 @@
 package com.syridex.zhaopin.component;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
 import com.binioter.guideview.Component;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
  * First-time guide on the job seeker's record screen: the tip above the album button (album templates).
  */
-public class UserAlbumComponent implements Component {
+public class UserAlbumComponent extends GuideTipComponent {
 
-    @Override
-    public View getView(LayoutInflater inflater) {
-        return inflater.inflate(R.layout.layout_guide_user_album, null);
-    }
-
-    @Override
-    public int getAnchor() {
-        return Component.ANCHOR_TOP;
-    }
-
-    @Override
-    public int getFitPosition() {
-        return Component.FIT_CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return 0;
+    public UserAlbumComponent() {
+        super(R.layout.layout_guide_user_album, Component.ANCHOR_TOP, Component.FIT_CENTER);
     }
 }

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.fragments;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.bases.SyridexBaseFragment;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.event.LoginEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
@@ -38,6 +40,12 @@ import com.syridex.zhaopin.zhaopinruanjian.SyridexMainActivity2;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexStartSelectActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -51,9 +59,50 @@ final class LoginResultHelper {
     }
 
     /**
+     * Sends a login request of a login page under a "登录中..." spinner: a network failure is
+     * toasted, an answer handled by onLoginResult.
+     */
+    static void login(SyridexBaseFragment page, Observable<SyridexLoginModel> call) {
+        ProgressDialog progressDialog = new ProgressDialog(page.getContext());
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setMessage("登录中...");
+        progressDialog.setCancelable(true);
+        progressDialog.show();
+        call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SyridexLoginModel>() {
+                    private SyridexLoginModel loginModel;
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(SyridexLoginModel model) {
+                        loginModel = model;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressDialog.dismiss();
+                        page.toast(page.getString(R.string.toast_check_network));
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        progressDialog.dismiss();
+                        if (page.getActivity() != null) {
+                            onLoginResult(page.getActivity(), loginModel);
+                        }
+                    }
+                });
+    }
+
+    /**
      * Status 1 stores the session and moves on; any other status shows the server's message.
      */
-    static void onLoginResult(Activity activity, SyridexLoginModel loginModel) {
+    private static void onLoginResult(Activity activity, SyridexLoginModel loginModel) {
         if (loginModel == null) {
             return;
         }

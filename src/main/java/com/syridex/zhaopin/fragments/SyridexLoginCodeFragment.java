@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.fragments;
 
-import android.app.ProgressDialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.bases.SyridexBaseFragment;
 import com.syridex.zhaopin.event.PhoneEvent;
-import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -51,8 +49,6 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment implements Vie
     private TextView btnLogin;
     private View ivPhoneClear;
     private SyridexTimeCount time;
-    private ProgressDialog progressDialog;
-    private SyridexLoginModel loginModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -277,39 +273,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment implements Vie
             json.putOpt("phone", phone);
             json.putOpt("code", code);
             putDevice(json, SyridexUtil.getVersionName(getContext()));
-            progressDialog = new ProgressDialog(getContext());
-            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            progressDialog.setMessage("登录中...");
-            progressDialog.setCancelable(true);
-            progressDialog.show();
-            RetrofitHelper.getServer().verifyCodeLogin(AESEncryptUtils.encryptAES(json.toString()))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<SyridexLoginModel>() {
-                        @Override
-                        public void onSubscribe(Disposable d) {
-
-                        }
-
-                        @Override
-                        public void onNext(SyridexLoginModel model) {
-                            loginModel = model;
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            progressDialog.dismiss();
-                            toast(getString(R.string.toast_check_network));
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            progressDialog.dismiss();
-                            if (getActivity() != null) {
-                                LoginResultHelper.onLoginResult(getActivity(), loginModel);
-                            }
-                        }
-                    });
+            LoginResultHelper.login(this, RetrofitHelper.getServer().verifyCodeLogin(AESEncryptUtils.encryptAES(json.toString())));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.fragments;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,18 +15,12 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.bases.SyridexBaseFragment;
 import com.syridex.zhaopin.event.PhoneEvent;
-import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexGetPasswordActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexLoginActivity;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,8 +44,6 @@ public class SyridexLoginPasswordFragment extends SyridexBaseFragment implements
     private TextView btnLogin;
     private View ivPhoneClear;
     private boolean passwordShown;
-    private ProgressDialog progressDialog;
-    private SyridexLoginModel loginModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -156,39 +147,7 @@ public class SyridexLoginPasswordFragment extends SyridexBaseFragment implements
             json.putOpt("phone", phone);
             json.putOpt("password", password);
             SyridexLoginCodeFragment.putDevice(json, SyridexUtil.getVersionName(getContext()));
-            progressDialog = new ProgressDialog(getContext());
-            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            progressDialog.setMessage("登录中...");
-            progressDialog.setCancelable(true);
-            progressDialog.show();
-            RetrofitHelper.getServer().login(AESEncryptUtils.encryptAES(json.toString()))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<SyridexLoginModel>() {
-                        @Override
-                        public void onSubscribe(Disposable d) {
-
-                        }
-
-                        @Override
-                        public void onNext(SyridexLoginModel model) {
-                            loginModel = model;
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            progressDialog.dismiss();
-                            toast(getString(R.string.toast_check_network));
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            progressDialog.dismiss();
-                            if (getActivity() != null) {
-                                LoginResultHelper.onLoginResult(getActivity(), loginModel);
-                            }
-                        }
-                    });
+            LoginResultHelper.login(this, RetrofitHelper.getServer().login(AESEncryptUtils.encryptAES(json.toString())));
         } catch (Exception e) {
             e.printStackTrace();
         }

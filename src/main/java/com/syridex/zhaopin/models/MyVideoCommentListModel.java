@@ -7,7 +7,7 @@ import java.util.List;
  * (RetrofitService.getUserVideoCommentList and getEnterpriseVideoCommentList): the comments the
  * user's videos received, newest first, with the commenter and the video.
  */
-public class MyVideoCommentListModel {
+public class MyVideoCommentListModel implements VideoNoticePage {
 
     private int no;
     private List<DetailsBean> details;
@@ -22,49 +22,14 @@ public class MyVideoCommentListModel {
 
     /**
      * One comment: who wrote it (uid, type 1 job seeker / 2 company, name, head), the text, when,
-     * and the video it is on.
+     * and the video it is on: a like's fields and the text.
      */
-    public static class DetailsBean {
+    public static class DetailsBean extends PraiseListModel.DetailsBean {
 
-        private int id;
-        private int uid;
-        private int type;
-        private String name;
-        private String head;
         private String content;
-        private String createTime;
-        private VideoListPLayModel.DetailsBean video;
-
-        public int getId() {
-            return id;
-        }
-
-        public int getUid() {
-            return uid;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getHead() {
-            return head;
-        }
 
         public String getContent() {
             return content;
-        }
-
-        public String getCreateTime() {
-            return createTime;
-        }
-
-        public VideoListPLayModel.DetailsBean getVideo() {
-            return video;
         }
     }
 }

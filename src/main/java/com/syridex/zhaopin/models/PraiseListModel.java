@@ -6,7 +6,7 @@ import java.util.List;
  * Response of POST api/user/{url} (RetrofitService.getPraiseList): the likes the user's videos
  * received, newest first, with the liker and the liked video.
  */
-public class PraiseListModel {
+public class PraiseListModel implements VideoNoticePage {
 
     private int no;
     private List<DetailsBean> details;

@@ -75,6 +75,18 @@ public class SyridexCityModel {
                     private boolean choice;
                     private int sid;
 
+                    public ABean() {
+                    }
+
+                    /**
+                     * A row of the district picker: the name, the id and whether it is chosen.
+                     */
+                    public ABean(String s, int sid, boolean choice) {
+                        this.s = s;
+                        this.sid = sid;
+                        this.choice = choice;
+                    }
+
                     public String getS() {
                         return s;
                     }

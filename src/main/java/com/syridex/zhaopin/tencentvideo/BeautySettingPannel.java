@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
- * 美颜设置面板：录制界面布局里的占位容器；美颜和滤镜由录制界面自己的列表设置。
+ * Beauty settings panel: a placeholder in the record screen's layout; that screen's own lists
+ * set beauty and filters.
  */
 public class BeautySettingPannel extends FrameLayout {
 

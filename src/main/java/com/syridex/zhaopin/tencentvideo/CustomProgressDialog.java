@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
- * 加载框：createLoadingDialog 创建，之后的调用都作用在这个对话框上（创建前什么也不做）。
+ * Loading dialog: createLoadingDialog makes it; later calls act on it (before that, do nothing).
  */
 public class CustomProgressDialog {
 

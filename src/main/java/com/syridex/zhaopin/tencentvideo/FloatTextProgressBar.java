@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.util.AttributeSet;
 
 /**
- * 带浮动文字的进度条：贴纸编辑布局里的进度条。
+ * Progress bar with floating text: the progress bar in the sticker editing layout.
  */
 public class FloatTextProgressBar extends ProgressBar {
 

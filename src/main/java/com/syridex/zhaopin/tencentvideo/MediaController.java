@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.util.AttributeSet;
 
 /**
- * 播放控制栏：播放器布局（super_vodeo_player_layout）里的控制栏容器。
+ * Playback control bar: the control bar container in the player layout (super_vodeo_player_layout).
  */
 public class MediaController extends RelativeLayout {
 

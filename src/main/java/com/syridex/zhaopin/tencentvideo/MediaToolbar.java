@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.util.AttributeSet;
 
 /**
- * 播放器顶部工具栏：播放器布局（super_vodeo_player_layout）里的工具栏容器。
+ * Player top toolbar: the toolbar container in the player layout (super_vodeo_player_layout).
  */
 public class MediaToolbar extends RelativeLayout {
 

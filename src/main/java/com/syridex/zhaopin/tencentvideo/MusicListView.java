@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.util.AttributeSet;
 
 /**
- * 音乐列表：背景音乐选择布局（audio_ctrl_music_list）里的列表。
+ * Music list: the list in the background music picker layout (audio_ctrl_music_list).
  */
 public class MusicListView extends ListView {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.util.AttributeSet;
 
 /**
- * 区间拖动条：贴纸编辑布局（activity_paster_edit）里的区间条。
+ * Range seek bar: the range bar in the sticker editing layout (activity_paster_edit).
  */
 public class RangeSeekBar extends View {
 

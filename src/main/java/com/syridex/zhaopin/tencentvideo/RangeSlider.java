@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * 范围选择条：左右两个把手选出 0 到 1 之间的一段。
+ * Range slider: a left and a right handle select a part between 0 and 1.
  * <p>
  * A touch takes the nearer handle and drags it; the handles keep at least MIN_GAP apart. The
  * listener hears every move and, with finished set, the release.
@@ -30,7 +30,7 @@ public class RangeSlider extends View {
     private OnRangeChangeListener mListener;
 
     /**
-     * 范围变化监听
+     * Hears range changes.
      */
     public interface OnRangeChangeListener {
         void onRangeChange(float left, float right, boolean finished);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.util.AttributeSet;
 
 /**
- * 圆形录制进度：录制按钮布局（record_button）里的进度圈。
+ * Circular record progress: the progress ring in the record button layout (record_button).
  */
 public class RecordCircleProgressView extends View {
 

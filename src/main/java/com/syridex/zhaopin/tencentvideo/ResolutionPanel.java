@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.util.AttributeSet;
 
 /**
- * 清晰度选择面板：播放器布局（super_vodeo_player_layout）里的面板容器。
+ * Resolution picker panel: the panel container in the player layout (super_vodeo_player_layout).
  */
 public class ResolutionPanel extends LinearLayout {
 

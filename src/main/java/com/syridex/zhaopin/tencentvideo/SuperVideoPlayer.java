@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.util.AttributeSet;
 
 /**
- * 点播播放器容器：点播列表布局（activity_new_vod）里的播放器位置。
+ * On-demand player container: the player's place in the video list layout (activity_new_vod).
  */
 public class SuperVideoPlayer extends RelativeLayout {
 

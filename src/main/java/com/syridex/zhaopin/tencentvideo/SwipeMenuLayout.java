@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
- * 侧滑菜单项：侧滑列表项布局（swipe_item）的根，内容和左右菜单叠放其中。
+ * Swipe menu item: root of the swipe list item layout (swipe_item), holding content and menus.
  */
 public class SwipeMenuLayout extends FrameLayout {
 

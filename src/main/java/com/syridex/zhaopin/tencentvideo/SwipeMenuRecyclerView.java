@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 /**
- * 侧滑菜单列表：视频拼接布局（activity_video_joiner）里的列表，列表项是 SwipeMenuLayout。
+ * Swipe menu list: the list in the video joiner layout (activity_video_joiner) of SwipeMenuLayouts.
  */
 public class SwipeMenuRecyclerView extends RecyclerView {
 

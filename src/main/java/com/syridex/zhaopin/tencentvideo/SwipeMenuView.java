@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.util.AttributeSet;
 
 /**
- * 侧滑菜单：侧滑列表项布局（swipe_item）里左右两侧的菜单容器。
+ * Swipe menu: the left and right menu containers in the swipe list item layout (swipe_item).
  */
 public class SwipeMenuView extends LinearLayout {
 

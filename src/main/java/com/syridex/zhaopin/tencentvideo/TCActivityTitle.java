@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.util.AttributeSet;
 
 /**
- * 标题栏：背景音乐选择布局（audio_ctrl_music_list）里的标题栏容器。
+ * Title bar: the title bar container in the background music picker layout (audio_ctrl_music_list).
  */
 public class TCActivityTitle extends RelativeLayout {
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.util.AttributeSet;
 
 /**
- * 录制背景音乐面板：音频控制布局（audio_ctrl）里的面板容器。
+ * Background music recording panel: the panel container in the audio control layout (audio_ctrl).
  */
 public class TCBGMRecordView extends RelativeLayout {
 

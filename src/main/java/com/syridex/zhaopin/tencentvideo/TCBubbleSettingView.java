@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
- * 气泡字幕设置面板：字幕编辑布局（activity_word_edit）里的面板容器。
+ * Text bubble settings panel: the panel container in the subtitle editing layout (activity_word_edit).
  */
 public class TCBubbleSettingView extends FrameLayout {
 

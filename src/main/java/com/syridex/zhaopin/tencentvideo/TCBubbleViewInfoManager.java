@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 气泡字幕记录：当前编辑会话里放在视频上的气泡字幕。 The editor and publish screens clear it when a
+ * Text bubbles placed on the video in the current edit session. The editor and publish screens clear it when a
  * session ends; no screen of the app places a text bubble on the video yet, so it stays empty.
  */
 public class TCBubbleViewInfoManager {

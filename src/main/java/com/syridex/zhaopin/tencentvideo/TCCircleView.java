@@ -5,7 +5,7 @@ import android.view.View;
 import android.util.AttributeSet;
 
 /**
- * 颜色圆点：气泡颜色选择布局（layout_bubble_win）里的圆点。
+ * Colour dot: a dot in the bubble colour picker layout (layout_bubble_win).
  */
 public class TCCircleView extends View {
 

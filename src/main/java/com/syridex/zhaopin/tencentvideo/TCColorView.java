@@ -5,7 +5,7 @@ import android.view.View;
 import android.util.AttributeSet;
 
 /**
- * 颜色条：气泡颜色选择布局（layout_bubble_win）里的颜色条。
+ * Colour bar: the colour bar in the bubble colour picker layout (layout_bubble_win).
  */
 public class TCColorView extends View {
 

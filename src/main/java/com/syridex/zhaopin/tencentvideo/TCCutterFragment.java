@@ -15,7 +15,7 @@ import com.tencent.ugc.TXVideoEditConstants;
 import java.util.Locale;
 
 /**
- * 视频裁剪：在缩略图上选出要保留的一段，写入 TCVideoEditerWrapper 的裁剪范围。
+ * Video cutter: selects the part to keep on the thumbnails and writes it as TCVideoEditerWrapper's cut range.
  * While a handle moves the editor shows the frame at it; on release the editor plays the new range.
  */
 public class TCCutterFragment extends Fragment {
@@ -54,7 +54,7 @@ public class TCCutterFragment extends Fragment {
         });
     }
 
-    /** Shows the selected length, e.g. 已选择 12.5 s. */
+    /** Shows the selected length, e.g. "已选择 12.5 s". */
     private void showDuration(long startMs, long endMs) {
         mTvDuration.setText(String.format(Locale.CHINA, "已选择 %.1f s", (endMs - startMs) / 1000f));
     }

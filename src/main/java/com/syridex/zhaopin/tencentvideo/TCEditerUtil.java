@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 视频编辑工具：图片解码和输出路径。
+ * Video editing helpers: image decoding and output paths.
  */
 public class TCEditerUtil {
 
@@ -51,7 +51,7 @@ public class TCEditerUtil {
     }
 
     /**
-     * 生成视频输出路径: a new file name under the external storage's TXUGC folder, e.g.
+     * A new video output path under the external storage's TXUGC folder, e.g.
      * .../TXUGC/TXVideo_20240101_120000123.mp4.
      */
     public static String generateVideoPath() {
@@ -64,7 +64,7 @@ public class TCEditerUtil {
     }
 
     /**
-     * 相册路径: fileName under DCIM/Camera, the folder the gallery shows. fileName may start with
+     * The gallery path: fileName under DCIM/Camera, the folder the gallery shows. fileName may start with
      * "/"; the folder is made when missing.
      */
     public static String generateVideoCameraPath(String fileName) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
- * 图层容器：字幕和贴纸编辑布局里放在视频上面的图层。
+ * Layer container: the layer over the video in the subtitle and sticker editing layouts.
  */
 public class TCLayerViewGroup extends FrameLayout {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 动态特效记录：当前编辑会话在时间轴上标记的特效段。 The editor and publish screens clear it
+ * Motion effect spans marked on the timeline in this edit session. The editor and publish screens clear it
  * when a session ends; no screen of the app marks a motion effect yet, so it stays empty.
  */
 public class TCMotionViewInfoManager {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.util.AttributeSet;
 
 /**
- * 音乐选择面板：音频控制布局（audio_ctrl）里的面板容器。
+ * Music picker panel: the panel container in the audio control layout (audio_ctrl).
  */
 public class TCMusicSelectView extends LinearLayout {
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
- * 贴纸选择面板：贴纸编辑布局（activity_paster_edit）里的面板容器。
+ * Sticker picker panel: the panel container in the sticker editing layout (activity_paster_edit).
  */
 public class TCPasterSelectView extends FrameLayout {
 

@@ -1,7 +1,7 @@
 package com.syridex.zhaopin.tencentvideo;
 
 /**
- * 滤镜选择记录：当前编辑会话选中的滤镜位置（0 为无滤镜）。
+ * The filter chosen in the current editing session, by position (0 is no filter).
  */
 public class TCStaticFilterViewInfoManager {
 

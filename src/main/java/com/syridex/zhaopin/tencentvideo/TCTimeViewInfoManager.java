@@ -1,13 +1,13 @@
 package com.syridex.zhaopin.tencentvideo;
 
 /**
- * 时间特效记录：当前编辑会话选中的时间特效。
+ * The time effect chosen in the current editing session.
  */
 public class TCTimeViewInfoManager {
 
     /** No time effect. */
     public static final int EFFECT_NONE = 0;
-    /** 倒放: the video plays backwards. */
+    /** Reverse: the video plays backwards. */
     public static final int EFFECT_REVERSE = 1;
 
     private static TCTimeViewInfoManager sInstance;

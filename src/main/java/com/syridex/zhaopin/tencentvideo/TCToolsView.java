@@ -5,7 +5,8 @@ import android.widget.LinearLayout;
 import android.util.AttributeSet;
 
 /**
- * 编辑工具栏：特效编辑布局（activity_video_editer3）里的工具栏容器；特效界面不用它，把它隐藏。
+ * Editing toolbar: the toolbar container in the effect editing layout (activity_video_editer3);
+ * the effect screen does not use it and hides it.
  */
 public class TCToolsView extends LinearLayout {
 

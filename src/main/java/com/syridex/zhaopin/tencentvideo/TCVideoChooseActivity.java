@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 选择本地视频：列出相册里的视频，选中一个后进入预处理和编辑。
+ * Picks a local video: lists the gallery's videos; choosing one goes on to preprocessing and editing.
  * <p>
  * The extras it was started with (type, origin, topic, isFromRegister, topicId …) go on to
  * TCVideoPreprocessActivity with the chosen "key_video_editer_path" and the flag

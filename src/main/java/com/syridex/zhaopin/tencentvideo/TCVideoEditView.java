@@ -12,7 +12,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ItemEditViewBinding;
 import java.util.List;
 
 /**
- * 视频裁剪条：缩略图上叠一个 RangeSlider，把选出的一段换算成视频时间 (ms)。
+ * Video cut bar: a RangeSlider over the thumbnails; turns the selected part into video time (ms).
  * For a 15000 ms video, handles at 0.2 and 0.6 give 3000..9000 ms.
  */
 public class TCVideoEditView extends RelativeLayout {
@@ -23,7 +23,7 @@ public class TCVideoEditView extends RelativeLayout {
     private OnCutChangeListener mListener;
 
     /**
-     * 裁剪范围变化监听
+     * Hears cut range changes.
      */
     public interface OnCutChangeListener {
         void onCutChange(long startMs, long endMs, boolean finished);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 视频编辑会话：各编辑界面共用的编辑器、视频信息、裁剪范围和缩略图。
+ * Video editing session: the editer, video info, cut range and thumbnails shared by the editing screens.
  * <p>
  * The editer's preview progress is passed on to every registered TXVideoPreviewListenerWrapper.
  * clear() ends the session; registered listeners stay until they remove themselves.
@@ -28,7 +28,7 @@ public class TCVideoEditerWrapper {
     private final List<TXVideoPreviewListenerWrapper> mPreviewWrapperList = new ArrayList<>();
 
     /**
-     * 预览进度回调
+     * Hears the preview's progress.
      */
     public interface TXVideoPreviewListenerWrapper {
 
@@ -86,7 +86,7 @@ public class TCVideoEditerWrapper {
     }
 
     /**
-     * 设置裁剪范围 in ms. The range is kept inside the video: start is at least 0, end at most the
+     * Sets the cut range in ms. The range is kept inside the video: start is at least 0, end at most the
      * video's duration (when the info is known), and end is never before start. For a 10000 ms
      * video, (-500, 12000) becomes 0..10000 and (8000, 3000) becomes 8000..8000.
      */
@@ -109,7 +109,7 @@ public class TCVideoEditerWrapper {
         return mCutterEndTime;
     }
 
-    /** Whether the video plays backwards (the time effect 倒放). */
+    /** Whether the video plays backwards (the reverse time effect). */
     public void setReverse(boolean reverse) {
         mReverse = reverse;
     }

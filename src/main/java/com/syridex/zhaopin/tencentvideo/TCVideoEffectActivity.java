@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 视频特效：背景音乐（fragment_type 1），或滤镜和时间特效（fragment_type 2）。
+ * Video effects: background music (fragment_type 1), or filters and time effects (fragment_type 2).
  * <p>
  * Works on the editer of the current session (TCVideoEditerWrapper) and plays the cut range while
  * the user chooses; each choice is applied to the editer when it is tapped. Filters and the time
@@ -187,7 +187,7 @@ public class TCVideoEffectActivity extends FragmentActivity implements View.OnCl
         }
     }
 
-    /** 滤镜和时间特效. Only the reverse time effect is offered; speed and repeat stay hidden. */
+    /** Filters and time effects. Only the reverse time effect is offered; speed and repeat stay hidden. */
     private void showEffects() {
         binding.rgTexiao.setVisibility(View.VISIBLE);
         binding.rbtLvjing.setChecked(true);
@@ -230,7 +230,7 @@ public class TCVideoEffectActivity extends FragmentActivity implements View.OnCl
         binding.timeTvCancelSelect.setVisibility(reverse ? View.GONE : View.VISIBLE);
     }
 
-    /** 背景音乐: the device's music, first row no music. */
+    /** Background music: the device's music, first row no music. */
     private void showMusicList() {
         binding.rgTexiao.setVisibility(View.GONE);
         binding.llTime.setVisibility(View.GONE);

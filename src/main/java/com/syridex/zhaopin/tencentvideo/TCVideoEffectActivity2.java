@@ -19,7 +19,7 @@ import com.tencent.ugc.TXVideoEditConstants;
 import java.util.List;
 
 /**
- * 选择封面：拖动缩略图选一帧作为视频封面。
+ * Picks the cover: drag the thumbnails to choose a frame as the video's cover.
  * <p>
  * The frame is taken from the "videoPath" extra where it can be decoded, otherwise it is the
  * session's thumbnail at that time. Done saves it as a JPEG, puts its path in

@@ -12,7 +12,7 @@ import com.tencent.ugc.TXVideoEditer;
 import com.tencent.ugc.TXVideoInfoReader;
 
 /**
- * 视频预处理：读取视频信息、生成缩略图，完成后进入视频编辑（TCVideoEditerActivity）。
+ * Video preprocessing: reads the video's info and makes thumbnails, then opens TCVideoEditerActivity.
  * <p>
  * Reads "key_video_editer_path", starts a new editing session in TCVideoEditerWrapper (info, the
  * whole video as cut range, one thumbnail per whole second) and then opens the editor with every

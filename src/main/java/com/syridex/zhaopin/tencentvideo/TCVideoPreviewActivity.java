@@ -25,7 +25,8 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 /**
- * 录制预览：播放刚录好的视频，可删除、保存到相册，或进入编辑（编辑后才能发布）。
+ * Record preview: plays the video just recorded; it can be deleted, saved to the gallery or edited
+ * (publishing comes after editing).
  * <p>
  * Extras from TCVideoRecordActivity: "path" and "coverpath" of the recording, "duration" in ms and
  * "resolution".

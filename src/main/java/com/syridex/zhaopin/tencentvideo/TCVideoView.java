@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * 视频播放控件：录制预览界面播放本地视频用的 VideoView。
+ * Video view: the VideoView the record preview screen plays local videos in.
  */
 public class TCVideoView extends VideoView {
 

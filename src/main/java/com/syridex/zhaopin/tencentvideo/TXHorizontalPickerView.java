@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 import android.util.AttributeSet;
 
 /**
- * 横向选择条：美颜面板布局（beauty_pannel）里的横向滚动选择条。
+ * Horizontal picker: the horizontally scrolling picker in the beauty panel layout (beauty_pannel).
  */
 public class TXHorizontalPickerView extends HorizontalScrollView {
 

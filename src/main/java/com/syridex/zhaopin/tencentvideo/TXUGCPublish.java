@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * 短视频发布：把视频和封面上传到后台。
+ * Short video publishing: uploads the video and its cover to the backend.
  * <p>
  * The upload goes to the app's own backend through RetrofitService.getResponseBody, so it uses the
  * configured base URL and client: a form POST to {@link #UPLOAD_URL} with the fields
@@ -149,7 +149,7 @@ public class TXUGCPublish {
     }
 
     /**
-     * 获取视频缩略图: writes the video's cover (TXVideoInfoReader) as a JPEG in the cache dir.
+     * Gets the video's thumbnail: writes the video's cover (TXVideoInfoReader) as a JPEG in the cache dir.
      *
      * @return the JPEG's path, or null when the video cannot be read or the file not written
      */
@@ -164,7 +164,7 @@ public class TXUGCPublish {
     }
 
     /**
-     * 保存图片: writes bitmap as a JPEG under the app's files dir.
+     * Saves a picture: writes bitmap as a JPEG under the app's files dir.
      *
      * @return the JPEG's path, or null when bitmap is null or the file cannot be written
      */

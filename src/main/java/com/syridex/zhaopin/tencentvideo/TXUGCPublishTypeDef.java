@@ -1,7 +1,7 @@
 package com.syridex.zhaopin.tencentvideo;
 
 /**
- * 视频发布的参数、结果和回调，TXUGCPublish 使用。
+ * Video publishing parameters, results and callbacks, used by TXUGCPublish.
  */
 public class TXUGCPublishTypeDef {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 缩略图列表：一排等宽的视频缩略图，VideoProgressView 和 TCVideoEditView 使用。
+ * Thumbnail list: a row of equal-width video thumbnails, used by VideoProgressView and TCVideoEditView.
  */
 class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ViewHolder> {
 

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * 视频发布用到的数据：上传签名。
+ * Data the video publishing needs: the upload signature.
  * getPublishSig asks the backend for an upload signature and keeps the last one it got;
  * TXUGCPublish falls back to it when a publish is started without a signature.
  */
@@ -36,7 +36,7 @@ public class VideoDataMgr {
     }
 
     /**
-     * 获取上传签名. The backend answers {"no":1,"msg":signature}; any other answer leaves the kept
+     * Gets the upload signature. The backend answers {"no":1,"msg":signature}; any other answer leaves the kept
      * signature as it was.
      */
     public void getPublishSig() {
@@ -80,7 +80,7 @@ public class VideoDataMgr {
     }
 
     /**
-     * 上报视频信息. The backend learns about a published video through the app's own publish calls
+     * Reports the video's info. The backend learns about a published video through the app's own publish calls
      * (insertUserVideo, updateEnterpriseVideo …), so the report is only written to the log.
      *
      * @param videoId the id the upload returned

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * 视频进度控制：把 VideoProgressView 的滚动距离和视频时间互相换算。
+ * Video progress control: converts between VideoProgressView's scroll distance and video time.
  * <p>
  * The thumbnails' total width spans the whole video, so time = scrolled px * duration / width: with
  * 10 thumbnails of 150 px for a 20000 ms video, 600 px is 8000 ms. Before thumbnails are shown the
@@ -21,7 +21,7 @@ public class VideoProgressController {
     private boolean mTouching;
 
     /**
-     * 拖动监听
+     * Hears drags.
      */
     public interface VideoProgressSeekListener {
 

@@ -16,7 +16,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutVideoProgressBindin
 import java.util.List;
 
 /**
- * 视频进度条：一排可横向拖动的缩略图，中间的竖线是当前时间。
+ * Video progress bar: a row of draggable thumbnails; the line in the middle is the current time.
  * <p>
  * The list is padded by half the view's width on both sides, so scrolled 0 px puts the first
  * thumbnail's left edge, time 0, under the centre line, and scrolled the whole thumbnail width puts

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 
 /**
- * 视频处理进度框：显示生成或上传的百分比，停止按钮交给调用方处理。
+ * Video processing progress dialog: the percentage made or uploaded; the caller handles stop.
  */
 public class VideoWorkProgressFragment extends DialogFragment {
 

@@ -36,10 +36,11 @@ public class ACache {
         }
     }
 
-    /** The app's cache. */
+    /** The app's cache (a new one when the app's cache folder is another, as for a new app instance). */
     public static synchronized ACache get(Context context) {
-        if (instance == null) {
-            instance = new ACache(new File(context.getApplicationContext().getCacheDir(), "ACache"));
+        File dir = new File(context.getApplicationContext().getCacheDir(), "ACache");
+        if (instance == null || !instance.dir.equals(dir)) {
+            instance = new ACache(dir);
         }
         return instance;
     }

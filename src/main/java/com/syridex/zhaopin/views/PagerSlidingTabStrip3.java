@@ -25,9 +25,12 @@ public class PagerSlidingTabStrip3 extends PagerSlidingTabStrip {
         super(context, attrs, defStyle);
     }
 
-    /** Shows one tab per title with the first one selected. */
+    /** Shows the titles with the first tab selected, and tells the listener as a tap would. */
     public void setTitles(ArrayList<String> titles) {
         buildTabs(titles, 0);
+        if (titles != null && !titles.isEmpty()) {
+            onTabClick(0);
+        }
     }
 
     public void setOnTabClickListener(OnTabClickListener onTabClickListener) {

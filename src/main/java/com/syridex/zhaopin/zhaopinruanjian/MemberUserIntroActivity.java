@@ -412,6 +412,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
 
         @JavascriptInterface
         public void inviteFriend() {
+            runOnUiThread(MemberUserIntroActivity.this::showPicChoseDialog);
         }
 
         /**

@@ -125,9 +125,9 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
       @Override public void onClick(View view) {
         selectedList.clear();
         int itemCount = manageAdapter.getItemCount();
-        // Starts at 1, so the adapter item at position 0 is never collected. The list is rebuilt
-        // from the adapter's flags, not from the ids passed in, so only toggles made here count.
-        for (int i = 1; i < itemCount; i++) {
+        // The list is rebuilt from the adapter's flags, not from the ids passed in, so only
+        // toggles made here count.
+        for (int i = 0; i < itemCount; i++) {
           AssociatedVideoModel.DetailsBean item = manageAdapter.getItem(i);
           if (item != null && item.isSelected()) {
             selectedList.add(item.getId());

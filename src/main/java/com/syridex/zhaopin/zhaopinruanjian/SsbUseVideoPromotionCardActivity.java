@@ -141,7 +141,7 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
                 // The prompt appears only when the scan reaches the last index without finding a
                 // selection.
                 int count = manageAdapter.getItemCount();
-                for (int i=1;i<count;i++){
+                for (int i=0;i<count;i++){
                     AssociatedVideoModel.DetailsBean detailsBean = manageAdapter.getItem(i);
                     if (detailsBean != null && detailsBean.isSelected()) {
                         int videoId = detailsBean.getId();

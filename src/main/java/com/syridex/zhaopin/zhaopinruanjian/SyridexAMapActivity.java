@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
@@ -24,9 +23,9 @@ import com.syridex.zhaopin.map.AMapUtil;
 import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.SSBLocation;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.ChoiceMapDialog;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySyridexAmapBinding;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.AmapMarkerWindowInfoBinding;
-import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogChoiceMapBinding;
 
 import java.util.List;
 
@@ -189,19 +188,20 @@ public class SyridexAMapActivity extends SyridexBaseActivity {
 
     /** Lets the user pick the AMap or Baidu app to navigate to the place with. */
     private void showChoiceMap(String mode) {
-        LayoutDialogChoiceMapBinding choice = LayoutDialogChoiceMapBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = new AlertDialog.Builder(this, R.style.dialog).setView(choice.getRoot()).create();
-        choice.tvCancel.setOnClickListener(v -> dialog.dismiss());
-        choice.tvGaode.setOnClickListener(v -> {
-            dialog.dismiss();
-            String t = "transit".equals(mode) ? "1" : "walking".equals(mode) ? "2" : "0";
-            navigate("androidamap://route?sourceApplication=" + getPackageName() + "&dlat=" + latCompany
-                    + "&dlon=" + lngCompany + "&dname=" + Uri.encode(name) + "&dev=0&t=" + t, "高德地图");
-        });
-        choice.tvBaidu.setOnClickListener(v -> {
-            dialog.dismiss();
-            navigate("baidumap://map/direction?destination=name:" + Uri.encode(name) + "|latlng:" + latCompany
-                    + "," + lngCompany + "&coord_type=gcj02&mode=" + mode, "百度地图");
+        ChoiceMapDialog dialog = new ChoiceMapDialog(this, R.style.dialog);
+        dialog.setOnClickSetListener(new ChoiceMapDialog.OnClickSetListener() {
+            @Override
+            public void onGaoDeClick() {
+                String t = "transit".equals(mode) ? "1" : "walking".equals(mode) ? "2" : "0";
+                navigate("androidamap://route?sourceApplication=" + getPackageName() + "&dlat=" + latCompany
+                        + "&dlon=" + lngCompany + "&dname=" + Uri.encode(name) + "&dev=0&t=" + t, "高德地图");
+            }
+
+            @Override
+            public void onBaiDuClick() {
+                navigate("baidumap://map/direction?destination=name:" + Uri.encode(name) + "|latlng:" + latCompany
+                        + "," + lngCompany + "&coord_type=gcj02&mode=" + mode, "百度地图");
+            }
         });
         dialog.show();
     }

@@ -13,20 +13,25 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.MyVideoCommentListModel;
+import com.syridex.zhaopin.models.PraiseListModel;
+import com.syridex.zhaopin.models.VideoNoticePage;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySyridexCommentBinding;
+import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivityTopTitleBinding;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ItemCommentLayoutBinding;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,13 +43,17 @@ import java.util.List;
 /**
  * The comments the user's videos received, newest first: who wrote what on which video and
  * when. A row opens the video (with its comments), the head opens the commenter (a job seeker's
- * resume for a company, else their video homepage).
+ * resume for a company, else their video homepage). The likes list
+ * (SyridexComPraiseListActivity) is this screen with its own layout, request and row text.
  */
 public class SyridexCommentActivity extends SyridexBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
-    private ActivitySyridexCommentBinding binding;
+    protected ActivityTopTitleBinding topTitle;
+    protected SmartRefreshLayout refresh;
+    protected RecyclerView recycler;
+    protected View relEmpty;
     private CommentAdapter adapter;
-    private boolean isCompany;
+    protected boolean isCompany;
     private int pageIndex = 1;
     private boolean loading;
     private boolean isNoMoreData;
@@ -52,30 +61,57 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySyridexCommentBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(inflateViews());
         Eyes.setStatusBarLightMode(this);
         initLayoutViews();
         bindViewListeners();
         setupListViewData(0);
     }
 
+    /** Inflates the layout and keeps the views the list works on; returns the root. */
+    protected View inflateViews() {
+        ActivitySyridexCommentBinding binding = ActivitySyridexCommentBinding.inflate(getLayoutInflater());
+        topTitle = binding.activityTopTitle;
+        refresh = binding.refreshComment;
+        recycler = binding.recyclerComment;
+        relEmpty = binding.relEmpty;
+        return binding.getRoot();
+    }
+
     @Override
     public void initLayoutViews() {
         isCompany = SyridexUtil.checkIsCompany(this);
-        binding.activityTopTitle.textTopTitle.setText("评论");
-        binding.activityTopTitle.textTopRegist.setVisibility(View.GONE);
-        binding.refreshComment.setEnableFooterFollowWhenNoMoreData(true);
-        binding.recyclerComment.setLayoutManager(new LinearLayoutManager(this));
+        topTitle.textTopTitle.setText("评论");
+        topTitle.textTopRegist.setVisibility(View.GONE);
+        refresh.setEnableFooterFollowWhenNoMoreData(true);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommentAdapter(this);
-        binding.recyclerComment.setAdapter(adapter);
+        recycler.setAdapter(adapter);
     }
 
     @Override
     public void bindViewListeners() {
-        binding.activityTopTitle.imgTitleBackup.setOnClickListener(v -> finish());
-        binding.refreshComment.setOnRefreshListener(this);
-        binding.refreshComment.setOnLoadMoreListener(this);
+        topTitle.imgTitleBackup.setOnClickListener(v -> finish());
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
+    }
+
+    /** The request for one page (type and p already set): the comments on the user's videos. */
+    protected Observable<? extends VideoNoticePage> request(OkRequestParams params) {
+        params.put("userId", SyridexUtil.getEid(this));
+        // Both requests go to the same list; the type tells whose videos.
+        return isCompany ? RetrofitHelper.getServer().getEnterpriseVideoCommentList(params)
+                : RetrofitHelper.getServer().getUserVideoCommentList(params);
+    }
+
+    /** The text of a row: the comment. */
+    protected String rowText(PraiseListModel.DetailsBean item) {
+        return ((MyVideoCommentListModel.DetailsBean) item).getContent();
+    }
+
+    /** How SyridexVideoAndHomepageActivity plays a row's video. */
+    protected String playType() {
+        return SyridexConstants.MYCOMMENTLIST;
     }
 
     /**
@@ -88,24 +124,21 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
         }
         loading = true;
         OkRequestParams params = new OkRequestParams();
-        params.put("userId", SyridexUtil.getEid(this));
         params.put("type", isCompany ? "2" : "1");
         params.put("p", String.valueOf(pageIndex));
-        // Both requests go to the same list; the type tells whose videos.
-        (isCompany ? RetrofitHelper.getServer().getEnterpriseVideoCommentList(params)
-                : RetrofitHelper.getServer().getUserVideoCommentList(params))
+        request(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<MyVideoCommentListModel>() {
+                .subscribe(new Observer<VideoNoticePage>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(MyVideoCommentListModel model) {
-                        binding.refreshComment.finishRefresh();
-                        binding.refreshComment.finishLoadMore();
+                    public void onNext(VideoNoticePage model) {
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         if (model == null) {
                             return;
                         }
@@ -116,7 +149,7 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                         if (model.getNo() != 1) {
                             return;
                         }
-                        List<MyVideoCommentListModel.DetailsBean> details = model.getDetails();
+                        List<? extends PraiseListModel.DetailsBean> details = model.getDetails();
                         if (direction == 0) {
                             adapter.updateRes(details);
                         } else {
@@ -124,16 +157,16 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                         }
                         if (details == null || details.isEmpty()) {
                             isNoMoreData = true;
-                            binding.refreshComment.setNoMoreData(true);
+                            refresh.setNoMoreData(true);
                         }
-                        binding.relEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                        relEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         loading = false;
-                        binding.refreshComment.finishRefresh();
-                        binding.refreshComment.finishLoadMore();
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                     }
 
                     @Override
@@ -145,14 +178,14 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        binding.refreshComment.setNoMoreData(false);
+        refresh.setNoMoreData(false);
         setupListViewData(0);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (loading || isNoMoreData) {
-            binding.refreshComment.finishLoadMore();
+            refresh.finishLoadMore();
             return;
         }
         pageIndex++;
@@ -160,7 +193,7 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
     }
 
     /**
-     * Opens the commenter: a company looking at a job seeker gets the resume, else the homepage.
+     * Opens the commenter or liker: a company looking at a job seeker gets the resume, else the homepage.
      */
     private void openUser(int uid, int type) {
         if (type == 1 && isCompany) {
@@ -176,18 +209,18 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
     private class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Holder> {
 
         private final Context context;
-        private final List<MyVideoCommentListModel.DetailsBean> datas = new ArrayList<>();
+        private final List<PraiseListModel.DetailsBean> datas = new ArrayList<>();
 
         CommentAdapter(Context context) {
             this.context = context;
         }
 
-        void updateRes(List<MyVideoCommentListModel.DetailsBean> list) {
+        void updateRes(List<? extends PraiseListModel.DetailsBean> list) {
             datas.clear();
             addRes(list);
         }
 
-        void addRes(List<MyVideoCommentListModel.DetailsBean> list) {
+        void addRes(List<? extends PraiseListModel.DetailsBean> list) {
             if (list != null) {
                 datas.addAll(list);
             }
@@ -202,12 +235,12 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            MyVideoCommentListModel.DetailsBean item = datas.get(position);
+            PraiseListModel.DetailsBean item = datas.get(position);
             Glide.with(context).load(item.getHead())
                     .apply(new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop()))
                     .into(holder.binding.imgHead);
             holder.binding.tvName.setText(item.getName());
-            holder.binding.tvContent.setText(item.getContent());
+            holder.binding.tvContent.setText(rowText(item));
             holder.binding.tvTime.setText(item.getCreateTime());
             holder.binding.tvDateTime.setVisibility(View.GONE);
             holder.binding.imgHead.setOnClickListener(v -> openUser(item.getUid(), item.getType()));
@@ -216,7 +249,7 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                 holder.binding.imgVideoCover.setVisibility(View.VISIBLE);
                 Glide.with(context).load(item.getVideo().getPhoto()).into(holder.binding.imgVideoCover);
                 holder.binding.relCommentItem.setOnClickListener(v ->
-                        SyridexVideoAndHomepageActivity.playOne(context, item.getVideo(), SyridexConstants.MYCOMMENTLIST));
+                        SyridexVideoAndHomepageActivity.playOne(context, item.getVideo(), playType()));
             } else {
                 holder.binding.cardVideoCover.setVisibility(View.GONE);
                 holder.binding.imgVideoCover.setVisibility(View.GONE);

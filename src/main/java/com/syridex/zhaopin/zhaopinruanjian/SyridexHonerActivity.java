@@ -154,9 +154,6 @@ public class SyridexHonerActivity extends SyridexBaseActivity {
         if(SyridexUtil.noContainsEmoji(binding.etHonerContent.getText().toString())){
             toast(getResources().getString(R.string.emoji));
         }else{
-            if (SyridexUtil.isFastDoubleClick()) {
-                return;
-            }
             postHoner();
         }
     }

@@ -1,14 +1,9 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
@@ -18,7 +13,6 @@ import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
-import com.syridex.zhaopin.utils.SyridexToastUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySayHelloSettingBinding;
 
@@ -27,12 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import okhttp3.ResponseBody;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -46,20 +36,7 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
     private ActivitySayHelloSettingBinding binding;
     private boolean isCompany;
     private boolean greetingOn;
-    private int chosenId;
-    private final List<Greeting> greetings = new ArrayList<>();
-    private GreetingAdapter adapter;
-
-    /** One phrase of the greeting bank. */
-    private static class Greeting {
-        final int id;
-        final String word;
-
-        Greeting(int id, String word) {
-            this.id = id;
-            this.word = word;
-        }
-    }
+    private PhraseChoiceAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,15 +54,15 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
         isCompany = SyridexUtil.checkIsCompany(this);
         binding.activityTopTitle.textTopTitle.setText("打招呼设置");
         binding.activityTopTitle.textTopRegist.setVisibility(View.GONE);
+        adapter = new PhraseChoiceAdapter(this::chooseGreeting);
         UserData user = SQLite.select().from(UserData.class).where(UserData_Table.id.eq(1)).querySingle();
         if (user != null) {
             greetingOn = TextUtils.equals("1", isCompany ? user.spare9 : user.spare8);
-            chosenId = toInt(isCompany ? user.spare11 : user.spare10);
+            adapter.chosenId = toInt(isCompany ? user.spare11 : user.spare10);
         }
         binding.switchResume.setChecked(greetingOn);
         showGreetingState();
         binding.listviewSayHello.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new GreetingAdapter();
         binding.listviewSayHello.setAdapter(adapter);
     }
 
@@ -133,14 +110,7 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
                     @Override
                     public void onNext(ResponseBody body) {
                         try {
-                            JSONObject json = new JSONObject(body.string());
-                            JSONArray details = json.optJSONArray("details");
-                            greetings.clear();
-                            for (int i = 0; details != null && i < details.length(); i++) {
-                                JSONObject item = details.getJSONObject(i);
-                                greetings.add(new Greeting(item.optInt("id"), item.optString("word")));
-                            }
-                            adapter.notifyDataSetChanged();
+                            adapter.setPhrases(new JSONObject(body.string()).optJSONArray("details"));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -158,14 +128,12 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
                 });
     }
 
-    private void chooseGreeting(Greeting greeting) {
-        chosenId = greeting.id;
-        adapter.notifyDataSetChanged();
+    private void chooseGreeting(String word) {
         // The chosen phrase is what a new chat sends.
         if (isCompany) {
-            SyridexPreferenceManager.getInstance().setComCustomSayHello(greeting.word);
+            SyridexPreferenceManager.getInstance().setComCustomSayHello(word);
         } else {
-            SyridexPreferenceManager.getInstance().setUserCustomSayHello(greeting.word);
+            SyridexPreferenceManager.getInstance().setUserCustomSayHello(word);
         }
         saveSettings();
     }
@@ -175,7 +143,7 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
      */
     private void saveSettings() {
         String set = greetingOn ? "1" : "0";
-        String id = String.valueOf(chosenId);
+        String id = String.valueOf(adapter.chosenId);
         OkRequestParams params = new OkRequestParams();
         params.put("uid", SyridexUtil.getEid(this));
         params.put("type", isCompany ? "2" : "1");
@@ -191,62 +159,6 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
         RetrofitHelper.getServer().updateGreetingSettings(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-                        try {
-                            JSONObject json = new JSONObject(body.string());
-                            if (json.optInt("status") != 1) {
-                                SyridexToastUtil.toast(SyridexSayHelloSettingActivity.this, "保存失败，请稍后再试");
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        SyridexToastUtil.toast(SyridexSayHelloSettingActivity.this, "网络异常，请稍后再试");
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-    }
-
-    /**
-     * The greeting bank, the chosen phrase checked.
-     */
-    private class GreetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext())
-                    .inflate(android.R.layout.simple_list_item_single_choice, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Greeting greeting = greetings.get(position);
-            CheckedTextView view = (CheckedTextView) holder.itemView;
-            view.setText(greeting.word);
-            view.setChecked(greeting.id == chosenId);
-            view.setOnClickListener(v -> chooseGreeting(greeting));
-        }
-
-        @Override
-        public int getItemCount() {
-            return greetings.size();
-        }
+                .subscribe(PhraseChoiceAdapter.saveObserver(this));
     }
 }

@@ -172,7 +172,7 @@ public class SyridexStartSelectActivity extends SyridexBaseActivity {
         String token = SyridexUtil.getComYunxinPass();
         loginYunXin(account, token);
         RetrofitHelper.getServer()
-                .updateIdentities(SyridexUtil.getEid(this), String.valueOf(1))
+                .updateIdentities(SyridexUtil.getEid(this), String.valueOf(2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {

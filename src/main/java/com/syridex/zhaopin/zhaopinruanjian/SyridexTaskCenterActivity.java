@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +17,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
 
 /**
  * Task centre (积分任务): the points ("班币") earned, the grade, the ranking in the city and the
@@ -60,12 +62,7 @@ public class SyridexTaskCenterActivity extends SyridexBaseActivity {
     public void bindViewListeners() {
         super.bindViewListeners();
         binding.activityTopTitle.imgTitleBackup.setOnClickListener(v -> finish());
-        binding.relBonusPoint.setOnClickListener(v -> {
-            Intent intent = new Intent(this, SyridexPropsMallActivity.class);
-            intent.putExtra("urlFromBefore", SyridexInterfaceUrl.POINTSMALL);
-            intent.putExtra("title", getResources().getString(R.string.banbishangcheng));
-            startActivity(intent);
-        });
+        binding.relBonusPoint.setOnClickListener(v -> openPointsMall());
         binding.relGrade.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this,
                 isCompany ? GradeRewardActivity.class : SsbUserGradeActivity.class));
         binding.relInviteFriend.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivityWebView(this,
@@ -86,6 +83,46 @@ public class SyridexTaskCenterActivity extends SyridexBaseActivity {
         super.releaseAnimation();
         binding.linLoading.setVisibility(View.GONE);
         binding.animationView.cancelAnimation();
+    }
+
+    /** Asks for the points mall's auto-login address, then opens the mall on it. */
+    private void openPointsMall() {
+        OkRequestParams params = new OkRequestParams();
+        params.put("uid", SyridexUtil.getEid(this));
+        params.put("type", isCompany ? "2" : "1");
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.POINTSMALL, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody value) {
+                        try {
+                            JSONObject json = new JSONObject(value.string());
+                            if (json.optInt("status") == -3) {
+                                SyridexUtil.errorPage(SyridexTaskCenterActivity.this);
+                                return;
+                            }
+                            SyridexUtil.openPointsMall(json.optString("url"), SyridexTaskCenterActivity.this);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        toast("网络开小差了~~~");
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
     }
 
     private void getTaskCenter() {

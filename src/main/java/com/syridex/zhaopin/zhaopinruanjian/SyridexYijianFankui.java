@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * 意见反馈: a text of up to 200 characters and up to three screenshots, sent with
+ * Feedback: a text of up to 200 characters and up to three screenshots, sent with
  * insertFeedback.
  */
 public class SyridexYijianFankui extends SyridexBaseActivity {

@@ -76,6 +76,11 @@ final class Accounts extends Part {
                 return everydayLogin(r);
             case "version":
                 return version(r);
+            case "newAppLink":
+                return newAppLink(r);
+            case "registerTips":
+                // the tips of the registration screens, per user type (1 seeker, 2 employer)
+                return ok(r, "results", J.arr(J.obj(seed.get("settings"), "registerTips"), r.s("userType")));
             case "secretIndex":
                 aes.useKey((int) J.l(seed.get("settings"), "secretIndex"));
                 return ok(r, "index", J.l(seed.get("settings"), "secretIndex"));
@@ -99,6 +104,8 @@ final class Accounts extends Part {
                 return switchSMS(r);
             case "photos":
                 return photos(r);
+            case "resumeTemplates":
+                return resumeTemplates(r);
             case "grade":
                 return grade(r);
             case "upgradeGrade":
@@ -129,6 +136,8 @@ final class Accounts extends Part {
                 return hotCityEnterprise(r);
             case "videoAuth":
                 return videoAuth(r);
+            case "submitAudit":
+                return submitAudit(r);
             default:
                 return null;
         }
@@ -208,7 +217,10 @@ final class Accounts extends Part {
                 "allJobsCount", st.count("jobs", "userId", uid),
                 "frozenReason", "",
                 "userGlobalCode", J.s(u, "globalCode"),
-                "userGreetingSettings", J.o("userSet", 0, "enterpriseSet", 0, "uDefaultIDSet", 0, "eDefaultIDSet", 0));
+                "userGreetingSettings", J.o("userSet", J.l(u, "userSet"), "enterpriseSet", J.l(u, "enterpriseSet"),
+                        "uDefaultIDSet", J.l(u, "uDefaultIDSet"), "eDefaultIDSet", J.l(u, "eDefaultIDSet"),
+                        "greetingWordUser", J.o("word", seed.name("userGreetings", J.s(u, "uDefaultIDSet"))),
+                        "greetingWordEnterprise", J.o("word", seed.name("enterpriseGreetings", J.s(u, "eDefaultIDSet")))));
         if (e != null) {
             out.add("enterpriseAddress", J.o("provinceStr", J.s(e, "provinceStr"), "cityStr", J.s(e, "cityStr"),
                     "districtStr", J.s(e, "districtStr"), "street", J.s(e, "street")));
@@ -425,7 +437,13 @@ final class Accounts extends Part {
             st.insert("dailyLogins", J.o("uid", id(u), "day", day, "type", r.s("type"),
                     "appVersion", r.s("appVersion"), "deviceType", r.s("deviceType")));
         }
-        return ok(r, "hint", "");
+        JsonObject out = ok(r, "hint", "");
+        // The newest operations pop-up of each place (see BackendServer.registerPopUp).
+        for (JsonObject pop : st.find("popUps", null)) {
+            out.add("lower".equals(J.s(pop, "place")) ? "lowerPopUp" : "entryPopUp",
+                    J.o("id", J.l(pop, "id"), "type", J.l(pop, "type"), "image", J.s(pop, "image"), "link", J.s(pop, "link")));
+        }
+        return out;
     }
 
     /** "No update" unless a newer version of the app was registered for that platform. */
@@ -442,6 +460,20 @@ final class Accounts extends Part {
         }
         return J.o("status", 1, "content", J.s(newest, "content"), "hint", J.l(newest, "hint"),
                 "buttonType", J.l(newest, "buttonType"));
+    }
+
+    /** The download link of the newest registered Android ("2") version; fails when none is. */
+    private Object newAppLink(Req r) {
+        JsonObject newest = null;
+        for (JsonObject ver : st.where("appVersions", "type", "2")) {
+            if (newest == null || compareVersions(J.s(ver, "version"), J.s(newest, "version")) > 0) {
+                newest = ver;
+            }
+        }
+        if (newest == null) {
+            return fail(r, "暂无新版本");
+        }
+        return ok(r, "url", r.base + "files/zhaopin-" + J.s(newest, "version") + ".apk");
     }
 
     static int compareVersions(String a, String b) {
@@ -647,10 +679,13 @@ final class Accounts extends Part {
         return (int) Math.max(1, J.l(u, "grade", 1));
     }
 
-    /** The grade the user's activity earns: 1, plus one for every five videos or followers (at most 5). */
+    /** The levels a job seeker can reach. */
+    private static final int GRADES = 9;
+
+    /** The grade the user's activity earns: 1, plus one for every five videos or followers. */
     private long earned(JsonObject u) {
         JsonObject c = counters(id(u));
-        return Math.min(5, 1 + (J.l(c, "videoCount") + J.l(c, "fansCount")) / 5);
+        return Math.min(GRADES, 1 + (J.l(c, "videoCount") + J.l(c, "fansCount")) / 5);
     }
 
     private Object grade(Req r) {
@@ -660,30 +695,53 @@ final class Accounts extends Part {
         }
         JsonObject c = counters(id(u));
         int grade = gradeOf(u);
-        int ranking = 1;
+        int lower = 0;
+        int all = 0;
         for (JsonObject other : st.find("users", null)) {
-            if (gradeOf(other) > grade) {
-                ranking++;
+            all++;
+            if (gradeOf(other) < grade) {
+                lower++;
             }
         }
-        return ok(r, "details", J.o("grade", grade, "ranking", ranking, "name", "Lv" + grade,
+        long activity = J.l(c, "videoCount") + J.l(c, "fansCount");
+        // the nine levels: reaching the next one takes five more videos or followers each
+        JsonArray rule = new JsonArray();
+        for (int g = 1; g <= GRADES; g++) {
+            JsonArray conditions = new JsonArray();
+            conditions.add("视频数与粉丝数合计达到" + 5 * g);
+            rule.add(J.o("grade", g, "name", "Lv" + g, "nextName", g < GRADES ? "Lv" + (g + 1) : "",
+                    "conTwoCount", activity, "totalConTwoCount", 5 * g, "nextGradeConditions", conditions));
+        }
+        return ok(r, "details", J.o("grade", grade, "ranking", all == 0 ? 0 : lower * 100 / all, "name", "Lv" + grade,
                 "userHead", J.s(u, "head"), "userName", J.s(u, "name"), "gradeHead", "",
                 "conOneCount", J.l(c, "videoCount"), "conTwoCount", J.l(c, "fansCount"),
                 "totalConOneCount", 5 * earned(u), "totalConTwoCount", 5 * earned(u)),
-                "rule", new JsonArray());
+                "rule", rule);
     }
 
+    /** Upgrades from the level sent (the user's current one) to the next, once the activity earns it. */
     private Object upgradeGrade(Req r) {
         JsonObject u = v.userOf(r.s("uid"));
         if (u == null) {
             return fail(r, "用户不存在");
         }
-        long want = r.l("grade");
-        if (want <= 0 || want > earned(u)) {
+        long from = r.l("grade");
+        if (from != gradeOf(u) || from + 1 > earned(u)) {
             return fail(r, "未达到升级条件");
         }
-        u.addProperty("grade", Math.max(want, J.l(u, "grade", 1)));
+        u.addProperty("grade", from + 1);
         return ok(r, "msg", "升级成功", "gradeUrl", "");
+    }
+
+    /** The resume templates (seed resumeTemplates), each with how often it was used. */
+    private Object resumeTemplates(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : J.arr(seed.get("resumeTemplates"), "obj")) {
+            JsonObject o = t.getAsJsonObject().deepCopy();
+            o.addProperty("userCount", st.count("resumeTemplateUses", "templateType", J.s(o, "templateType")));
+            out.add(o);
+        }
+        return ok(r, "obj", out);
     }
 
     /** School / major autocomplete over the names resumes carry. */
@@ -918,6 +976,26 @@ final class Accounts extends Part {
             out.add(J.o("enterpriseName", J.s(e, "fullName"), "id", J.l(e, "id")));
         }
         return ok(r, "results", J.o("hotCityEnterprises", out));
+    }
+
+    /**
+     * submitAudit (licence, card or video) and submitAuditV2 (a new company name too): keeps what
+     * was sent and puts the company under review (auth 3) until someone audits it, which nobody
+     * does here.
+     */
+    private Object submitAudit(Req r) {
+        JsonObject e = v.enterpriseOf(r.s("id"));
+        if (e == null) {
+            return fail(r, "企业不存在");
+        }
+        for (String f : new String[]{"shortName", "authContent", "license", "videoUrl"}) {
+            if (r.has(f)) {
+                e.add(f, r.f.get(f).deepCopy());
+            }
+        }
+        e.addProperty("auth", 3);
+        e.addProperty("updateTime", J.now());
+        return ok(r, "msg", "提交成功，请等待审核");
     }
 
     /**

@@ -45,7 +45,8 @@ public final class BackendServer {
         uploadDir = Files.createTempDirectory("backend-uploads").toFile();
         accounts = new Accounts(store, seed, views, aes);
         Handlers handlers = new Handlers(accounts, new Jobs(store, seed, views, aes),
-                new Media(store, seed, views, aes, accounts), new Shop(store, seed, views, aes, uploadDir));
+                new Media(store, seed, views, aes, accounts), new Shop(store, seed, views, aes, uploadDir),
+                new Chats(store, seed, views, aes));
         routes = new Routes(store, seed, views, handlers);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::exchange);
@@ -77,6 +78,15 @@ public final class BackendServer {
         uploadDir.delete();
     }
 
+    /** The records kept in a collection (e.g. "orders", "feedbacks"), as a JSON array. */
+    public String records(String collection) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject r : store.find(collection, null)) {
+            out.add(r.deepCopy());
+        }
+        return out.toString();
+    }
+
     /** The last SMS code sent to phone, or null. */
     public String lastCode(String phone) {
         return accounts.lastCode(phone);
@@ -95,6 +105,15 @@ public final class BackendServer {
                 "buttonType", 1, "hint", 0));
     }
 
+    /**
+     * Registers an operations pop-up, as the operators would: place "lower" (the video home's
+     * small corner pop-up) or "entry" (the full activity dialog); everydayLogin then offers the
+     * newest one of each place. Returns its id.
+     */
+    public long registerPopUp(String place, String image, String link) {
+        return J.l(store.insert("popUps", J.o("place", place, "type", 1, "image", image, "link", link)), "id");
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 18080);
         start(port);
@@ -109,9 +128,12 @@ public final class BackendServer {
                 file(ex, path.substring("/files/".length()));
                 return;
             }
-            String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] bytes = read(ex.getRequestBody());
+            String body = new String(bytes, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            JsonObject form = type != null && type.contains("json") && body.trim().startsWith("{")
+            JsonObject form = type != null && type.startsWith("multipart/form-data")
+                    ? J.merge(Form.multipart(bytes, type), Form.parse(ex.getRequestURI().getRawQuery()))
+                    : type != null && type.contains("json") && body.trim().startsWith("{")
                     ? JsonParser.parseString(body).getAsJsonObject()
                     : Form.parse(body, ex.getRequestURI().getRawQuery());
             openData(form);

@@ -157,4 +157,64 @@ final class Form {
         }
         return new JsonPrimitive(String.valueOf(node));
     }
+
+    /**
+     * Reads a multipart/form-data body: text parts become fields; a file part becomes its field
+     * with the bytes in URL-safe Base64, plus {@code <field>Name} holding the file name.
+     */
+    static JsonObject multipart(byte[] body, String contentType) {
+        JsonObject out = new JsonObject();
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return out;
+        }
+        String boundary = contentType.substring(b + 9).replace("\"", "").trim();
+        byte[] delimiter = ("--" + boundary).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            // a part: CRLF, headers, blank line, content, CRLF before the next delimiter
+            byte[] blank = "\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            int headersEnd = indexOf(body, blank, start);
+            if (headersEnd > 0 && headersEnd < next) {
+                String headers = new String(body, start, headersEnd - start, java.nio.charset.StandardCharsets.UTF_8);
+                byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
+                String name = attribute(headers, "name");
+                String fileName = attribute(headers, "filename");
+                if (name != null && fileName != null) {
+                    out.addProperty(name, java.util.Base64.getUrlEncoder().encodeToString(content));
+                    out.addProperty(name + "Name", fileName);
+                } else if (name != null) {
+                    out.addProperty(name, new String(content, java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            at = next;
+        }
+        return out;
+    }
+
+    private static String attribute(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int k = 0; k < pattern.length; k++) {
+                if (data[i + k] != pattern[k]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
 }

@@ -4,7 +4,7 @@ package com.syridex.zhaopin.backend;
  * Part of the backend stand-in: the hand-written handlers the route table names (op "h"),
  * grouped by family: accounts and profiles ({@link Accounts}), jobs, feeds and applications
  * ({@link Jobs}), videos, social and chat ({@link Media}), orders, share images and uploads
- * ({@link Shop}).
+ * ({@link Shop}), the messages tab and chat settings ({@link Chats}).
  */
 final class Handlers {
 
@@ -23,16 +23,18 @@ final class Handlers {
     final Jobs jobs;
     final Media media;
     final Shop shop;
+    final Chats chats;
 
-    Handlers(Accounts accounts, Jobs jobs, Media media, Shop shop) {
+    Handlers(Accounts accounts, Jobs jobs, Media media, Shop shop, Chats chats) {
         this.accounts = accounts;
         this.jobs = jobs;
         this.media = media;
         this.shop = shop;
+        this.chats = chats;
     }
 
     Object handle(String name, Req r) throws Exception {
-        for (Part p : new Part[]{accounts, jobs, media, shop}) {
+        for (Part p : new Part[]{accounts, jobs, media, shop, chats}) {
             Object out = p.handle(name, r);
             if (out != null) {
                 return out;

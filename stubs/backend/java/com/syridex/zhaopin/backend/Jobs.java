@@ -43,8 +43,12 @@ final class Jobs extends Part {
                 return refreshJob(r);
             case "communicate":
                 return communicate(r);
+            case "autoCommunicate":
+                return autoCommunicate(r);
             case "ownJobs":
                 return ownJobs(r);
+            case "myAllJobs":
+                return myAllJobs(r);
             case "ownPartJobs":
                 return ownPartJobs(r);
             case "onlineJobs":
@@ -107,6 +111,10 @@ final class Jobs extends Part {
             return fail(r, "无权修改该职位");
         }
         int before = st.count(coll, "userId", id(u));
+        if (created && freeOpen(coll, id(u)) <= 0) {
+            // 1202: no posting left; the app offers membership or a prop card
+            return code(r, 1202, "职位发布数量不足");
+        }
         if (created) {
             j = st.insert(coll, J.o("status", 1, "seeCount", 0));
         }
@@ -116,7 +124,7 @@ final class Jobs extends Part {
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("updateTime", J.now());
         address(j, e);
-        int open = st.find(coll, ownedOpen(id(u))).size();
+        int open = freeOpen(coll, id(u));
         return ok(r, "msg", created ? "发布成功" : "修改成功", "id", J.l(j, "id"),
                 "onLineJobCount", open, "releaseJobCount", open, "firstCreate", before == 0 && created ? 1 : 0,
                 "communicateStatus", J.l(j, "communicateStatus"));
@@ -143,6 +151,30 @@ final class Jobs extends Part {
                 "doorplate", J.has(j, "Doorplate") ? J.s(j, "Doorplate") : J.s(j, "doorplate"),
                 "lat", J.s(j, "lat"), "lng", J.s(j, "lng"), "isDefault", 0));
         j.addProperty("AddID", J.l(a, "id"));
+    }
+
+    /**
+     * What a recruiter may still do for free; no membership or prop is ever granted here, so the
+     * free allowance of settings.json ("freeQuota") is all there is: open jobs of each kind, and
+     * refreshes a day.
+     */
+    private long quota(String name, long def) {
+        return J.l(J.obj(seed.get("settings"), "freeQuota"), name, def);
+    }
+
+    /** Jobs of coll the recruiter may still have open. */
+    private int freeOpen(String coll, String uid) {
+        return (int) Math.max(0, quota("openJobs", 3) - st.find(coll, ownedOpen(uid)).size());
+    }
+
+    /** Refreshes left to the recruiter today. */
+    private int freeRefreshes(String uid) {
+        String today = J.now().substring(0, 10);
+        int used = 0;
+        for (JsonObject x : st.where("refreshes", "userId", uid)) {
+            used += J.s(x, "createTime").startsWith(today) ? 1 : 0;
+        }
+        return (int) Math.max(0, quota("refreshesPerDay", 3) - used);
     }
 
     private Store.Test ownedOpen(final String uid) {
@@ -190,10 +222,13 @@ final class Jobs extends Part {
         if (j == null) {
             return fail(r, "职位不存在");
         }
+        if (r.l("status") == 1 && J.i(j, "status") != 1 && freeOpen(coll, J.s(j, "userId")) <= 0) {
+            return fail(r, "在线职位数量已达上限");
+        }
         j.addProperty("status", r.l("status"));
-        int open = st.find(coll, ownedOpen(J.s(j, "userId"))).size();
+        int open = freeOpen(coll, J.s(j, "userId"));
         return ok(r, "msg", r.l("status") == 1 ? "职位已开放" : "职位已暂停", "jobStatus", J.l(j, "status"),
-                "onLineJobCount", open, "usePropResult", 0, "propCount", 0);
+                "onLineJobCount", open, "usePropResult", noPropUsed(), "propCount", 0);
     }
 
     /** Moves a job to the top of the feeds' refresh order. */
@@ -203,20 +238,53 @@ final class Jobs extends Part {
         if (j == null) {
             return fail(r, "职位不存在");
         }
+        if (freeRefreshes(J.s(j, "userId")) <= 0) {
+            return fail(r, "今日刷新次数已用完");
+        }
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("refreshCount", J.l(j, "refreshCount") + 1);
         st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
-        return ok(r, "msg", "刷新成功", "refreshJobCount", J.l(j, "refreshCount"), "usePropResult", 0,
+        return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")), "usePropResult", noPropUsed(),
                 "propCount", 0, "shareTaskCompleted", 0);
     }
 
+    /**
+     * updateCommunicateStatus: the recruiter's automatic communication on (status 1) or off, and
+     * with jobId one job's own switch (jobStatus).
+     */
     private Object communicate(Req r) {
-        JsonObject j = st.get("jobs", r.l("jobId"));
-        if (j == null) {
-            return fail(r, "职位不存在");
+        JsonObject u = v.userOf(r.s("userId"));
+        if (u == null) {
+            return fail(r, "用户不存在");
         }
-        j.addProperty("communicateStatus", r.l("status"));
+        if (r.has("jobId")) {
+            JsonObject j = st.get("jobs", r.l("jobId"));
+            if (j == null || J.l(j, "userId") != J.l(u, "id")) {
+                return fail(r, "职位不存在");
+            }
+            j.addProperty("communicateStatus", r.l("jobStatus"));
+        }
+        u.addProperty("communicateStatus", r.l("status"));
         return ok(r, "msg", "设置成功");
+    }
+
+    /** getJobAutomaticCommunicate: the recruiter's switch and open jobs with their own switches. */
+    private Object autoCommunicate(Req r) {
+        JsonObject u = v.userOf(r.s("userId"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        JsonArray jobs = new JsonArray();
+        for (JsonObject j : st.find("jobs", ownedOpen(id(u)))) {
+            jobs.add(J.o("id", J.l(j, "id"), "jobName", J.s(j, "jobName"),
+                    "communicateStatus", J.l(j, "communicateStatus")));
+        }
+        return ok(r, "status", J.l(u, "communicateStatus"), "jobList", jobs);
+    }
+
+    /** What a refresh or status change says of the props used: none, and none left. */
+    private static JsonObject noPropUsed() {
+        return J.o("propCount", 0, "shareTaskCompleted", 0);
     }
 
     /** No props are ever granted: the prop counters are all zero. */
@@ -239,12 +307,43 @@ final class Jobs extends Part {
         for (JsonObject j : list) {
             results.add(v.job(j, null));
         }
-        int open = st.find("jobs", ownedOpen(id(u))).size();
+        int open = freeOpen("jobs", id(u));
         JsonObject e = v.enterprise(st.get("enterprises", J.l(u, "enterpriseId")));
         return ok(r, "results", results, "releaseJobCount", open, "onLineJobCount", open,
-                "refreshJobCount", st.count("refreshes", "userId", id(u)), "memberShipLevel", 0,
+                "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", 0,
                 "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
                 "enterprise", e);
+    }
+
+    /**
+     * getMyAllJobs, the job tab of the company's own homepage: every job of the recruiter, both
+     * kinds (type 1 full-time, 2 part-time), newest first, with what is left to do for free.
+     */
+    private Object myAllJobs(Req r) {
+        JsonObject u = v.userOf(r.s("userId"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject j : st.where("jobs", "userId", id(u))) {
+            JsonObject jv = v.job(j, null);
+            jv.addProperty("type", 1);
+            all.add(jv);
+        }
+        for (JsonObject j : st.where("partTimeJobs", "userId", id(u))) {
+            JsonObject jv = v.partJob(j, null);
+            jv.addProperty("type", 2);
+            all.add(jv);
+        }
+        all.sort((a, b) -> Long.compare(J.l(b, "id"), J.l(a, "id")));
+        JsonArray results = new JsonArray();
+        for (JsonObject jv : all) {
+            results.add(jv);
+        }
+        int open = freeOpen("jobs", id(u));
+        return ok(r, "results", results, "count", results.size(), "releaseJobCount", open,
+                "onLineJobCount", open, "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", 0,
+                "usePropResults", noProps(), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
     }
 
     /** getPartTimeJobs (all part-time jobs) and getReleasePartTimePositions (open ones). */
@@ -261,10 +360,10 @@ final class Jobs extends Part {
         for (JsonObject j : list) {
             results.add(v.partJob(j, null));
         }
-        int open = st.find("partTimeJobs", ownedOpen(id(u))).size();
+        int open = freeOpen("partTimeJobs", id(u));
         JsonObject e = st.get("enterprises", J.l(u, "enterpriseId"));
         return ok(r, "partTimeJobs", results, "results", results.deepCopy(), "onLineJobCount", open,
-                "releaseJobCount", open, "refreshJobCount", st.count("refreshes", "userId", id(u)),
+                "releaseJobCount", open, "refreshJobCount", freeRefreshes(id(u)),
                 "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
                 "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", 0,
                         "shortName", e == null ? "" : J.s(e, "fullName")));
@@ -677,7 +776,11 @@ final class Jobs extends Part {
         for (JsonObject a : Routes.page(r, rows, "last:id", out)) {
             a.addProperty("seen", 1);
             JsonObject av = v.application(a);
-            av.addProperty("id", J.l(a, "id"));
+            // the list opens the sender's resume by "id" and pages by "dataId"
+            av.addProperty("id", J.l(a, "fromUserId"));
+            av.addProperty("dataId", J.l(a, "id"));
+            JsonObject job = J.obj(av, J.l(a, "partTimeJobId") > 0 ? "partTimeJob" : "job");
+            av.addProperty("jobName", J.s(job, "jobName"));
             details.add(av);
         }
         out.add("details", details);
@@ -795,9 +898,13 @@ final class Jobs extends Part {
     private Object blocked(Req r) {
         JsonArray results = new JsonArray();
         for (JsonObject s : st.where("screens", "uid", id(v.userOf(r.s("uid"))))) {
+            // the app blocks a company by its full name (addScreenEnterprise)
             JsonObject e = st.get("enterprises", J.l(s, "enterpriseId"));
-            results.add(J.o("id", J.l(s, "id"), "enterpriseId", J.l(s, "enterpriseId"),
-                    "fullName", e == null ? "" : J.s(e, "fullName")));
+            if (e == null) {
+                e = st.first("enterprises", "fullName", J.s(s, "fullName"));
+            }
+            results.add(J.o("id", J.l(s, "id"), "enterpriseId", J.l(e, "id"),
+                    "fullName", e == null ? J.s(s, "fullName") : J.s(e, "fullName")));
         }
         return ok(r, "size", results.size(), "results", results);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Part of the backend stand-in: videos (publish, lists, feeds, likes), the two-level comments,
- * topics, follows and fans, chat relations, message counters and the address book.
+ * topics, follows and fans, chat relations and the address book.
  */
 final class Media extends Part {
 
@@ -81,8 +81,6 @@ final class Media extends Part {
                 return chat(r);
             case "chatJobs":
                 return chatJobs(r);
-            case "messageCount":
-                return messageCount(r);
             case "syncContacts":
                 return syncContacts(r);
             case "contactVersion":
@@ -197,18 +195,17 @@ final class Media extends Part {
         return out;
     }
 
-    /** The video tabs: everything (or only followed people's videos), newest first, by page. */
+    /**
+     * The video tabs: every published video (personal ones only on the people tabs), newest first,
+     * by page. attentionType is the viewer's side (1 job seeker, 2 company), not a filter.
+     */
     private Object videoFeed(Req r) {
         String viewer = id(v.userOf(r.any("uid", "userId")));
-        boolean followed = "1".equals(r.s("attentionType"));
         boolean personal = path(r, "Skill") || path(r, "Excellent") || path(r, "Circle") || path(r, "Worker");
         String cityName = r.s("cityName").replace("市", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject vid : st.find("videos", null)) {
             if (J.i(vid, "status") != 1 || (personal && J.i(vid, "videoPlayType") != 1)) {
-                continue;
-            }
-            if (followed && !v.follows(viewer, J.s(vid, "uid"))) {
                 continue;
             }
             if (!cityName.isEmpty() && !J.s(v.user(st.get("users", J.l(vid, "uid"))), "userCityStr")
@@ -289,11 +286,16 @@ final class Media extends Part {
         return ok(r, "status", 1, "praiseCount", st.count("likes", "vid", vid));
     }
 
+    /** The topics, a page at a time by p (from 1) when p is sent. */
     private Object topics(Req r) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
         for (JsonElement t : J.arr(seed.get("topics"), "topics")) {
             JsonObject topic = v.topic(J.s(t.getAsJsonObject(), "id"));
             topic.addProperty("choice", false);
+            all.add(topic);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject topic : r.has("p") ? Routes.page(r, all, "p:p1", new JsonObject()) : all) {
             out.add(topic);
         }
         return ok(r, "details", out);
@@ -493,7 +495,8 @@ final class Media extends Part {
         String uid = id(v.userOf(r.s("uid")));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : st.where("follows", "fromUId", uid)) {
-            if (!path(r, "Single") || "1".equals(J.s(f, "toType"))) {
+            // the screen shows the first list, then the "single" one below it: companies, then persons
+            if (path(r, "Single") == "1".equals(J.s(f, "toType"))) {
                 rows.add(f);
             }
         }
@@ -511,7 +514,10 @@ final class Media extends Part {
         Collections.reverse(rows);
         JsonArray out = new JsonArray();
         for (JsonObject f : Routes.page(r, rows, "p:p1", new JsonObject())) {
-            out.add(person(J.s(f, "fromUId"), J.s(f, "fromType"), uid));
+            JsonObject fan = person(J.s(f, "fromUId"), J.s(f, "fromType"), uid);
+            // the fan list's own codes: 2 followed back (mutual), 1 not yet
+            fan.addProperty("isAttention", v.follows(uid, J.s(f, "fromUId")) ? 2 : 1);
+            out.add(fan);
         }
         return ok(r, "details", out);
     }
@@ -565,7 +571,7 @@ final class Media extends Part {
         return ok(r, "detail", out);
     }
 
-    // ---- chat relations and counters ----
+    // ---- chat relations ----
 
     /** The user id inside an IM account name ("u12345" / "c12345"). */
     private static String fromImName(String name) {
@@ -577,7 +583,23 @@ final class Media extends Part {
         String eUser = id(v.userOf(r.any("eUserId", "euid")));
         String uUser = id(v.userOf(r.any("uUserId", "uid")));
         boolean part = "2".equals(r.s("jobType"));
-        JsonObject j = st.get(part ? "partTimeJobs" : "jobs", r.l("jobId"));
+        String jobId = r.s("jobId");
+        if (path(r, "getChatInfo") && !r.has("jobId")) {
+            // getChatInfo names the two sides as me (userId, userType) and the partner's IM account:
+            // the chat is their newest one.
+            boolean recruiter = "2".equals(r.s("userType"));
+            String me = id(v.userOf(r.s("userId")));
+            String other = id(v.userOf(fromImName(r.s("easeMobName"))));
+            eUser = recruiter ? me : other;
+            uUser = recruiter ? other : me;
+            for (JsonObject c : st.where("chats", "uUserId", uUser)) {
+                if (J.s(c, "eUserId").equals(eUser)) {
+                    jobId = J.s(c, "jobId");
+                    part = J.i(c, "jobType") == 2;
+                }
+            }
+        }
+        JsonObject j = st.get(part ? "partTimeJobs" : "jobs", J.toLong(jobId, 0));
         if (j == null) {
             return code(r, 5001, "暂无职位");
         }
@@ -640,7 +662,11 @@ final class Media extends Part {
                 }
                 open++;
                 if (j != current) {
-                    others.add(chatJob(j, coll));
+                    // Each row names the chat partner as userId: createChatByJob sends it as the
+                    // other side (the job seeker for a recruiter, the recruiter for a job seeker).
+                    JsonObject row = chatJob(j, coll);
+                    row.addProperty("userId", J.toLong(recruiter ? seekerId : recruiterId, 0));
+                    others.add(row);
                 }
             }
         }
@@ -655,40 +681,6 @@ final class Media extends Part {
         JsonObject jv = "jobs".equals(coll) ? v.job(j, null) : v.partJob(j, null);
         jv.addProperty("type", "jobs".equals(coll) ? 1 : 2);
         return jv;
-    }
-
-    /** The message tab's counters, counted from the stores. */
-    private Object messageCount(Req r) {
-        JsonObject u = v.userOf(r.any("eid", "uid"));
-        String uid = id(u);
-        int favorites = 0;
-        int seen = 0;
-        for (JsonObject j : st.where("jobs", "userId", uid)) {
-            favorites += st.count("favorites", "collectionId", id(j));
-            seen += st.count("jobViews", "jobId", id(j));
-        }
-        JsonObject res = st.first("resumes", "uid", uid);
-        if (res != null) {
-            favorites += st.count("favorites", "collectionId", id(res));
-            seen += st.count("resumeViews", "resumeId", id(res));
-        }
-        int likes = 0;
-        int userComments = 0;
-        int companyComments = 0;
-        for (JsonObject vid : st.where("videos", "uid", uid)) {
-            likes += st.count("likes", "vid", id(vid));
-            int c = st.count("comments", "videoId", id(vid));
-            if (J.i(vid, "videoPlayType") == 1) {
-                userComments += c;
-            } else {
-                companyComments += c;
-            }
-        }
-        return J.o("favoriteCount", favorites, "seen", seen, "priseCount", likes,
-                "userVideoCommentCount", userComments, "enterpriseVideoCommentCount", companyComments,
-                "subscribe", 0, "systemMessage", 0, "communicateStatus", 0,
-                "bind", st.where("bindings", "userId", uid).isEmpty() ? 0 : 1,
-                "lastMessageTime", "", "message", "", "noticeComment", "", "noticeTime", "");
     }
 
     // ---- address book ----

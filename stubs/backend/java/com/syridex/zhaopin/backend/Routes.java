@@ -29,7 +29,7 @@ import java.util.Map;
  * <li>cursor: paging, {@code field:id} (id of the last row seen), {@code field:p1} / {@code field:p0}
  * (page number from 1 / from 0);</li>
  * <li>view: how records are shown (see {@link Views}): raw, job, pjob, resume, presume, enterprise,
- * video, user, address.</li>
+ * video, user, address, interview, reminder.</li>
  * </ul>
  * Paths are matched without a trailing ".do", so "x.do" and "x" are one URL.
  */
@@ -87,15 +87,22 @@ final class Routes {
         "verifycode/sendCodeV2 | sendCode | h | | status",
         // B. startup, config, dictionaries
         "api/advertise/getAdvertise | ads | list | | no | details",
+        "banner/getCustomBanners.do | banners | list | | status | results",
         "api/advertise/saveAdvertiseBehavior | adBehaviors | insert | | status",
         "api/quickQuestion/getQuickQuestionList | quickQuestions | list | | none | detail",
         "api/quickQuestion/checkQuestionAndJob | checkQuestion | h | | no",
         "api/user/clickPopUp.do | popupClicks | insert | uid=@uid | none",
         "api/user/everydayLogin3.do | everydayLogin | h | | status",
         "api/user/getRegistrationProcessSubmitVideoBarrage | barrage | h | | none",
+        "api/user/getRegistrationProcessContent | registerTips | h | | status",
         "api/user/matchSchool.do | matchSchool | h | | no",
         "api/user/matchProfession.do | matchMajor | h | | no",
         "common/checkAPPVersion.do | version | h | | status",
+        "common/getNewAppLink.do | newAppLink | h | | status",
+        "api/user/getChannel.do | installs | insert | | status",
+        "common/updateDeviceCodeV2 | users | update | uid | status | deviceCode,deviceType,phoneFirm,phoneVersion",
+        "api/user/updateLastLoginTimeV2 | loginTimes | insert | uid=@uid | status",
+        "api/userBehavior/saveV2 | behaviors | insert | | status",
         "common/getDistrictJSON.do | regions | seed | | none",
         "common/getHotCityEnterprise.do | hotCityEnterprise | h | | status",
         "common/getIndustries.do | industries | seed | | none",
@@ -106,12 +113,13 @@ final class Routes {
         "common/getServerControls.do | serverControls | h | | status",
         "common/getUploadSignature.do | uploadSignature | h | | no",
         "common/uploadVideo.do | uploadVideo | h | | no",
+        "common/uploadImage.do | uploadImage | h | | status",
         "common/getVideoServerControl.do | videoServerControl | h | | status",
         "common/getHotPositionSearch.do | hotPositions | h | | status",
         "common/getStartup.do | startup | h | | no",
         "common/getJobProfileTemplate.do | templates | h | | status",
         // C. seeker profile and resume
-        "api/memberResumeTemplate/getMemberResumeTemplate.do | resumeTemplates | list | | none | obj",
+        "api/memberResumeTemplate/getMemberResumeTemplate.do | resumeTemplates | h | | none",
         "api/memberResumeTemplate/useSave.do | resumeTemplateUses | insert | uid=@uid | status",
         "api/partTimeResume/editJobWorkStatus | workStatus | h | | both",
         "api/partTimeResume/savePartTimeResumeV2 | saveResume | h | | status",
@@ -160,13 +168,14 @@ final class Routes {
         "api/enterprise/getInfo.do | enterpriseInfo | h | | status",
         "api/enterprise/getMeV2.do | meE | h | | status",
         "api/enterprise/searchEnterpriseName.do | searchEnterpriseName | h | | status",
-        "api/enterprise/submitAuditV2 | enterprises | update | id | no | shortName,authContent,license,videoUrl",
-        "api/enterprise/submitAudit.do | enterprises | update | id | status | license,authContent,videoUrl",
+        "api/enterprise/submitAuditV2 | submitAudit | h | | no",
+        "api/enterprise/submitAudit.do | submitAudit | h | | status",
         "api/user/getEnterpriseUserInfo.do | homepage | h | | no",
         // E. full-time jobs and talent feeds
         "api/enterprise/getEnterpriseOnLineJobs.do | onlineJobs | h | | none",
         "api/enterprise/getJobs.do | ownJobs | h | | none",
         "api/enterprise/getReleasePositions.do | ownJobs | h | | status",
+        "api/enterprise/getMyAllJobs | myAllJobs | h | | none",
         "api/enterprise/getUserResumeInfoV371 | resumes | get | resumeId/uid/userId/id | status | detail | | resume",
         "api/enterprise/getUserResumeInfo.do | resumes | get | resumeId/uid/userId/id | status | detail | | resume",
         "api/enterprise/seenUserResumeV481 | resumeViews | insert | | no",
@@ -174,7 +183,7 @@ final class Routes {
         "api/job/getInfoV371.do | jobDetail | h | | no",
         "api/job/getInfoV1.do | jobDetail | h | | no",
         "api/job/getJob.do | jobs | get | id | status | detail | | job",
-        "api/job/getJobAutomaticCommunicate.do | jobs | list | userId=@userId | both | jobList",
+        "api/job/getJobAutomaticCommunicate.do | autoCommunicate | h | | no",
         "api/job/getJobsMatchPosition1.do | jobFeed | h | | status",
         "api/job/getOtherSimilarPosition.do | jobFeed | h | | status",
         "api/job/getJobsInfoTwo.do | jobFeed | h | | status",
@@ -224,6 +233,9 @@ final class Routes {
         "api/user/updateNotInterested | notInterested | insert | userId=@userId | none",
         "api/user/getMyAttentionPageInfoV2.do | followFeed | h | | no",
         "api/user/insertResumeMailing.do | apply | h | | no",
+        "api/userApplyToJob/invitedToTheInterview.do | interviews | insert | status==0 | both | id",
+        "api/user/getMyInterviewsV381.do | interviews | list | userId=@uid,status=status | status | details | | interview",
+        "api/userApplyToJob/updateInviteStatus.do | interviews | update | id | status | status",
         "api/user/getResumeMailingListV311 | sentApplications | h | | status",
         "api/user/getResumeMailingResultsV391 | receivedApplications | h | | no",
         "api/user/addScreenEnterprise.do | screens | insert | uid=@uid | status | id",
@@ -246,7 +258,7 @@ final class Routes {
         "api/enterpriseVideo/getRecommendSkillUserVideos | videoFeed | h | | no",
         "api/enterpriseVideo/getRecommendWorkerVideos | videoFeed | h | | no",
         "api/enterpriseVideo/getRecommendSameCityVideosV3 | videoFeed | h | | no",
-        "api/enterpriseVideo/getShootVideoNoticeList.do | reminders | list | toUid=@uid | no | details | p:p1",
+        "api/enterpriseVideo/getShootVideoNoticeList.do | reminders | list | toUid=@uid | no | details | p:p1 | reminder",
         "api/enterpriseVideo/shootVideoReminderV461.do | reminders | insert | toUid=@euid,fromUid=@uid | none",
         "api/enterpriseVideo/shootVideoReminderForPtjV461.do | reminders | insert | toUid=@eid | none",
         "api/enterpriseVideo/shootVideoReminderAfterJobV461.do | reminders | insert | toUid=@euid,fromUid=@uid | none",
@@ -265,6 +277,7 @@ final class Routes {
         "api/user/cancelPraiseEnterpriseVideo.do | unlike | h | | none",
         "api/videoTopic/getVideoTopics.do | topics | h | | no",
         "api/videoTopic/getHotVideoTopicList.do | topics | h | | no",
+        "api/videoTopic/getVideoTopicList.do | topics | h | | no",
         "api/videoTopic/getMyTopicVideos.do | topicVideos | h | | no",
         "api/videoTopic/getVideoListByTopic.do | topicVideos | h | | no",
         "api/enterpriseVideoComment/insertVideoCommentV441.do | addComment | h | | no",
@@ -295,6 +308,21 @@ final class Routes {
         "api/usermessage/getMessageCountV1.do | messageCount | h | | none",
         "api/message/invalidMessages.do | hiddenMessages | insert | | status",
         "api/message/invalidMessagesEnterprise.do | hiddenMessages | insert | | status",
+        "api/usermessage/getMessagesV1.do | systemMessages | h | | none",
+        "api/enterprisemessage/getMessagesV1.do | systemMessages | h | | none",
+        "api/usermessage/updateSystemMessageLastTime.do | systemMessagesRead | h | | status",
+        "api/enterprisemessage/updateSystemMessageLastTime.do | systemMessagesRead | h | | status",
+        "api/usermessage/getNoticesV391 | notices | h | | no",
+        "api/enterprisemessage/getNoticesV391 | notices | h | | no",
+        "api/user/getUserPraiseList.do | praises | h | | no",
+        "api/user/getEnterprisePraiseList.do | praises | h | | no",
+        "api/userVideoComment/getUserVideoCommentListV2.do | videoComments | h | | no",
+        "api/chat/getChatList | chatList | h | | no",
+        "api/chat/exchangePhoneStatus.do | exchangePhone | h | | status",
+        "common/getGreetingWordBank.do | greetingWords | h | | status",
+        "api/user/updateGreetingSettings.do | greetingSettings | h | | status",
+        "api/user/getOfflineReplyWord.do | offlineReply | h | | status",
+        "api/user/saveOfflineReplyWord.do | saveOfflineReply | h | | status",
         // J. membership, props, orders, pay
         "api/enterprise/getMemberInfo.do | memberInfo | h | | none",
         "api/pay/getMemberProductInfo.do | memberProducts | h | | none",
@@ -315,6 +343,10 @@ final class Routes {
         "share/getInviteInfo.do | inviteInfo | h | | status",
         "share/receiveInviteReward.do | inviteReward | h | | status",
         "api/user/getPointsMallUrl.do | pointsMall | h | | status",
+        "api/pointsmall/getAutoLoginUrl.do | pointsMall | h | | status",
+        "api/user/getTaskCenter.do | taskCenter | h | | status",
+        "api/user/saveSharePageStatistics.do | shareStats | insert | uid=@uid | status",
+        "api/user/insertFeedback.do | feedbacks | insert | uid=@uid | status | id",
     };
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -615,6 +647,10 @@ final class Routes {
                 return views.user(rec);
             case "address":
                 return views.address(rec);
+            case "interview":
+                return views.interview(rec);
+            case "reminder":
+                return views.reminder(rec);
             default:
                 return rec;
         }

@@ -64,11 +64,15 @@ final class Shop extends Part {
             case "inviteReward":
                 return fail(r, "暂无可领取的奖励");
             case "pointsMall":
-                return ok(r, "url", r.base + "h5/pointsmall.html?uid=" + r.s("uid"));
+                return ok(r, "url", r.base + "h5/pointsmall.html?uid=" + r.any("uid", "uId"));
+            case "taskCenter":
+                return taskCenter(r);
             case "uploadSignature":
                 return uploadSignature(r);
             case "uploadVideo":
                 return uploadVideo(r);
+            case "uploadImage":
+                return uploadImage(r);
             default:
                 return null;
         }
@@ -158,11 +162,34 @@ final class Shop extends Part {
     private Object orderList(Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject o : st.where("orders", "uid", id(v.userOf(r.s("uid"))))) {
-            out.add(J.o("id", J.l(o, "id"), "orderSn", J.s(o, "orderSn"), "goodsName", J.s(o, "orderCatalog"),
-                    "createTime", J.s(o, "createTime"), "price", J.d(J.obj(o, "order"), "payMoney"),
+            // Alipay orders nest the money under "order", WeChat Pay orders send it flat
+            JsonObject money = J.obj(o, "order") != null ? J.obj(o, "order") : o;
+            out.add(J.o("id", J.l(o, "id"), "orderSn", J.s(o, "orderSn"), "goodsName", productName(o),
+                    "createTime", J.s(o, "createTime"), "price", J.d(money, "payMoney"),
                     "payTypeStr", "未支付"));
         }
         return J.o("details", out, "results", out.deepCopy());
+    }
+
+    /** The name of the product an order is for: orderCatalog 1 a membership, 2 a prop package. */
+    private String productName(JsonObject order) {
+        boolean member = "1".equals(J.s(order, "orderCatalog"));
+        JsonObject ref = J.obj(order, member ? "memberProduct" : "propProduct");
+        String pid = ref != null ? J.s(ref, "id") : J.s(order, "productId");
+        JsonArray products = new JsonArray();
+        if (member) {
+            products = J.arr(seed.get("products"), "members");
+        } else {
+            for (JsonElement g : J.arr(seed.get("products"), "props")) {
+                products.addAll(J.arr(g.getAsJsonObject(), "list"));
+            }
+        }
+        for (JsonElement p : products) {
+            if (J.s(p.getAsJsonObject(), "id").equals(pid)) {
+                return J.s(p.getAsJsonObject(), member ? "memberName" : "productName");
+            }
+        }
+        return "";
     }
 
     // ---- share and invite ----
@@ -237,6 +264,33 @@ final class Shop extends Part {
                 "shareLogId", J.l(log, "id")));
     }
 
+    /**
+     * The task centre: points (never any here, as nothing is ever paid or rewarded), the user's
+     * grade and its rank among all users, the user's (or company's) city and how many contacts
+     * were invited.
+     */
+    private Object taskCenter(Req r) {
+        JsonObject u = v.userOf(r.s("uid"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        long grade = Math.max(1, J.l(u, "grade", 1));
+        int ranking = 1;
+        for (JsonObject other : st.find("users", null)) {
+            ranking += Math.max(1, J.l(other, "grade", 1)) > grade ? 1 : 0;
+        }
+        int invited = 0;
+        for (JsonObject c : st.where("contacts", "userId", id(u))) {
+            invited += J.i(c, "invited") == 1 ? 1 : 0;
+        }
+        String city = J.s(u, "userCityStr");
+        if (city.isEmpty()) {
+            city = J.s(st.get("enterprises", J.l(u, "enterpriseId")), "cityStr");
+        }
+        return ok(r, "score", 0, "grade", grade, "ranking", ranking, "rankingArea", city,
+                "inviteCount", invited);
+    }
+
     /** Invite page data: how many contacts the user invited and how many of them joined. */
     private Object inviteInfo(Req r) {
         String uid = id(v.userOf(r.s("uid")));
@@ -281,6 +335,20 @@ final class Shop extends Part {
             coverUrl = r.base + "files/" + coverFile;
         }
         return ok(r, "videoId", J.s(rec, "id"), "videoURL", r.base + "files/" + videoFile, "coverURL", coverUrl);
+    }
+
+    /**
+     * The app's picture upload (utils/UploadImageHelper): a multipart "file" with its use ("type")
+     * and "uid"; the picture is kept in the upload directory and its address served under /files/.
+     */
+    private Object uploadImage(Req r) throws IOException {
+        if (!r.has("file")) {
+            return fail(r, "图片为空");
+        }
+        JsonObject rec = st.insert("images", J.o("uid", r.s("uid"), "type", r.s("type"), "fileName", r.s("fileName")));
+        String file = save(J.s(rec, "id"), r.s("fileName").isEmpty() ? "image.jpg" : r.s("fileName"), r.s("file"));
+        rec.addProperty("file", file);
+        return ok(r, "url", r.base + "files/" + file);
     }
 
     private String save(String id, String name, String base64) throws IOException {

@@ -6,9 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -549,6 +551,53 @@ final class Views {
         v.add("addressLibrary", J.o("provinceStr", J.s(a, "provinceStr"), "cityStr", J.s(a, "cityStr"),
                 "districtStr", J.s(a, "districtStr"), "street", J.s(a, "street"),
                 "doorplate", J.s(a, "doorplate"), "lat", J.s(a, "lat"), "lng", J.s(a, "lng")));
+        return v;
+    }
+
+    /**
+     * A seeker's request that the company shoot a video, as the company's list shows it: the
+     * seeker (id, resume basics), the videos wanted (topic names) and the job it was asked on
+     * (else the seeker's first wanted position).
+     */
+    JsonObject reminder(JsonObject rec) {
+        String from = J.has(rec, "fromUid") ? J.s(rec, "fromUid") : J.s(rec, "uid");
+        JsonObject u = st.get("users", J.toLong(from, 0));
+        JsonObject res = u == null ? null : st.first("resumes", "uid", J.s(u, "id"));
+        JsonObject sv = res != null ? resume(res) : user(u);
+        JsonObject v = J.o("id", J.toLong(from, 0), "createTime", J.s(rec, "createTime"));
+        for (String f : new String[]{"name", "head", "gender", "age", "degreeStr", "expStr"}) {
+            if (sv.has(f)) {
+                v.add(f, sv.get(f));
+            }
+        }
+        JsonObject job = J.l(rec, "ptjId") > 0 ? st.get("partTimeJobs", J.l(rec, "ptjId")) : st.get("jobs", J.l(rec, "jobId"));
+        String position = J.s(job, "jobName");
+        JsonArray wanted = J.arr(sv, "resumeExpectPositions");
+        if (position.isEmpty() && wanted.size() > 0 && wanted.get(0).isJsonObject()) {
+            position = J.s(wanted.get(0).getAsJsonObject(), "position1");
+        }
+        v.addProperty("positionName", position);
+        List<String> topics = new ArrayList<>();
+        for (String t : J.s(rec, "topicId").split(",")) {
+            for (JsonElement e : J.arr(seed.get("topics"), "topics")) {
+                if (e.isJsonObject() && J.s(e.getAsJsonObject(), "id").equals(t.trim())) {
+                    topics.add(J.s(e.getAsJsonObject(), "name"));
+                }
+            }
+        }
+        v.addProperty("topicName", String.join("、", topics));
+        return v;
+    }
+
+    /** An interview invitation with its job's name, company and work place (jobType 2: part-time). */
+    JsonObject interview(JsonObject i) {
+        JsonObject v = i.deepCopy();
+        JsonObject j = st.get("2".equals(J.s(i, "jobType")) ? "partTimeJobs" : "jobs", J.l(i, "jobId"));
+        JsonObject e = j == null ? null : st.get("enterprises", J.l(j, "enterpriseId"));
+        v.addProperty("jobName", J.s(j, "jobName"));
+        v.addProperty("enterpriseName", J.s(e, "fullName"));
+        v.addProperty("address", j == null ? "" : J.s(j, "workCityStr") + J.s(j, "workDistrictStr")
+                + (J.has(j, "Street") ? J.s(j, "Street") : J.s(j, "street")));
         return v;
     }
 

@@ -306,6 +306,23 @@ public final class MessageStore implements MsgService, MsgServiceObserve, Friend
         this.parser = parser;
     }
 
+    /**
+     * Forgets every message, conversation state, block list and observer, as a fresh IM server
+     * and a fresh app would have; the attachment parser stays. Tests call it, since one store
+     * serves every test run in the JVM while each test's backend (the source of the IM accounts)
+     * starts anew.
+     */
+    public synchronized void reset() {
+        records.clear();
+        deletedUpTo.clear();
+        tags.clear();
+        blackLists.clear();
+        receiveObservers.clear();
+        recentObservers.clear();
+        statusObservers.clear();
+        deletedObservers.clear();
+    }
+
     // ---------------------------------------------------------------- MsgServiceObserve
 
     @Override

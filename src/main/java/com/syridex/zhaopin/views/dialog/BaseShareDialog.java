@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -93,5 +94,26 @@ abstract class BaseShareDialog extends Dialog {
             return false;
         }
         return true;
+    }
+
+    /**
+     * A tap on one of the channel buttons (WeChat friend, Moments, QQ friend, QQ zone, in that
+     * order) shares to that channel and, once started, tells the listener; other views are let be.
+     */
+    protected void onChannelClick(View v, ShareDialog.OnClickShareListener listener, View... channels) {
+        SHARE_MEDIA[] platforms = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE};
+        for (int i = 0; i < channels.length; i++) {
+            if (v == channels[i] && share(platforms[i]) && listener != null) {
+                if (i == 0) {
+                    listener.onWxFriendClick();
+                } else if (i == 1) {
+                    listener.onWxCircleClick();
+                } else if (i == 2) {
+                    listener.onQQFriendClick();
+                } else {
+                    listener.onQQSpaceClick();
+                }
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.syridex.zhaopin.adapters.SsbAreaChoiceAdapter;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.SyridexCityModel;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -49,7 +50,8 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
 
     private final NameAdapter provinceAdapter = new NameAdapter(0);
     private final NameAdapter cityAdapter = new NameAdapter(1);
-    private final NameAdapter areaAdapter = new NameAdapter(2);
+    /** The districts of the marked city, "全市" first, each row marked by its choice flag. */
+    private final SsbAreaChoiceAdapter areaAdapter;
 
     public interface OnItemClickListener {
         void onSureClick(String provinceName, String cityName, List<String> areaNames, int provinceId, int cityId, List<Integer> areaIds);
@@ -58,6 +60,8 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
     public CityChoiceDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.activity = (Activity) context;
+        areaAdapter = new SsbAreaChoiceAdapter(context, null);
+        areaAdapter.setOnItemClickListener(this::onAreaClick);
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -156,7 +160,23 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
     private void refreshLists() {
         provinceAdapter.notifyDataSetChanged();
         cityAdapter.notifyDataSetChanged();
-        areaAdapter.notifyDataSetChanged();
+        areaAdapter.updateRes(areaRows());
+    }
+
+    /**
+     * Rows of the district list: "全市" (id 0), then the marked city's districts, each flagged
+     * when chosen. Empty until a city is marked.
+     */
+    private List<SyridexCityModel.DetailBean.CitylistBean.CBean.ABean> areaRows() {
+        List<SyridexCityModel.DetailBean.CitylistBean.CBean.ABean> rows = new ArrayList<>();
+        if (cityIndex < 0) {
+            return rows;
+        }
+        rows.add(new SyridexCityModel.DetailBean.CitylistBean.CBean.ABean(WHOLE_CITY, 0, areaIds.contains(0)));
+        for (SyridexCityModel.DetailBean.CitylistBean.CBean.ABean area : areas()) {
+            rows.add(new SyridexCityModel.DetailBean.CitylistBean.CBean.ABean(area.getS(), area.getSid(), areaIds.contains(area.getSid())));
+        }
+        return rows;
     }
 
     private void onProvinceClick(int position) {
@@ -196,7 +216,7 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
                 ToastUtil.showCenter(getContext(), "最多选择" + MAX_AREAS + "个区域");
             }
         }
-        areaAdapter.notifyDataSetChanged();
+        areaAdapter.updateRes(areaRows());
     }
 
     /**
@@ -246,8 +266,7 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * One list of the picker: 0 provinces, 1 cities of the marked province, 2 districts of the
-     * marked city (with "全市" first).
+     * One list of the picker: 0 provinces, 1 cities of the marked province.
      */
     private class NameAdapter extends RecyclerView.Adapter<NameAdapter.Holder> {
         private final int level;
@@ -268,41 +287,26 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
             if (level == 0) {
                 name = provinces.get(position).getP();
                 chosen = position == provinceIndex;
-            } else if (level == 1) {
+            } else {
                 name = cities().get(position).getN();
                 chosen = position == cityIndex;
-            } else if (position == 0) {
-                name = WHOLE_CITY;
-                chosen = areaIds.contains(0);
-            } else {
-                SyridexCityModel.DetailBean.CitylistBean.CBean.ABean area = areas().get(position - 1);
-                name = area.getS();
-                chosen = areaIds.contains(area.getSid());
             }
             holder.item.tvCityName.setText(name);
             holder.item.tvCityName.setTextColor(getContext().getResources().getColor(chosen ? R.color.bg_red : R.color.text));
-            holder.item.imgChoice.setVisibility(level == 2 ? View.VISIBLE : View.GONE);
-            holder.item.imgChoice.setImageResource(chosen ? R.drawable.img_city_choice : R.drawable.img_city_unchoice);
+            holder.item.imgChoice.setVisibility(View.GONE);
             holder.item.relItem.setOnClickListener(v -> {
                 int p = holder.getAdapterPosition();
                 if (level == 0) {
                     onProvinceClick(p);
-                } else if (level == 1) {
-                    onCityClick(p);
                 } else {
-                    onAreaClick(p);
+                    onCityClick(p);
                 }
             });
         }
 
         @Override
         public int getItemCount() {
-            if (level == 0) {
-                return provinces.size();
-            } else if (level == 1) {
-                return cities().size();
-            }
-            return cityIndex < 0 ? 0 : areas().size() + 1;
+            return level == 0 ? provinces.size() : cities().size();
         }
 
         class Holder extends RecyclerView.ViewHolder {

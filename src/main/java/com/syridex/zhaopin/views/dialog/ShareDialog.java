@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogShareBinding;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Bottom share sheet with WeChat friend, WeChat Moments, QQ friend and QQ zone. Each button shares
@@ -33,6 +32,7 @@ public class ShareDialog extends BaseShareDialog implements View.OnClickListener
         this.onClickShareListener = onClickShareListener;
     }
 
+    /** The share channels' callbacks, which the other sheets' listeners extend. */
     public interface OnClickShareListener {
         void onWxFriendClick();
 
@@ -57,23 +57,8 @@ public class ShareDialog extends BaseShareDialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v == binding.linWeixinFriend) {
-            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
-                onClickShareListener.onWxFriendClick();
-            }
-        } else if (v == binding.linWeixinCircle) {
-            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
-                onClickShareListener.onWxCircleClick();
-            }
-        } else if (v == binding.linQqFriend) {
-            if (share(SHARE_MEDIA.QQ) && onClickShareListener != null) {
-                onClickShareListener.onQQFriendClick();
-            }
-        } else if (v == binding.linQqSpace) {
-            if (share(SHARE_MEDIA.QZONE) && onClickShareListener != null) {
-                onClickShareListener.onQQSpaceClick();
-            }
-        }
+        onChannelClick(v, onClickShareListener, binding.linWeixinFriend, binding.linWeixinCircle,
+                binding.linQqFriend, binding.linQqSpace);
         dismiss();
     }
 }

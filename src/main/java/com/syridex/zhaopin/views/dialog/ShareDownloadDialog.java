@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogShareDownBinding;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Share sheet for a download link. The two WeChat buttons share the link card; the other two
@@ -24,11 +23,7 @@ public class ShareDownloadDialog extends BaseShareDialog implements View.OnClick
         this.onClickShareListener = onClickShareListener;
     }
 
-    public interface OnClickShareListener {
-        void onWxFriendClick();
-
-        void onWxCircleClick();
-
+    public interface OnClickShareListener extends ShareDialog.OnClickShareListener {
         /**
          * Third button of the sheet (the caller opens the link in a browser).
          */
@@ -54,15 +49,8 @@ public class ShareDownloadDialog extends BaseShareDialog implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (v == binding.linWeixinFriend) {
-            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
-                onClickShareListener.onWxFriendClick();
-            }
-        } else if (v == binding.linWeixinCircle) {
-            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
-                onClickShareListener.onWxCircleClick();
-            }
-        } else if (v == binding.linQqFriend) {
+        onChannelClick(v, onClickShareListener, binding.linWeixinFriend, binding.linWeixinCircle);
+        if (v == binding.linQqFriend) {
             if (onClickShareListener != null) {
                 onClickShareListener.onQQFriendClick();
             }

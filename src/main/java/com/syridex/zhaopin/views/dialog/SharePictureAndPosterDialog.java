@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogSharePicture4Binding;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Share sheet for a job or a resume: the four share channels plus "share picture" and "poster",
@@ -43,15 +42,7 @@ public class SharePictureAndPosterDialog extends BaseShareDialog implements View
         this.onClickShareListener = onClickShareListener;
     }
 
-    public interface OnClickShareListener {
-        void onWxFriendClick();
-
-        void onWxCircleClick();
-
-        void onQQFriendClick();
-
-        void onQQSpaceClick();
-
+    public interface OnClickShareListener extends ShareDialog.OnClickShareListener {
         void onBuildPicture();
 
         void onBuildPoster();
@@ -80,23 +71,9 @@ public class SharePictureAndPosterDialog extends BaseShareDialog implements View
 
     @Override
     public void onClick(View v) {
-        if (v == binding.linWeixinFriend) {
-            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
-                onClickShareListener.onWxFriendClick();
-            }
-        } else if (v == binding.linWeixinCircle) {
-            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
-                onClickShareListener.onWxCircleClick();
-            }
-        } else if (v == binding.linQqFriend) {
-            if (share(SHARE_MEDIA.QQ) && onClickShareListener != null) {
-                onClickShareListener.onQQFriendClick();
-            }
-        } else if (v == binding.linQqSpace) {
-            if (share(SHARE_MEDIA.QZONE) && onClickShareListener != null) {
-                onClickShareListener.onQQSpaceClick();
-            }
-        } else if (v == binding.linSharePicture) {
+        onChannelClick(v, onClickShareListener, binding.linWeixinFriend, binding.linWeixinCircle,
+                binding.linQqFriend, binding.linQqSpace);
+        if (v == binding.linSharePicture) {
             if (onClickShareListener != null) {
                 onClickShareListener.onBuildPicture();
             }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogSharePictureBinding;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Invite sheet of the member intro page: the four share channels, an entry to invite from the
@@ -27,15 +26,7 @@ public class SharePictureDialog extends BaseShareDialog implements View.OnClickL
         this.onClickShareListener = onClickShareListener;
     }
 
-    public interface OnClickShareListener {
-        void onWxFriendClick();
-
-        void onWxCircleClick();
-
-        void onQQFriendClick();
-
-        void onQQSpaceClick();
-
+    public interface OnClickShareListener extends ShareDialog.OnClickShareListener {
         void onOpenAddressBook();
 
         void onBuildPicture();
@@ -58,23 +49,9 @@ public class SharePictureDialog extends BaseShareDialog implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v == binding.linWeixinFriend) {
-            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
-                onClickShareListener.onWxFriendClick();
-            }
-        } else if (v == binding.linWeixinCircle) {
-            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
-                onClickShareListener.onWxCircleClick();
-            }
-        } else if (v == binding.linQqFriend) {
-            if (share(SHARE_MEDIA.QQ) && onClickShareListener != null) {
-                onClickShareListener.onQQFriendClick();
-            }
-        } else if (v == binding.linQqSpace) {
-            if (share(SHARE_MEDIA.QZONE) && onClickShareListener != null) {
-                onClickShareListener.onQQSpaceClick();
-            }
-        } else if (v == binding.linAddressBook) {
+        onChannelClick(v, onClickShareListener, binding.linWeixinFriend, binding.linWeixinCircle,
+                binding.linQqFriend, binding.linQqSpace);
+        if (v == binding.linAddressBook) {
             if (onClickShareListener != null) {
                 onClickShareListener.onOpenAddressBook();
             }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutDialogVideoShareBinding;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Share sheet of a video: the four share channels, save the video to the phone and, for the
@@ -29,15 +28,7 @@ public class ShareVideoDialog extends BaseShareDialog implements View.OnClickLis
         this.onClickShareListener = onClickShareListener;
     }
 
-    public interface OnClickShareListener {
-        void onWxFriendClick();
-
-        void onWxCircleClick();
-
-        void onQQFriendClick();
-
-        void onQQSpaceClick();
-
+    public interface OnClickShareListener extends ShareDialog.OnClickShareListener {
         void onSaveVideo();
 
         void onDeleteVideo();
@@ -60,23 +51,9 @@ public class ShareVideoDialog extends BaseShareDialog implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v == binding.linWeixinFriend) {
-            if (share(SHARE_MEDIA.WEIXIN) && onClickShareListener != null) {
-                onClickShareListener.onWxFriendClick();
-            }
-        } else if (v == binding.linWeixinCircle) {
-            if (share(SHARE_MEDIA.WEIXIN_CIRCLE) && onClickShareListener != null) {
-                onClickShareListener.onWxCircleClick();
-            }
-        } else if (v == binding.linQqFriend) {
-            if (share(SHARE_MEDIA.QQ) && onClickShareListener != null) {
-                onClickShareListener.onQQFriendClick();
-            }
-        } else if (v == binding.linQqSpace) {
-            if (share(SHARE_MEDIA.QZONE) && onClickShareListener != null) {
-                onClickShareListener.onQQSpaceClick();
-            }
-        } else if (v == binding.linSaveLocal) {
+        onChannelClick(v, onClickShareListener, binding.linWeixinFriend, binding.linWeixinCircle,
+                binding.linQqFriend, binding.linQqSpace);
+        if (v == binding.linSaveLocal) {
             if (onClickShareListener != null) {
                 onClickShareListener.onSaveVideo();
             }

@@ -71,7 +71,8 @@ public class P2PChatEvents {
     private static final String PHONE_REFUSED = "2";
     private static final String PHONE_AGREED = "3";
 
-    private static boolean watching;
+    /** The application whose chat screens are watched. */
+    private static Application watched;
     /** The open chat screens, oldest first. */
     private static final Map<Activity, P2PChatEvents> open = new LinkedHashMap<>();
 
@@ -88,14 +89,20 @@ public class P2PChatEvents {
     }
 
     /**
-     * Ties an instance to every chat screen from now on; later calls do nothing.
+     * Ties an instance to every chat screen of the application from now on; later calls for the
+     * same application do nothing.
      */
     public static synchronized void watch(Context context) {
-        if (watching) {
+        Application application = (Application) context.getApplicationContext();
+        if (watched == application) {
             return;
         }
-        watching = true;
-        Application application = (Application) context.getApplicationContext();
+        // Screens of an application that is gone are gone with it.
+        for (P2PChatEvents chat : open.values()) {
+            EventBus.getDefault().unregister(chat);
+        }
+        open.clear();
+        watched = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,0 +1,78 @@
+package com.syridex.zhaopin.company;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.AddressBookActivity;
+import com.syridex.zhaopin.zhaopinruanjian.ChangeCoverActivity;
+import com.syridex.zhaopin.zhaopinruanjian.PersonalProfileActivity;
+import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.SeekerSteps;
+import com.syridex.zhaopin.zhaopinruanjian.SsbUserGradeActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeEducationActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyAttentionActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyInterviewActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyResumeActivityNew;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.click;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static org.junit.Assert.assertEquals;
+
+/** B13: the job seeker's "Mine" tab: profile and counters from the backend, and each menu entry opening its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class UserMineTabJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private static String text(UserMyMessageActivity2 mine, int id) {
+        return ((TextView) mine.findViewById(id)).getText().toString();
+    }
+
+    /** Taps an entry and checks the screen it opens; returns that screen's intent. */
+    private static Intent opens(UserMyMessageActivity2 mine, int entry, Class<?> screen) {
+        click(mine, entry);
+        Intent next = AppRule.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void showsTheProfileWithCountersAndOpensEachEntry() {
+        app.loginSeeker("13900000301");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        // one follower, one followed
+        String fan = SeekerSteps.otherUser(app, "13900000302", "赵粉丝");
+        String idol = SeekerSteps.otherUser(app, "13900000303", "钱偶像");
+        app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+        app.post("api/user/userAttentionV381.do", "fromUId", uid, "fromType", "1", "toUId", idol, "toType", "1");
+
+        UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> text(mine, R.id.tv_username).equals("张小明"));
+        assertEquals("1", text(mine, R.id.tv_fensi));
+        assertEquals("1", text(mine, R.id.tv_guanzhu));
+        assertEquals("上啥班ID：" + uid, text(mine, R.id.ssb_id));
+        assertEquals("填写个人简介更容易获得关注，点击此处添加", text(mine, R.id.tv_personal_profile));
+
+        Intent resume = opens(mine, R.id.lin_my_resume, SyridexMyResumeActivityNew.class);
+        assertEquals(uid, resume.getStringExtra("uid"));
+        opens(mine, R.id.tv_fensi, SyridexMyFansActivity.class);
+        opens(mine, R.id.tv_guanzhu, SyridexMyAttentionActivity.class);
+        opens(mine, R.id.tv_user_grade, SsbUserGradeActivity.class);
+        opens(mine, R.id.ll_add_friend, AddressBookActivity.class);
+        opens(mine, R.id.lin_interview_communication, SyridexMyInterviewActivity.class);
+        Intent profile = opens(mine, R.id.tv_personal_profile, PersonalProfileActivity.class);
+        assertEquals("mine", profile.getStringExtra("key3"));
+        opens(mine, R.id.iv_header, ChangeCoverActivity.class);
+        Intent school = opens(mine, R.id.ll_school_empty, SyridexChangeEducationActivity.class);
+        assertEquals(SyridexUtil.getResumeId(), school.getStringExtra("resume"));
+    }
+}

@@ -1,0 +1,133 @@
+package com.syridex.zhaopin.yunxin.fromuikit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.msg.MessageStore;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.SsbAutoCommunicateActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SsbRecentContactsScreenConditionActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexComPraiseListActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexCommentActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexLittleSecretaryActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
+import com.syridex.zhaopin.zhaopinruanjian.WhoSawMeActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.app;
+import static com.syridex.zhaopin.testing.AppRule.click;
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.yunxin.ChatSteps.openMessagesTab;
+import static com.syridex.zhaopin.yunxin.ChatSteps.postJob;
+import static com.syridex.zhaopin.yunxin.ChatSteps.row;
+import static com.syridex.zhaopin.yunxin.ChatSteps.send;
+import static com.syridex.zhaopin.yunxin.ChatSteps.showResume;
+import static com.syridex.zhaopin.yunxin.ChatSteps.start;
+import static com.syridex.zhaopin.yunxin.ChatSteps.tapLater;
+import static com.syridex.zhaopin.yunxin.ChatSteps.tapRow;
+import static com.syridex.zhaopin.yunxin.ChatSteps.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * E1, E2: a job seeker starts a chat about a job, the employer's messages tab lists it with its
+ * unread count, the job/resume card heads the chat, a reply comes back; the shortcuts of the
+ * messages list open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+
+    private static final String EMPLOYER = "13811110001";
+    private static final String SEEKER = "13811110002";
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void freshImServer() {
+        MessageStore.getInstance().reset();
+    }
+
+    @Test
+    public void aSeekersChatAboutAJobReachesTheEmployersMessagesTabAndTheReplyComesBack() {
+        app.loginEmployer(EMPLOYER);
+        String employerIm = SyridexUtil.getComYunxinCount();
+        int jobId = postJob(app, SyridexUtil.getEid(app()), "门店店长");
+        app.loginSeeker(SEEKER);
+        String seekerIm = SyridexUtil.getUserYunxinCount();
+
+        // The seeker opens the job and taps its chat button: the chat about the job opens.
+        SyridexJumpUtils.doJumpToActivityJobDetail(app(), jobId, "singlePage");
+        Activity detail = start(nextStarted());
+        settle(() -> detail.findViewById(R.id.rel_review_resume) != null);
+        tapLater(detail, R.id.rel_review_resume);
+        // Until the app has heard the resume is shown, it offers to show it first.
+        showResume();
+        tapLater(detail, R.id.rel_review_resume);
+        Intent chatIntent = nextStarted();
+        assertEquals(P2PMessageActivity.class.getName(), chatIntent.getComponent().getClassName());
+        assertEquals(employerIm, chatIntent.getStringExtra("account"));
+        Activity seekerChat = start(chatIntent);
+        settle(() -> texts(seekerChat).contains("门店店长"));
+        send(seekerChat, "您好，这个职位还招人吗");
+
+        // The employer's messages tab lists the chat with two unread messages: the card and the text.
+        app.login(EMPLOYER);
+        FragmentActivity tab = openMessagesTab();
+        RecentContact row = row(tab, seekerIm);
+        assertEquals(2, row.getUnreadCount());
+        assertEquals("您好，这个职位还招人吗", row.getContent());
+        assertTrue(texts(tab).contains("您好，这个职位还招人吗"));
+
+        // A tap on the row opens the chat, headed by the seeker's resume card; the employer replies.
+        tapRow(tab, seekerIm);
+        Activity employerChat = start(nextStarted());
+        settle(() -> texts(employerChat).contains("张小明"));
+        assertTrue(texts(employerChat).contains("您好，这个职位还招人吗"));
+        send(employerChat, "招的，明天来面试吧");
+        assertEquals(0, row(openMessagesTab(), seekerIm).getUnreadCount());
+
+        // The reply reaches the seeker's messages tab.
+        app.login(SEEKER);
+        RecentContact reply = row(openMessagesTab(), employerIm);
+        assertEquals(1, reply.getUnreadCount());
+        assertEquals("招的，明天来面试吧", reply.getContent());
+    }
+
+    @Test
+    public void eachShortcutOfTheMessagesListOpensItsScreen() {
+        app.loginEmployer(EMPLOYER);
+        FragmentActivity tab = openMessagesTab();
+        Object[][] shortcuts = {
+                {R.id.rel_fans, SyridexMyFansActivity.class},
+                {R.id.rel_look, WhoSawMeActivity.class},
+                {R.id.rel_praise, SyridexComPraiseListActivity.class},
+                {R.id.rel_comment, SyridexCommentActivity.class},
+                {R.id.btn_top_prompt_auto, SsbAutoCommunicateActivity.class},
+                {R.id.tv_screen, SsbRecentContactsScreenConditionActivity.class},
+        };
+        for (Object[] shortcut : shortcuts) {
+            click(tab, (Integer) shortcut[0]);
+            Intent next = nextStarted();
+            assertEquals(((Class<?>) shortcut[1]).getName(), next.getComponent().getClassName());
+            start(next);
+        }
+        // The system-notice row (built from the message counters) opens the little secretary.
+        tapRow(tab, RecentContactsFragment.contactIdCompany);
+        Intent next = nextStarted();
+        assertEquals(SyridexLittleSecretaryActivity.class.getName(), next.getComponent().getClassName());
+        start(next);
+    }
+}

@@ -1,0 +1,95 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * C11: the applications a job received, opened from the job's card; C12: a candidate's resume
+ * opened from there (marked seen, saved, invited to an interview).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicantJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void employerOpensAnApplicantsResumeAndInvitesThemToAnInterview() throws Exception {
+        app.loginEmployer("13700000111");
+        String boss = SyridexUtil.getEid(null);
+        String job = EmployerDesk.postJob(app, boss, "Java工程师");
+        String seeker = EmployerDesk.seeker(app, "13600000111", "张小明");
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", job);
+
+        // the job's card: its applications
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView jobs = PositionManagementJobTest.fullTimeList(manage, 1);
+        EmployerDesk.tap(PositionManagementJobTest.row(jobs, 0), R.id.lin_toudi);
+        Activity received = start(nextStarted());
+        ListView list = received.findViewById(R.id.list_v);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(texts(row).contains("张小明"));
+        assertTrue(texts(row).contains("应聘：Java工程师"));
+
+        list.performItemClick(row, 0, 0);
+        Activity resume = start(nextStarted());
+        settle(() -> "张小明的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        ViewPager pages = resume.findViewById(R.id.vp_resume_info);
+        View page = pages.getChildAt(0);
+        assertTrue(((TextView) page.findViewById(R.id.tv_resume_expect)).getText().toString().contains("Java开发"));
+
+        // the seeker learns the company looked at the resume
+        JsonArray seen = EmployerDesk.json(app.post("api/usermessage/getNoticesV391", "uid", seeker, "p", "1"))
+                .getAsJsonArray("results");
+        assertEquals(1, seen.size());
+
+        EmployerDesk.tap(resume, R.id.img_collection);
+        settle(() -> "收藏成功".equals(EmployerDesk.lastToast()));
+        EmployerDesk.tap(page, R.id.btn_resume_invite);
+        EmployerDesk.clickInDialog(R.id.tv_sure);
+        settle(() -> "已邀请".equals(((TextView) page.findViewById(R.id.btn_resume_invite)).getText().toString()));
+
+        JsonArray saved = EmployerDesk.json(app.post("api/user/getEnterpriseFavorites.do", "uid", boss)).getAsJsonArray("results");
+        assertEquals("张小明", saved.get(0).getAsJsonObject().get("name").getAsString());
+        JsonArray invited = EmployerDesk.json(app.post("api/user/getMyInterviewsV381.do", "uid", seeker, "status", "0"))
+                .getAsJsonArray("details");
+        assertEquals(1, invited.size());
+        // the applications page opens the resume with no job (jobId 0), so the invitation names none
+        assertEquals(boss, invited.get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
+    /** All texts of a row, joined. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i))).append('|');
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,101 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static com.syridex.zhaopin.testing.AppRule.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * C3: verifying the company with a licence photo picked from the album (uploaded, then submitted
+ * for audit); C4: changing the company name under audit, and its length rule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyAuthJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void employerSubmitsTheLicencePhotoForAudit() throws Exception {
+        app.loginEmployer("13700000031");
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(AppRule.app().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png()));
+
+        // as the job form opens it after the first job is posted
+        Activity auth = start(SyridexCompanyAuthActivity.class, new Intent().putExtra("origin", "postPosition"));
+        EmployerDesk.tap(auth, R.id.tv_business_license_btn);
+        EmployerDesk.clickInDialog(R.id.tv_album);
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+
+        Intent result = nextStarted();
+        assertEquals(SyridexCompanyAuthResultActivity.class.getName(), result.getComponent().getClassName());
+        String licence = result.getStringExtra("authUrl");
+        assertTrue(licence, licence.contains("/files/"));
+        Activity submit = start(result);
+        EmployerDesk.tap(submit, R.id.tv_auth_btn);
+        settle(() -> "3".equals(SyridexUtil.getAuthmsgState(null)));
+
+        JsonObject company = company();
+        assertEquals(licence, company.get("license").getAsString());
+        assertEquals("0", company.get("authContent").getAsString());
+        assertEquals(3, company.get("auth").getAsInt());
+    }
+
+    @Test
+    public void employerChangesTheCompanyNameWithinItsLengthRule() throws Exception {
+        app.loginEmployer("13700000032");
+        // as the refusal page (CheckRefusedActivity) opens it
+        Activity rename = start(ModifyCompanyNameActivity.class, new Intent().putExtra("companyName", "测试科技"));
+
+        type(rename, R.id.edit_company_name_monitor, "测试");
+        EmployerDesk.tap(rename, R.id.tv_post_auth);
+        assertEquals("请输入3~40个字符的企业名称", EmployerDesk.lastToast());
+
+        type(rename, R.id.edit_company_name_monitor, "北京测试科技有限公司");
+        EmployerDesk.tap(rename, R.id.tv_post_auth);
+        settle(rename::isFinishing);
+        assertEquals(200, shadowOf(rename).getResultCode());
+        JsonObject company = company();
+        assertEquals("北京测试科技有限公司", company.get("shortName").getAsString());
+        assertEquals(3, company.get("auth").getAsInt());
+    }
+
+    private JsonObject company() {
+        return EmployerDesk.json(app.post("api/enterprise/getEnterprisesHomeV361.do", "uid", SyridexUtil.getEid(null)))
+                .getAsJsonObject("detail");
+    }
+
+    /** A small picture, as the album hands it over. */
+    private static byte[] png() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3076cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,66 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.event.JobDetailsEvent;
+import com.syridex.zhaopin.fragments.SyridexComDetailPositionFragment;
+import com.syridex.zhaopin.testing.AppRule;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** B6: a company's page with its information and open jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyPageJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void companyPageShowsTheCompanyAndItsOpenJobsAndOpensOne() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        String partJob = JobBoard.partTimeJob(app, boss, "周末促销员");
+        JobBoard.seeker(app, "13800000002");
+
+        // as the job detail's company card opens it
+        SyridexCompanyDetailNewActivity page = AppRule.start(SyridexCompanyDetailNewActivity.class, new Intent()
+                .putExtra("lat_my", "0").putExtra("lng_my", "0")
+                .putExtra("enterpriseId", Integer.parseInt(JobBoard.companyId(app, boss)))
+                .putExtra("enterpriseId2", Integer.parseInt(boss)));
+        TextView name = page.findViewById(R.id.text_enterprise_name);
+        AppRule.settle(() -> "北京快码科技有限公司".contentEquals(name.getText()));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) page.findViewById(R.id.driving_tabs)).getChildAt(0);
+        assertEquals("在招职位(2)", ((TextView) tabs.getChildAt(1)).getText().toString());
+
+        RecyclerView[] jobs = new RecyclerView[1];
+        AppRule.settle(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SyridexComDetailPositionFragment && f.getView() != null) {
+                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
+                }
+            }
+            return jobs[0] != null && jobs[0].getAdapter().getItemCount() == 2;
+        });
+        View full = JobBoard.row(jobs[0], 0);
+        assertEquals("Java后端工程师", JobBoard.text(full, R.id.tv_other_position_name));
+        View part = JobBoard.row(jobs[0], 1);
+        assertEquals("周末促销员", JobBoard.text(part, R.id.tv_other_position_name));
+
+        part.findViewById(R.id.rl_related_other_work).performClick();
+        assertEquals(SsbJobDetailsActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+        JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
+        assertEquals(1, event.getFullPartFlag());
+        assertEquals(partJob, String.valueOf(event.getUserResultsBean().get(0).getId()));
+    }
+}

@@ -1,0 +1,115 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syridex.zhaopin.company.CompanyMyMessageActivity;
+import com.syridex.zhaopin.fragments.MinePositionsFragment;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static com.syridex.zhaopin.testing.AppRule.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * C17: the employer's "Mine" tab (recruiter, company jobs); C1: the company home page it opens; C2: editing the company
+ * profile there (scale, intro, welfare), which the home page then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyProfileJobTest {
+
+    private static final String PHONE = "13700000011";
+    private static final String COMPANY = "测试科技有限公司" + PHONE;
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void mineTabShowsTheRecruiterAndTheJobsAndOpensTheCompanyPage() throws Exception {
+        app.loginEmployer(PHONE);
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        FragmentActivity mine = (FragmentActivity) start(CompanyMyMessageActivity.class);
+        assertEquals("李经理", text(mine, R.id.tv_username));
+        // its positions page lists the company's jobs
+        RecyclerView[] jobs = new RecyclerView[1];
+        settle(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MinePositionsFragment && f.getView() != null) {
+                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
+                }
+            }
+            return jobs[0] != null && jobs[0].getAdapter() != null && jobs[0].getAdapter().getItemCount() == 1;
+        });
+        assertEquals("Java工程师", ((TextView) EmployerDesk.recyclerRow(jobs[0], 0).findViewById(R.id.text_com_jobname))
+                .getText().toString());
+
+        EmployerDesk.tap(mine, R.id.tv_my_company);
+        Activity home = start(nextStarted());
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        assertEquals("做招聘的公司", text(home, R.id.tv_company_home_intro));
+        assertTrue(text(home, R.id.tv_company_home_address).contains("朝阳区"));
+    }
+
+    @Test
+    public void employerEditsTheCompanyProfileAndTheCompanyPageShowsIt() throws Exception {
+        app.loginEmployer(PHONE);
+        ActivityController<CorporateDetailsActivity> homeScreen = Robolectric.buildActivity(CorporateDetailsActivity.class).setup();
+        Activity home = homeScreen.get();
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        EmployerDesk.tap(home, R.id.text_top_regist);
+        Intent editIntent = nextStarted();
+        homeScreen.pause().stop();
+        Activity edit = start(editIntent);
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+
+        EmployerDesk.tap(edit, R.id.layout_company_edit_scale);
+        EmployerDesk.chooseInDialog(R.id.lv_position, 2);
+        EmployerDesk.tap(edit, R.id.layout_company_edit_intro);
+        EmployerDesk.runForResult(edit, s -> {
+            type(s, R.id.ed_change_com_home_introduce, "十年老店，专注招聘服务");
+            EmployerDesk.tap(s, R.id.text_top_regist);
+        });
+        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
+        EmployerDesk.runForResult(edit, s -> {
+            ViewGroup tags = s.findViewById(R.id.flow_layout);
+            settle(() -> tags.getChildCount() > 1);
+            tags.getChildAt(0).performClick();
+            EmployerDesk.tap(s, R.id.text_top_right1);
+        });
+        EmployerDesk.tap(edit, R.id.text_top_regist);
+        settle(edit::isFinishing);
+
+        // stored as edited, and the company page shows it on return
+        JsonObject company = EmployerDesk.json(app.post("api/enterprise/getEnterprisesHomeV361.do",
+                "uid", SyridexUtil.getEid(null))).getAsJsonObject("detail");
+        assertEquals("十年老店，专注招聘服务", company.get("intro").getAsString());
+        assertEquals(3, company.get("scale").getAsInt());
+        assertEquals(1, company.getAsJsonArray("enterpriseCommodities").size());
+        shadowOf(home).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        homeScreen.restart().resume();
+        settle(() -> "十年老店，专注招聘服务".equals(text(home, R.id.tv_company_home_intro)));
+        assertEquals("100-499人", text(home, R.id.tv_company_home_scale));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,131 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.syridex.zhaopin.testing.AppRule.app;
+import static com.syridex.zhaopin.testing.AppRule.click;
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.type;
+import static com.syridex.zhaopin.zhaopinruanjian.UserInfo2JobTest.pause;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A10: employer onboarding (CorporatePersonalInfoActivity2) with its editors: company name
+ * (SyridexCompanyNameMonitorActivity), address (CompanyAddressActivity and the map picker),
+ * welfare (SyridexMyExpectActivity) and introduction (SyridexChangeIntroduceActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CorporatePersonalInfo2JobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    /** The extras the first-time profile form passes on for an employer. */
+    private static Intent fromProfileForm() {
+        return new Intent().putExtra("origin", "login").putExtra("head", "").putExtra("name", "李经理")
+                .putExtra("gender", "0").putExtra("birthday", "1985-03-01 00:00:00");
+    }
+
+    /** Hands the result of a screen opened for a result back to its caller. */
+    private static void returnResult(Activity caller, Intent opened, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void employerGivesNameAddressWelfareAndIntroAndTheCompanyIsCreated() throws Exception {
+        String phone = "13800000111";
+        click(AppRule.start(app.login(phone)), R.id.rel_search_person);
+        nextStarted();
+        String uid = SyridexUtil.getEid(app());
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+
+        click(form, R.id.layout_company_edit_full_name);
+        Intent opened = nextStarted();
+        Activity name = AppRule.start(opened);
+        type(name, R.id.edit_company_name_monitor, "星河科技有限公司");
+        click(name, R.id.text_top_regist);
+        settle(name::isFinishing);
+        returnResult(form, opened, name);
+
+        pause();
+        click(form, R.id.layout_company_edit_address);
+        Intent openedAddress = nextStarted();
+        Activity address = AppRule.start(openedAddress);
+        // the map picker starts on the device's location once it may locate
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        pause();
+        click(address, R.id.layout_company_edit_address);
+        opened = nextStarted();
+        Activity map = AppRule.start(opened);
+        settle(() -> ((TextView) map.findViewById(R.id.tv_searchaddress_name)).getText().length() > 0);
+        click(map, R.id.tv_save_address);
+        returnResult(address, opened, map);
+        type(address, R.id.edit_house_number, "1号楼");
+        pause();
+        click(address, R.id.tv_next);
+        returnResult(form, openedAddress, address);
+
+        click(form, R.id.layout_company_edit_commodity);
+        opened = nextStarted();
+        Activity welfare = AppRule.start(opened);
+        ViewGroup tags = welfare.findViewById(R.id.flow_layout);
+        settle(() -> tags.getChildCount() > 0);
+        tags.getChildAt(0).performClick();
+        pause();
+        click(welfare, R.id.text_top_right1);
+        returnResult(form, opened, welfare);
+
+        click(form, R.id.rl_company_content);
+        opened = nextStarted();
+        Activity intro = AppRule.start(opened);
+        type(intro, R.id.ed_change_com_home_introduce, "一家做招聘的小公司");
+        click(intro, R.id.text_top_regist);
+        returnResult(form, opened, intro);
+
+        pause();
+        click(form, R.id.tv_next);
+        assertEquals(TryItNowActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(1, SyridexUtil.getEnterpriseCompleted(app()));
+        JSONObject company = new JSONObject(app.post("api/enterprise/getMeV2.do", "eid", uid));
+        String shown = company.toString();
+        assertTrue(shown, shown.contains("星河科技有限公司"));
+        assertTrue(shown, shown.contains("东城区"));
+        assertTrue(shown, shown.contains("一家做招聘的小公司"));
+        assertEquals(1, company.getInt("enterpriseCompleted"));
+        // the next login goes to the main screen
+        assertEquals(SyridexMainActivity2.class.getName(), app.login(phone).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesAShortNameAndAMissingFieldInOrder() throws Exception {
+        app.login("13800000112");
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        pause();
+        click(form, R.id.tv_next);
+        assertEquals("请填写3~40个字符的企业全称", ShadowToast.getTextOfLatestToast());
+
+        click(form, R.id.layout_company_edit_full_name);
+        Activity name = AppRule.start(nextStarted());
+        type(name, R.id.edit_company_name_monitor, "星河");
+        click(name, R.id.text_top_regist);
+        assertEquals("请输入3~40个字符的企业名称", ShadowToast.getTextOfLatestToast());
+    }
+}

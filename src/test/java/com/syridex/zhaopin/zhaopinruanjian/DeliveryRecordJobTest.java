@@ -1,0 +1,45 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.widget.ListView;
+
+import com.syridex.zhaopin.event.JobDetailsEvent;
+import com.syridex.zhaopin.testing.AppRule;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** B7: the seeker's applications (delivery records). */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryRecordJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void applicationsAreListedNewestFirstAndOpenTheirJob() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        String first = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        String second = JobBoard.job(app, boss, "测试工程师", "8000", "9000");
+        String seeker = JobBoard.seeker(app, "13800000002");
+        // sent as the job detail's apply button sends them
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", first);
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", second);
+
+        DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
+        ListView list = records.findViewById(R.id.list_v);
+        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("测试工程师", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_name));
+        assertEquals("Java后端工程师", JobBoard.text(list.getAdapter().getView(1, null, list), R.id.tv_position_name));
+        assertEquals("北京快码科技有限公司", JobBoard.text(list.getAdapter().getView(1, null, list), R.id.tv_company_short_name));
+
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals(SsbJobDetailsActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+        JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
+        assertEquals(first, String.valueOf(event.getResults().get(0).getId()));
+    }
+}

@@ -1,0 +1,127 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.syridex.zhaopin.company.CompanyMyMessageActivity;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The employer's lists reached from the "Mine" tab: C13 saved talents, C14 video-shoot requests,
+ * C16 grade rewards; and C15 linking the company's videos to a job from the job form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmployerListsJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void savedTalentsOpenAResumeAndALongPressRemovesOne() throws Exception {
+        app.loginEmployer("13700000131");
+        String boss = SyridexUtil.getEid(null);
+        String seeker = EmployerDesk.seeker(app, "13600000131", "王小红");
+        // saved from the resume page (C12) the way it saves
+        app.post("api/user/addFavorite.do", "uid", boss, "collectionId", seeker, "type", "3");
+
+        Activity saved = fromMine(R.id.tv_my_favorite);
+        ListView list = saved.findViewById(R.id.list_v);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertTrue(ApplicantJobTest.texts(list.getAdapter().getView(0, null, list)).contains("王小红"));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals(SsbCompanySeeResumeActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+        settle(() -> list.getAdapter().getCount() == 0);
+        assertEquals(0, EmployerDesk.json(app.post("api/user/getEnterpriseFavorites.do", "uid", boss))
+                .getAsJsonArray("results").size());
+    }
+
+    @Test
+    public void videoShootRequestsShowWhoAskedAndOpenTheirResume() throws Exception {
+        app.loginEmployer("13700000141");
+        String boss = SyridexUtil.getEid(null);
+        String job = EmployerDesk.postJob(app, boss, "Java工程师");
+        String seeker = EmployerDesk.seeker(app, "13600000141", "赵小刚");
+        // asked from the job's detail page (VideoRemindDialog) for the "工作环境" videos
+        app.post("api/enterpriseVideo/shootVideoReminderV461.do", "euid", boss, "uid", seeker,
+                "topicId", "1", "type", "1", "jobId", job);
+
+        Activity reminders = fromMine(R.id.tv_video_reminder);
+        RecyclerView list = reminders.findViewById(R.id.recycler_list);
+        android.view.View row = EmployerDesk.recyclerRow(list, 0);
+        assertEquals("赵小刚", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("想看：工作环境", ((TextView) row.findViewById(R.id.tv_remind)).getText().toString());
+        assertEquals("Java工程师", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
+        EmployerDesk.tap(row, R.id.rel_remind);
+        Activity resume = start(nextStarted());
+        settle(() -> "赵小刚的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+    }
+
+    @Test
+    public void gradeRewardsShowTheEmployersLevel() throws Exception {
+        app.loginEmployer("13700000161");
+        Activity grade = fromMine(R.id.tv_grade_reward);
+        settle(() -> "李经理".equals(((TextView) grade.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("当前等级：V1 Lv1", ((TextView) grade.findViewById(R.id.tv_present_level_intro)).getText().toString());
+        assertEquals("V2", ((TextView) grade.findViewById(R.id.tv_next_level)).getText().toString());
+    }
+
+    @Test
+    public void employerLinksACompanyVideoToANewJob() throws Exception {
+        app.loginEmployer("13700000151");
+        String boss = SyridexUtil.getEid(null);
+        String[] videos = new String[2];
+        for (int i = 0; i < 2; i++) {
+            // published as the video editor publishes a company video (D11/D12)
+            videos[i] = EmployerDesk.json(app.post("api/enterprise/submitEnterpriseVideoAuth.do", "releaseId", boss,
+                    "video", "http://127.0.0.1/files/v" + i + ".mp4", "photo", "http://127.0.0.1/files/c" + i + ".jpg",
+                    "title", "办公室" + i)).get("videoId").getAsString();
+        }
+        Intent intent = new Intent().putExtra("type", 1).putExtra("pos", "技术").putExtra("pos1", "Java开发")
+                .putExtra("posId", 1).putExtra("posId1", 101).putExtra("eid", boss);
+        Activity form = start(SyridexChangeCompanyPositionActivity.class, intent);
+        PostJobJobTest.fillForm(form, "后端工程师");
+        EmployerDesk.tap(form, R.id.rel_associated_video);
+        EmployerDesk.runForResult(form, picker -> {
+            RecyclerView list = picker.findViewById(R.id.recycler_video_list);
+            settle(() -> list.getAdapter().getItemCount() == 2);
+            // newest first: the second video published
+            EmployerDesk.tap(EmployerDesk.recyclerRow(list, 1), R.id.iv_selected);
+            assertEquals("已关联1个视频", ((TextView) picker.findViewById(R.id.tv_content)).getText().toString());
+            EmployerDesk.tap(picker, R.id.tv_save_info);
+        });
+        assertEquals("已关联1条", ((TextView) form.findViewById(R.id.tv_associated_video)).getText().toString());
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        EmployerDesk.clickInDialog(R.id.txt_enter);
+        settle(form::isFinishing);
+
+        JsonArray linked = EmployerDesk.jobs(app, boss).get(0).getAsJsonObject().getAsJsonArray("unionVideoIds");
+        assertEquals(1, linked.size());
+        assertEquals(videos[0], linked.get(0).getAsString());
+    }
+
+    /** Opens an entry of the employer's "Mine" tab. */
+    private static Activity fromMine(int entry) throws Exception {
+        Activity mine = start(CompanyMyMessageActivity.class);
+        EmployerDesk.tap(mine, entry);
+        return start(nextStarted());
+    }
+}

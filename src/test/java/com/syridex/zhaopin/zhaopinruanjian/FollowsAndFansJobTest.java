@@ -1,0 +1,72 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.expectNext;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.otherUser;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapIfShown;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
+import static org.junit.Assert.assertEquals;
+
+/** B15: the lists of people I follow and of my fans, following a fan back and unfollowing. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowsAndFansJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private String uid;
+
+    @Before
+    public void seeker() {
+        app.loginSeeker("13900000501");
+        uid = SyridexUtil.getEid(AppRule.app());
+    }
+
+    private JsonArray follows() {
+        return json(app.post("api/user/getMySingleUserAttention.do", "uid", uid, "p", "1")).getAsJsonArray("details");
+    }
+
+    @Test
+    public void followedPeopleAreListedAndATapOpensTheirHomepage() {
+        String idol = otherUser(app, "13900000502", "钱偶像");
+        app.post("api/user/userAttentionV381.do", "fromUId", uid, "fromType", "1", "toUId", idol, "toType", "1");
+
+        SyridexMyAttentionActivity list = AppRule.start(SyridexMyAttentionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_attention);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
+        tapRecycler(rows, "钱偶像");
+        Intent home = expectNext(SyridexEnterpriseHomeVideoActivity.class);
+        assertEquals(Integer.parseInt(idol), home.getIntExtra("eid", 0));
+    }
+
+    @Test
+    public void aFanIsFollowedBackFromTheFanListAndUnfollowedAgain() {
+        String fan = otherUser(app, "13900000503", "赵粉丝");
+        app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+
+        SyridexMyFansActivity list = AppRule.start(SyridexMyFansActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_fans);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
+        tapRecycler(rows, "关注");
+        settle(() -> follows().size() == 1);
+        assertEquals(fan, follows().get(0).getAsJsonObject().get("uid").getAsString());
+
+        // the button turns to "mutual" once the app has the answer; a tap on it unfollows
+        settle(() -> tapIfShown(rows, "相互关注"));
+        settle(() -> follows().size() == 0);
+    }
+}

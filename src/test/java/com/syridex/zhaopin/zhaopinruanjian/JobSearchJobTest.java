@@ -1,0 +1,99 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.event.JobDetailsEvent;
+import com.syridex.zhaopin.testing.AppRule;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** B4: searching jobs by text, by a hot position and again from the recent searches. */
+@RunWith(RobolectricTestRunner.class)
+public class JobSearchJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private String javaJob;
+
+    private void postedJobsAndSeeker() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        javaJob = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.job(app, boss, "门店服务员", "4000", "5000", "2", "餐饮", "201", "服务员", JobBoard.CITY);
+        String other = JobBoard.employer(app, "13900000002", "上海码农有限公司");
+        JobBoard.job(app, other, "上海Java工程师", "12000", "18000", "1", "技术", "101", "Java开发", "上海市");
+        JobBoard.seeker(app, "13800000002");
+    }
+
+    /** The search screen, opened from the plaza's search bar (the plaza has found the seeker's city). */
+    private static SyridexSearchActivity openSearch() {
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        ((ViewPager) plaza.findViewById(R.id.vp_main_video)).setCurrentItem(1);
+        AppRule.settle(() -> plaza.findViewById(R.id.rel_search).getVisibility() == View.VISIBLE);
+        AppRule.click(plaza, R.id.rel_search);
+        return (SyridexSearchActivity) JobBoard.startNext();
+    }
+
+    private static List<String> results(SyridexSearchActivity search) {
+        ListView list = search.findViewById(R.id.listview_seek_results);
+        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            names.add(JobBoard.text(row, R.id.tv_position_name));
+        }
+        return names;
+    }
+
+    @Test
+    public void typedSearchFindsThePostedJobInTheSeekersCityAndOpensIt() {
+        postedJobsAndSeeker();
+        SyridexSearchActivity search = openSearch();
+        AppRule.type(search, R.id.edit_want_position, "Java");
+        ((TextView) search.findViewById(R.id.edit_want_position)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals(Arrays.asList("Java后端工程师"), results(search));
+        ListView list = search.findViewById(R.id.listview_seek_results);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent detail = AppRule.nextStarted();
+        assertEquals(SsbJobDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
+        assertEquals("searchActivity", event.getFrom());
+        assertEquals(javaJob, String.valueOf(event.getResults().get(event.getPosition()).getId()));
+    }
+
+    @Test
+    public void hotPositionSearchesByPositionAndIsReplayedFromRecentSearches() {
+        postedJobsAndSeeker();
+        SyridexSearchActivity search = openSearch();
+        ViewGroup hot = search.findViewById(R.id.grid_hot_seek);
+        AppRule.settle(() -> hot.getChildCount() > 0);
+        // the position with the most open jobs comes first
+        TextView first = (TextView) hot.getChildAt(0);
+        assertEquals("Java开发", first.getText().toString());
+        first.performClick();
+        assertEquals(Arrays.asList("Java后端工程师"), results(search));
+
+        SyridexSearchActivity again = openSearch();
+        ViewGroup recent = again.findViewById(R.id.grid_new_seek);
+        assertEquals("Java开发", ((TextView) recent.getChildAt(0)).getText().toString());
+        recent.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("Java后端工程师"), results(again));
+    }
+}

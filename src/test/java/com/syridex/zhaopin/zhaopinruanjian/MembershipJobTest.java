@@ -1,0 +1,136 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.event.WXPayEvent;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.syridex.zhaopin.testing.AppRule.click;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F1, F2, F4, F6: member centre, buying a membership or a prop card (always unpaid here), purchase history. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JSONArray orders() throws Exception {
+        String uid = SyridexUtil.getEid(AppRule.app());
+        return new JSONObject(app.post("api/pay/getPayList.do", "uid", uid, "orderFrom", "1")).getJSONArray("details");
+    }
+
+    @Test
+    public void memberCentreShowsLevelAndRemainingQuotasAndOpensPurchaseHistory() throws Exception {
+        app.loginEmployer("13800001001");
+        Activity centre = AppRule.start(MemberActivity.class, new Intent().putExtra("membershipLevel", 1));
+
+        settle(() -> "普通用户".equals(text(centre, R.id.tv_member_name)));
+        assertEquals("有效期：永久有效", text(centre, R.id.tv_youxiaoqi));
+        assertEquals("0", text(centre, R.id.tv_money));
+        assertEquals("0", text(centre, R.id.tv_money_fabu));
+        assertEquals("0", text(centre, R.id.tv_money_refresh));
+        assertEquals("0", text(centre, R.id.tv_money_chat));
+
+        click(centre, R.id.text_top_regist);
+        assertEquals(PurchaseRecordActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void membershipPaidByAlipayOrWechatStaysUnpaidAndGrantsNothing() throws Exception {
+        app.loginEmployer("13800001002");
+        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "月度会员".equals(text(pay, R.id.tv_count_100)));
+        // no points to deduct: the points switch is hidden
+        assertEquals("暂无班币可进行抵扣", text(pay, R.id.tv_jifen));
+        assertEquals(View.GONE, pay.findViewById(R.id.switch_score).getVisibility());
+
+        // the quarterly plan by Alipay: the order is stored, Alipay answers "cancelled"
+        click(pay, R.id.rl_taocan2);
+        assertEquals("当前尚未开通季度会员", text(pay, R.id.tv_fu_title));
+        assertEquals("¥80.0", text(pay, R.id.tv_money));
+        click(pay, R.id.rl_ali);
+        click(pay, R.id.tv_go_to_pay);
+        settle(() -> ShadowToast.showedToast("支付失败"));
+        assertEquals(1, orders().length());
+        assertEquals("未支付", orders().getJSONObject(0).getString("payTypeStr"));
+
+        // by WeChat Pay: a second order; WeChat's return leads to the server's (unpaid) result
+        ShadowToast.reset();
+        click(pay, R.id.rl_wechat);
+        click(pay, R.id.tv_go_to_pay);
+        settle(() -> {
+            try {
+                return orders().length() == 2;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        EventBus.getDefault().post(new WXPayEvent());
+        settle(() -> ShadowToast.showedToast("支付失败"));
+
+        // closing opens no member centre, and the server still knows no membership
+        pay.onBackPressed();
+        assertTrue(pay.isFinishing());
+        assertNull(shadowOf(AppRule.app()).getNextStartedActivity());
+        String uid = SyridexUtil.getEid(AppRule.app());
+        assertEquals("普通用户", new JSONObject(app.post("api/enterprise/getMemberInfo.do", "eid", uid))
+                .getString("memberLevelName"));
+    }
+
+    @Test
+    public void propCardPaidByAlipayStaysUnpaidAndReturnsNoCards() throws Exception {
+        app.loginEmployer("13800001003");
+        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", "1")
+                .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
+        assertEquals("刷新卡", text(pay, R.id.tv_title));
+        settle(() -> "5张".equals(text(pay, R.id.tv_count)));
+        assertEquals("20.0", text(pay, R.id.tv_money));
+
+        click(pay, R.id.rl_taocan3);
+        click(pay, R.id.rl_ali);
+        click(pay, R.id.tv_go_to_pay);
+        settle(() -> ShadowToast.showedToast("支付失败"));
+        assertEquals(1, orders().length());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void purchaseHistoryListsTheUsersOrders() throws Exception {
+        app.loginEmployer("13800001004");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        app.post("api/pay/signParams.do", "order.uid", uid, "order.orderMoney", "30.0", "order.payMoney", "30",
+                "orderCatalog", "1", "memberProduct.id", "1", "order.orderFrom", "1");
+        Activity history = AppRule.start(PurchaseRecordActivity.class);
+
+        ListView list = history.findViewById(R.id.lv_purchase_record);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("月度会员", ((TextView) row.findViewById(R.id.credit_title)).getText().toString());
+        assertEquals("¥30.0", ((TextView) row.findViewById(R.id.credit_score)).getText().toString());
+        assertEquals("未支付", ((TextView) row.findViewById(R.id.operation_source)).getText().toString());
+    }
+}

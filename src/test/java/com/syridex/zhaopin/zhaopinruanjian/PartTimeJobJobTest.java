@@ -1,0 +1,44 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.view.View;
+
+import com.syridex.zhaopin.event.JobDetailsEvent;
+import com.syridex.zhaopin.fragments.SsbPartTimeJobFragment;
+import com.syridex.zhaopin.testing.AppRule;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** B3: the part-time job feed of the job plaza and a part-time job's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PartTimeJobJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void partTimeFeedShowsThePostedJobAndOpensItsDetail() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        String job = JobBoard.partTimeJob(app, boss, "周末促销员");
+        JobBoard.seeker(app, "13800000002");
+
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        View row = JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0);
+        assertEquals("周末促销员", JobBoard.text(row, R.id.tv_position_name));
+        assertEquals("150元/天", JobBoard.text(row, R.id.tv_position_money));
+        assertEquals("日结", JobBoard.text(row, R.id.tv_salary_base));
+
+        row.findViewById(R.id.lin_item).performClick();
+        JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
+        assertEquals(1, event.getFullPartFlag());
+        View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
+        assertEquals("周末促销员", JobBoard.text(page, R.id.tv_work_details_name));
+        assertEquals("北京市朝阳区", JobBoard.text(page, R.id.tv_work_details_city2));
+        assertEquals(job, String.valueOf(event.getUserResultsBean().get(event.getPosition()).getId()));
+    }
+}

@@ -1,0 +1,86 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.fragments.FullTimePositionFragment;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static org.junit.Assert.assertEquals;
+
+/** C7: managing my full-time jobs (list, offline and back online, a free refresh, delete). */
+@RunWith(RobolectricTestRunner.class)
+public class PositionManagementJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void employerTakesAJobOfflineAndBackOnlineRefreshesItAndDeletesAnother() throws Exception {
+        app.loginEmployer("13700000071");
+        String uid = SyridexUtil.getEid(null);
+        EmployerDesk.postJob(app, uid, "Java工程师");
+        EmployerDesk.postJob(app, uid, "测试工程师");
+
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView list = fullTimeList(manage, 2);
+        assertEquals("测试工程师", rowText(list, 0, R.id.text_com_jobname));
+        assertEquals("Java工程师", rowText(list, 1, R.id.text_com_jobname));
+
+        EmployerDesk.tap(row(list, 1), R.id.lin_offline);
+        settle(() -> "下线成功".equals(EmployerDesk.lastToast()));
+        assertEquals("0", EmployerDesk.jobStatus(app, uid, "Java工程师"));
+
+        list = fullTimeList(manage, 2);
+        EmployerDesk.tap(row(list, 1), R.id.lin_online);
+        settle(() -> "上线成功".equals(EmployerDesk.lastToast()));
+        assertEquals("1", EmployerDesk.jobStatus(app, uid, "Java工程师"));
+
+        // a free refresh of the day; the page says how many are left
+        list = fullTimeList(manage, 2);
+        EmployerDesk.tap(row(list, 1), R.id.lin_refresh);
+        settle(() -> "刷新成功".equals(EmployerDesk.lastToast()));
+        assertEquals("您今天还可以免费刷新 2 次职位", ((TextView) manage.findViewById(R.id.tv_refresh_position)).getText().toString());
+        assertEquals(2, EmployerDesk.json(app.post("api/enterprise/getJobs.do", "eid", uid)).get("refreshJobCount").getAsInt());
+
+        list = fullTimeList(manage, 2);
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, 0), 0, 0);
+        EmployerDesk.clickInDialog(android.R.id.button1);
+        settle(() -> EmployerDesk.jobs(app, uid).size() == 1);
+        assertEquals("Java工程师", EmployerDesk.jobs(app, uid).get(0).getAsJsonObject().get("jobName").getAsString());
+    }
+
+    /** The full-time tab's list once it shows count rows. */
+    static ListView fullTimeList(FragmentActivity manage, int count) {
+        final ListView[] list = new ListView[1];
+        settle(() -> {
+            for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FullTimePositionFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.listview_com_interview);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() == count;
+        });
+        return list[0];
+    }
+
+    /** Row i of a list as the list draws it (its listeners set). */
+    static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    static String rowText(ListView list, int i, int id) {
+        return ((TextView) row(list, i).findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,111 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.syridex.zhaopin.fragments.PartTimePositionFragment;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static com.syridex.zhaopin.testing.AppRule.type;
+import static org.junit.Assert.assertEquals;
+
+/** C6: posting a part-time job (type, pay, schedule, description, address) and editing it from its card (C7's part-time tab). */
+@RunWith(RobolectricTestRunner.class)
+public class PostPartJobJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void employerPostsAPartTimeJobThenEditsItsPayFromTheCard() throws Exception {
+        app.loginEmployer("13700000061");
+        String uid = SyridexUtil.getEid(null);
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        settle(() -> manage.findViewById(R.id.lin_loading).getVisibility() != android.view.View.VISIBLE);
+        EmployerDesk.tap(manage, R.id.btn_fabu_position);
+        Activity postType = start(nextStarted());
+        EmployerDesk.tap(postType, R.id.iv_jianzhi);
+
+        // the part-time types: tap 服务员 (work on site, so the company's address is the work place)
+        Activity types = start(nextStarted());
+        ViewGroup chips = types.findViewById(R.id.flu_online);
+        settle(() -> chips.getChildCount() == 2);
+        assertEquals("服务员", ((TextView) chips.getChildAt(0)).getText().toString());
+        chips.getChildAt(0).performClick();
+
+        Activity form = start(nextStarted());
+        settle(() -> ((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText().toString().contains("建国路"));
+        type(form, R.id.edit_salary_low, "150");
+        EmployerDesk.tap(form, R.id.rl_operate_hour);
+        EmployerDesk.runForResult(form, hours -> {
+            EmployerDesk.tap(hours, R.id.tv_shangban_time);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            EmployerDesk.tap(hours, R.id.text_top_right1);
+        });
+        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
+        EmployerDesk.runForResult(form, s -> {
+            type(s, R.id.ed_change_com_home_introduce, "午市传菜，周末两天");
+            EmployerDesk.tap(s, R.id.text_top_regist);
+        });
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        settle(form::isFinishing);
+
+        JsonObject job = partJobs(uid).get(0).getAsJsonObject();
+        assertEquals("服务员", job.get("jobName").getAsString());
+        assertEquals("餐饮", job.get("positionFirstName").getAsString());
+        assertEquals(150, job.get("salary").getAsInt());
+        assertEquals("25:00", job.get("workHoursBegin").getAsString());
+        assertEquals("午市传菜，周末两天", job.get("description").getAsString());
+        assertEquals("北京市", job.get("workCityStr").getAsString());
+
+        // the part-time tab lists it; its card opens the same form to edit
+        ListView list = partTimeList(manage, 1);
+        EmployerDesk.tap(list.getAdapter().getView(1, null, list), R.id.lin_update);
+        Activity edit = start(nextStarted());
+        settle(() -> "150".equals(((TextView) edit.findViewById(R.id.edit_salary_low)).getText().toString()));
+        type(edit, R.id.edit_salary_low, "180");
+        EmployerDesk.tap(edit, R.id.btn_company_issue_submit);
+        settle(edit::isFinishing);
+        assertEquals(180, partJobs(uid).get(0).getAsJsonObject().get("salary").getAsInt());
+        assertEquals(1, partJobs(uid).size());
+    }
+
+    private JsonArray partJobs(String uid) {
+        return EmployerDesk.json(app.post("api/partTimeJob/getPartTimeJobs", "userId", uid)).getAsJsonArray("partTimeJobs");
+    }
+
+    /** The part-time tab's list (a header row, then the jobs) once it shows count jobs. */
+    static ListView partTimeList(FragmentActivity manage, int count) {
+        final ListView[] list = new ListView[1];
+        settle(() -> {
+            for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PartTimePositionFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.listview_com_interview);
+                }
+            }
+            ListAdapter adapter = list[0] == null ? null : list[0].getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            return adapter != null && adapter.getCount() == count;
+        });
+        return list[0];
+    }
+}

@@ -1,0 +1,84 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.event.CompanySeeResumeEvent;
+import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.nextStarted;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.testing.AppRule.start;
+import static com.syridex.zhaopin.testing.AppRule.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** C9: browsing talent on the employer's plaza; C10: searching resumes; both open the resume page. */
+@RunWith(RobolectricTestRunner.class)
+public class TalentJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void employerBrowsesTalentAndOpensAResume() throws Exception {
+        String seeker = EmployerDesk.seeker(app, "13600000091", "孙小美");
+        app.loginEmployer("13700000091");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+
+        SyridexWorkPlazaNewActivity plaza = start(SyridexWorkPlazaNewActivity.class);
+        RecyclerView list = talentFeed(plaza);
+        View row = EmployerDesk.recyclerRow(list, 0);
+        assertEquals("孙小美", ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString());
+
+        EmployerDesk.tap(row, R.id.lin_item);
+        assertEquals(SsbCompanySeeResumeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        CompanySeeResumeEvent event = EventBus.getDefault().getStickyEvent(CompanySeeResumeEvent.class);
+        assertEquals(Integer.parseInt(seeker), event.getResults().get(event.getPosition()).getUid());
+    }
+
+    @Test
+    public void employerSearchesResumesByPosition() throws Exception {
+        EmployerDesk.seeker(app, "13600000101", "周小川");
+        app.loginEmployer("13700000101");
+        Activity search = start(SyridexSearchActivity.class);
+        type(search, R.id.edit_want_position, "Java");
+        ((EditText) search.findViewById(R.id.edit_want_position)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView results = search.findViewById(R.id.listview_seek_results);
+        settle(() -> results.getAdapter().getCount() == 1);
+        assertTrue(ApplicantJobTest.texts(results.getAdapter().getView(0, null, results)).contains("周小川"));
+
+        EmployerDesk.pause();
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        Activity resume = start(nextStarted());
+        settle(() -> "周小川的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+    }
+
+    /** The employer's full-time talent list on the plaza, once it shows a row. */
+    private static RecyclerView talentFeed(SyridexWorkPlazaNewActivity plaza) {
+        RecyclerView[] list = new RecyclerView[1];
+        settle(() -> {
+            for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SsbFullTimeJobFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recycler_home_list);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        return list[0];
+    }
+}

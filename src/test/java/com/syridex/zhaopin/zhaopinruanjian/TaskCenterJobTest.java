@@ -1,0 +1,97 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.testing.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static com.syridex.zhaopin.testing.AppRule.click;
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** F7, F8: the task centre (employer and job seeker) and the points pop-ups. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void employerTaskCentreShowsPointsGradeRankAndLeadsToMallGradeAndInvite() {
+        app.loginEmployer("13800005001");
+        Activity tasks = AppRule.start(SyridexTaskCenterActivity.class);
+        settle(() -> "已邀请0人".equals(text(tasks, R.id.tv_invite_friend_info)));
+        assertEquals("0", text(tasks, R.id.tv_bonus_point));
+        assertEquals("V1", text(tasks, R.id.tv_grade));
+        assertEquals("北京市", text(tasks, R.id.tv_rank_area));
+
+        click(tasks, R.id.rel_bonus_point);
+        Intent mall = AppRule.nextStarted();
+        assertEquals(SyridexPropsMallActivity.class.getName(), mall.getComponent().getClassName());
+        assertTrue(mall.getStringExtra("urlFromBefore").startsWith("http://127.0.0.1:"));
+        click(tasks, R.id.rel_grade);
+        assertEquals(GradeRewardActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+        click(tasks, R.id.rel_invite_friend);
+        Intent invite = AppRule.nextStarted();
+        assertEquals(MemberUserIntroActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals(SyridexInterfaceUrl.PERMEMBERINVITE, invite.getStringExtra("url"));
+    }
+
+    @Test
+    public void seekerTaskPageLeadsToTheSeekersGradePage() {
+        app.loginSeeker("13800005002");
+        Activity tasks = AppRule.start(SyridexCreditTaskActivity2.class);
+        settle(() -> "V1".equals(text(tasks, R.id.tv_grade)));
+        click(tasks, R.id.rel_grade);
+        assertEquals(SsbUserGradeActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void scorePopupShowsTheRewardAndClosesByItself() {
+        // as the education editor opens it after a first save
+        Activity popup = AppRule.start(SyridexDailyLoginActivity.class, new Intent()
+                .putExtra("type", "other").putExtra("content", "完善教育经历").putExtra("score", 150));
+        assertEquals("完善教育经历", text(popup, R.id.tv_score_content));
+        assertEquals("150", text(popup, R.id.tv_score_num));
+        assertEquals(View.GONE, popup.findViewById(R.id.rel_daily_score).getVisibility());
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertFalse(popup.isFinishing());
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(popup.isFinishing());
+
+        Activity daily = AppRule.start(SyridexDailyLoginActivity.class, new Intent().putExtra("type", "login"));
+        assertEquals(View.VISIBLE, daily.findViewById(R.id.rel_daily_score).getVisibility());
+        click(daily, R.id.img_close);
+        assertTrue(daily.isFinishing());
+    }
+
+    @Test
+    public void rewardNoticeOpensThePropIntroductionPage() {
+        Activity tip = AppRule.start(SyridexRewardTipActivity.class, new Intent()
+                .putExtra("title", "恭喜获得刷新卡").putExtra("content", "已放入我的道具"));
+        assertEquals("恭喜获得刷新卡", text(tip, R.id.reward_title));
+        click(tip, R.id.reward_tip);
+        Intent page = AppRule.nextStarted();
+        assertEquals(SyridexBannerActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(SyridexInterfaceUrl.PROP_INTRODUCE, page.getStringExtra("url"));
+        assertEquals("hide", page.getStringExtra("flag"));
+        assertTrue(tip.isFinishing());
+    }
+}

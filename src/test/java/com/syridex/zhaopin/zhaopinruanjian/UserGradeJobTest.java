@@ -1,0 +1,76 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.ToBeUpgradeUserDialog;
+import com.syridex.zhaopin.views.dialog.UpgradeTipsUserDialog;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.dialog;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.otherUser;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** B18: the job seeker's grade levels, and upgrading once the activity (videos and followers) earns it. */
+@RunWith(RobolectricTestRunner.class)
+public class UserGradeJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private String uid;
+
+    @Before
+    public void seeker() {
+        app.loginSeeker("13900000801");
+        uid = SyridexUtil.getEid(AppRule.app());
+    }
+
+    private int grade() {
+        return json(app.post("api/userGrade/getUserGradeByIdV2", "id", uid, "type", "1"))
+                .getAsJsonObject("details").get("grade").getAsInt();
+    }
+
+    private static RecyclerView levels(SsbUserGradeActivity grades) {
+        RecyclerView cards = grades.findViewById(R.id.recycler_list);
+        settle(() -> ((TextView) grades.findViewById(R.id.tv_name)).getText().toString().equals("张小明"));
+        assertEquals(9, cards.getAdapter().getItemCount());
+        return cards;
+    }
+
+    @Test
+    public void fiveFollowersEarnTheNextLevelAndTheUpgradeIsTaken() {
+        for (int i = 0; i < 5; i++) {
+            String fan = otherUser(app, "1390000081" + i, "粉丝" + i);
+            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+        }
+        SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
+        RecyclerView cards = levels(grades);
+        tapRecycler(cards, "去升级");
+        settle(() -> dialog() instanceof UpgradeTipsUserDialog);
+        assertEquals(2, grade());
+        // the levels reload: level 1 is passed now
+        settle(() -> SeekerSteps.shows(cards, "已升级"));
+    }
+
+    @Test
+    public void withoutEnoughActivityTheLevelWaitsAndNothingIsUpgraded() {
+        SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
+        RecyclerView cards = levels(grades);
+        assertTrue(((TextView) grades.findViewById(R.id.tv_describe)).getText().toString().startsWith("已打败了"));
+        tapRecycler(cards, "待升级");
+        assertTrue(dialog() instanceof ToBeUpgradeUserDialog);
+        assertEquals(1, grade());
+    }
+}

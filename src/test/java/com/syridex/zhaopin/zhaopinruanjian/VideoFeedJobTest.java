@@ -1,0 +1,92 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.syridex.zhaopin.fragments.SyridexAttentionFragment;
+import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment2;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** D2, D3: the recommended feed (like, follow) and the following feed with its suggested people. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private String follows() {
+        return app.backend().records("follows");
+    }
+
+    @Test
+    public void seekerLikesAVideoInTheFeedAndFollowsItsAuthor() {
+        String author = VideoSteps.otherSeeker(app, "13800000302", "王小红");
+        String vid = JsonParser.parseString(VideoSteps.postVideo(app, author, "修车技巧")).getAsJsonObject().get("videoId").getAsString();
+        String uid = VideoSteps.seeker(app, "13800000301");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+
+        VideoSteps.tapRow(feed, 0, R.id.tv_praise);
+        assertEquals("1", ((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_praise)).getText().toString());
+        AppRule.settle(() -> app.backend().records("likes").contains("\"uid\":\"" + uid + "\",\"vid\":\"" + vid + "\""));
+
+        VideoSteps.tapRow(feed, 0, R.id.img_attention);
+        AppRule.settle(() -> follows().contains("\"fromUId\":\"" + uid + "\"") && follows().contains("\"toUId\":\"" + author + "\""));
+    }
+
+    @Test
+    public void followingFeedSuggestsPeopleAndShowsTheVideosOfThoseFollowed() {
+        String liked = VideoSteps.otherSeeker(app, "13800000312", "王小红");
+        VideoSteps.postVideo(app, liked, "修车技巧");
+        String other = VideoSteps.otherSeeker(app, "13800000313", "李大壮");
+        VideoSteps.postVideo(app, other, "搬砖日常");
+        String uid = VideoSteps.seeker(app, "13800000311");
+
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        View following = VideoSteps.fragment(home, SyridexAttentionFragment.class).getView();
+        ViewGroup cards = following.findViewById(R.id.ll_insert);
+        RecyclerView suggestedVideos = VideoSteps.list(following, R.id.ry_empty);
+        AppRule.settle(() -> cards.getChildCount() == 2 && VideoSteps.count(suggestedVideos) == 2);
+        assertEquals(View.VISIBLE, suggestedVideos.getVisibility());
+
+        // Follow one suggested person, wave the other away.
+        View likedCard = card(cards, "王小红");
+        likedCard.findViewById(R.id.tv_guanzhu).performClick();
+        assertEquals("已关注", ((TextView) likedCard.findViewById(R.id.tv_guanzhu)).getText().toString());
+        card(cards, "李大壮").findViewById(R.id.iv_close).performClick();
+        assertEquals(1, cards.getChildCount());
+        AppRule.settle(() -> follows().contains("\"toUId\":\"" + liked + "\"")
+                && app.backend().records("notInterested").contains("\"qualityCreatorsId\":\"" + other + "\""));
+
+        // Next time the followed person's video is in the feed and no one is suggested any more.
+        SyridexMainVideoActivity again = AppRule.start(SyridexMainVideoActivity.class);
+        View followingAgain = VideoSteps.fragment(again, SyridexAttentionFragment.class).getView();
+        RecyclerView feed = VideoSteps.list(followingAgain, R.id.recycler_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+        assertEquals(View.VISIBLE, feed.getVisibility());
+        assertEquals(0, ((ViewGroup) followingAgain.findViewById(R.id.ll_insert)).getChildCount());
+    }
+
+    private static View card(ViewGroup cards, String name) {
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            if (name.equals(((TextView) card.findViewById(R.id.tv_name)).getText().toString())) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card of " + name);
+    }
+}

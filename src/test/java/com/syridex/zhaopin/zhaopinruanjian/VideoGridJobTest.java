@@ -1,0 +1,58 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.fragments.SyridexCircleFragment;
+import com.syridex.zhaopin.fragments.SyridexHomePageFragment;
+import com.syridex.zhaopin.fragments.SyridexSkillFragment;
+import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment;
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** D4, D5: the skill and circle grids; a tapped video plays, and a tap on its author's head shows the author. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoGridJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void aVideoTappedInAGridPlaysAndSwipesToItsAuthorsHomepage() {
+        String author = VideoSteps.otherSeeker(app, "13800000402", "王小红");
+        VideoSteps.postVideo(app, author, "砌墙技巧");
+        VideoSteps.seeker(app, "13800000401");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView skill = VideoSteps.list(VideoSteps.fragment(home, SyridexSkillFragment.class).getView(), R.id.recycler_list);
+        RecyclerView circle = VideoSteps.list(VideoSteps.fragment(home, SyridexCircleFragment.class).getView(), R.id.recycler_list);
+        AppRule.settle(() -> VideoSteps.count(skill) == 1 && VideoSteps.count(circle) == 1);
+
+        VideoSteps.tapRow(skill, 0, R.id.lin_item);
+        Intent play = AppRule.nextStarted();
+        assertEquals(SyridexVideoAndHomepageActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("skill", play.getStringExtra("fromType"));
+        assertEquals(0, play.getIntExtra("passPosition", -1));
+
+        SyridexVideoAndHomepageActivity player = Robolectric.buildActivity(SyridexVideoAndHomepageActivity.class, play).setup().get();
+        RecyclerView videos = VideoSteps.list(VideoSteps.fragment(player, SyridexVideoPlayListFragment.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(videos) == 1);
+
+        VideoSteps.tapRow(videos, 0, R.id.img_head);
+        ViewPager pages = player.findViewById(R.id.vp_video_list);
+        assertEquals(1, pages.getCurrentItem());
+        SyridexHomePageFragment owner = VideoSteps.fragment(player, SyridexHomePageFragment.class);
+        TextView name = owner.getView().findViewById(R.id.tv_title);
+        AppRule.settle(() -> "王小红".contentEquals(name.getText()));
+    }
+}

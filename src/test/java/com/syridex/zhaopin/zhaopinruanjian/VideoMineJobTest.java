@@ -1,0 +1,65 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
+import com.syridex.zhaopin.views.dialog.ShareVideoDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** D9: my videos replayed full screen from "my videos": a comment on one, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoMineJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void myVideoIsReplayedCommentedOnAndDeleted() throws Exception {
+        String uid = VideoSteps.seeker(app, "13800000801");
+        VideoSteps.postVideo(app, uid, "我的日常");
+        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
+        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 2);
+        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
+        Activity replay = AppRule.start(AppRule.nextStarted());
+        RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
+        assertEquals(1, VideoSteps.count(list));
+        VideoSteps.row(list, 0);
+
+        // A comment from the bar under the video.
+        AppRule.click(replay, R.id.rel_bottom_input);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_comment)).setText("第一天上班");
+        input.findViewById(R.id.tv_send_comment).performClick();
+        AppRule.settle(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.backend().records("comments").contains(Uri.encode("第一天上班")));
+
+        // "More" on one's own video offers deleting it, after a confirmation.
+        VideoSteps.tapRow(list, 0, R.id.rel_more);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareVideoDialog);
+        share.findViewById(R.id.lin_delete_video).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认删除？", ((TextView) confirm.findViewById(R.id.text_state_title)).getText().toString());
+        confirm.findViewById(R.id.text_goto_login).performClick();
+        AppRule.settle(replay::isFinishing);
+        assertFalse(app.post("api/user/getUserVideos.do", "uid", uid, "p", "1").contains("我的日常"));
+    }
+}

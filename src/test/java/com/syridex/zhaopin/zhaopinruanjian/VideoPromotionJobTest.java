@@ -1,0 +1,51 @@
+package com.syridex.zhaopin.zhaopinruanjian;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** D14: choosing one of my company videos for a promotion card; without a card the backend refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPromotionJobTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void oneVideoIsChosenAndUsingACardNobodyBoughtIsRefused() {
+        String uid = VideoSteps.employer(app, "13800000901");
+        for (String title : new String[]{"公司环境", "团队介绍"}) {
+            app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", uid, "video", "http://127.0.0.1/v/" + title + ".mp4",
+                    "title", title, "times", "8.00");
+        }
+        Activity cards = AppRule.start(SsbUseVideoPromotionCardActivity.class);
+        RecyclerView grid = VideoSteps.list(cards.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 2);
+        TextView chosen = cards.findViewById(R.id.tv_content);
+
+        AppRule.click(cards, R.id.tv_save_info);
+        assertEquals("请选择要推广的视频", ShadowToast.getTextOfLatestToast());
+
+        VideoSteps.tapRow(grid, 0, R.id.iv_selected);
+        assertEquals("已选择1个视频", chosen.getText().toString());
+        VideoSteps.tapRow(grid, 1, R.id.iv_selected);
+        assertEquals("最多选择1个视频进行推广哦", ShadowToast.getTextOfLatestToast());
+        assertEquals("已选择1个视频", chosen.getText().toString());
+
+        AppRule.click(cards, R.id.tv_save_info);
+        AppRule.settle(() -> "推广道具数量不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cards.isFinishing());
+    }
+}
