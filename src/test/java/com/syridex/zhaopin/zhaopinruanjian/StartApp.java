@@ -42,8 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * printed). The screen it lands on is printed with its texts, and saved as
  * target/screenshots/&lt;Screen&gt;.png where the native graphics runtime loads (x86_64).
  *
- * <pre>mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.phone=13800000001]</pre>
- * With start.phone that user logs in through the login screen's code page and the routing goes on
+ * Run through {@link #main} with the command in the README (or in Surefire as
+ * {@code -Dtest='StartApp$Printed'}). With -Dstart.phone=&lt;phone&gt; that user logs in through the login screen's code page and the routing goes on
  * (to role choice for a new user).
  */
 public class StartApp {
