@@ -61,6 +61,52 @@ public class MessagesJobTest {
     }
 
     @Test
+    public void aSeekersChatAboutAJobReachesTheEmployersMessagesTabAndTheReplyComesBack() {
+        app.loginEmployer(EMPLOYER);
+        String employerIm = SyridexUtil.getComYunxinCount();
+        int jobId = postJob(app, SyridexUtil.getEid(app()), "门店店长");
+        app.loginSeeker(SEEKER);
+        String seekerIm = SyridexUtil.getUserYunxinCount();
+
+        // The seeker opens the job and taps its chat button: the chat about the job opens.
+        SyridexJumpUtils.doJumpToActivityJobDetail(app(), jobId, "singlePage");
+        Activity detail = start(nextStarted());
+        settle(() -> detail.findViewById(R.id.rel_review_resume) != null);
+        tapLater(detail, R.id.rel_review_resume);
+        // Until the app has heard the resume is shown, it offers to show it first.
+        showResume();
+        tapLater(detail, R.id.rel_review_resume);
+        Intent chatIntent = nextStarted();
+        assertEquals(P2PMessageActivity.class.getName(), chatIntent.getComponent().getClassName());
+        assertEquals(employerIm, chatIntent.getStringExtra("account"));
+        Activity seekerChat = start(chatIntent);
+        settle(() -> texts(seekerChat).contains("门店店长"));
+        send(seekerChat, "您好，这个职位还招人吗");
+
+        // The employer's messages tab lists the chat with two unread messages: the card and the text.
+        app.login(EMPLOYER);
+        FragmentActivity tab = openMessagesTab();
+        RecentContact row = row(tab, seekerIm);
+        assertEquals(2, row.getUnreadCount());
+        assertEquals("您好，这个职位还招人吗", row.getContent());
+        assertTrue(texts(tab).contains("您好，这个职位还招人吗"));
+
+        // A tap on the row opens the chat, headed by the seeker's resume card; the employer replies.
+        tapRow(tab, seekerIm);
+        Activity employerChat = start(nextStarted());
+        settle(() -> texts(employerChat).contains("张小明"));
+        assertTrue(texts(employerChat).contains("您好，这个职位还招人吗"));
+        send(employerChat, "招的，明天来面试吧");
+        assertEquals(0, row(openMessagesTab(), seekerIm).getUnreadCount());
+
+        // The reply reaches the seeker's messages tab.
+        app.login(SEEKER);
+        RecentContact reply = row(openMessagesTab(), employerIm);
+        assertEquals(1, reply.getUnreadCount());
+        assertEquals("招的，明天来面试吧", reply.getContent());
+    }
+
+    @Test
     public void eachShortcutOfTheMessagesListOpensItsScreen() {
         app.loginEmployer(EMPLOYER);
         FragmentActivity tab = openMessagesTab();
