@@ -91,6 +91,9 @@ public class SyridexInterfaceUrl {
     public static final String SCOREEXCHANG = "api/pay/scoreExchange.do";
     public static final String GETPREPAYIDSIGN = "api/pay/getPrepayIdSign.do";
 
+    /** Task centre: the user's tasks, uid and type (1 job seeker, 2 employer) in the query string. */
+    public static final String GETMYTASK = "api/user/getMyTask.do";
+
     // ---- @Path segments (one segment each) ----
 
     /** Under "api/pay/{path}": Alipay and WeChat Pay order results. */

@@ -16,8 +16,9 @@ import okhttp3.ResponseBody;
 
 /**
  * The user's location, found once on request through the AMap location client. A fix is kept
- * here (city, province, coordinates), saved as the user's coordinates in the settings, sent to
- * the server for a logged-in user and reported to the listener.
+ * here (city, province, coordinates), saved as the user's coordinates in the settings (its city as
+ * the feeds' city when none is stored), sent to the server for a logged-in user and reported to
+ * the listener. A refused or failed request is recorded as the location state.
  */
 public class SSBLocation implements AMapLocationListener {
 
@@ -68,6 +69,8 @@ public class SSBLocation implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+            // Refused or failed: the plaza's prompt then offers the settings page.
+            SyridexPreferenceCityManager.getInstance().setLocationState(false);
             if (listener != null) {
                 listener.onLocationError();
             }
@@ -79,6 +82,10 @@ public class SSBLocation implements AMapLocationListener {
         province = location.getProvince() == null ? "" : location.getProvince();
         SyridexPreferenceManager.getInstance().setMyLat(String.valueOf(latitude));
         SyridexPreferenceManager.getInstance().setMyLng(String.valueOf(longitude));
+        // The located city is the feeds' city unless one is stored already (e.g. chosen by the user).
+        if (!TextUtils.isEmpty(city) && TextUtils.isEmpty(SyridexPreferenceCityManager.getInstance().getCityNameLocation())) {
+            SyridexPreferenceCityManager.getInstance().setCityNameLocation(city);
+        }
         uploadLocation();
         if (listener != null) {
             listener.onLocationSuccess(location);

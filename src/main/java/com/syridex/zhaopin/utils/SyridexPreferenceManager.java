@@ -107,6 +107,14 @@ public class SyridexPreferenceManager {
         putString("comCustomSayHello", word);
     }
 
+    public String getUserCustomSayHello() {
+        return sp.getString("userCustomSayHello", "");
+    }
+
+    public String getComCustomSayHello() {
+        return sp.getString("comCustomSayHello", "");
+    }
+
     // ---- membership ----
 
     /** Recruiter's membership level, 0 for a free account. */

@@ -21,7 +21,9 @@ import java.util.List;
 /**
  * The app's wheel picker: a vertical list of text items that shows offset items above and below
  * the selected one and snaps to a row when scrolling stops. The selected row sits between two
- * lines and is drawn darker; the listener hears each new selection.
+ * lines and is drawn darker. However the wheel was scrolled (finger, fling, mouse wheel, keys or
+ * code), the row shown at the centre once scrolling stops is the selection, and the listener hears
+ * each new selection.
  * <p>
  * Indexes given to and returned by getSeletedIndex, setSeletion and onSelected count the real
  * items from 0. setSelectedIndex takes the internal index, which counts the offset's blank rows
@@ -41,6 +43,8 @@ public class WheelView extends ScrollView {
     private int selectedIndex = 1;
     private int itemHeight;
     private int initialY;
+    /** Whether a finger is on the wheel; the check for the end of scrolling waits for its lifting. */
+    private boolean touching;
     private OnWheelViewListener onWheelViewListener;
 
     /** Checks, 50 ms apart, whether scrolling has stopped, and then snaps to the nearest row. */
@@ -55,8 +59,11 @@ public class WheelView extends ScrollView {
                 int remainder = initialY % itemHeight;
                 int divided = initialY / itemHeight;
                 if (remainder == 0) {
-                    selectedIndex = divided + offset;
-                    onSeletedCallBack();
+                    // A row reached by a snap was reported when the snap began.
+                    if (selectedIndex != divided + offset) {
+                        selectedIndex = divided + offset;
+                        onSeletedCallBack();
+                    }
                 } else if (remainder > itemHeight / 2) {
                     selectedIndex = divided + offset + 1;
                     smoothScrollTo(0, initialY - remainder + itemHeight);
@@ -178,6 +185,13 @@ public class WheelView extends ScrollView {
             position++;
         }
         refreshItemView(position);
+        // Scrolling not done by a finger (a fling, a snap, a mouse wheel, keys, accessibility or
+        // code) also ends with the row shown at the centre selected.
+        if (!touching) {
+            removeCallbacks(scrollerTask);
+            initialY = t;
+            postDelayed(scrollerTask, 50);
+        }
     }
 
     private void refreshItemView() {
@@ -241,8 +255,14 @@ public class WheelView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_UP) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            touching = true;
+            removeCallbacks(scrollerTask);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touching = false;
             initialY = getScrollY();
+            removeCallbacks(scrollerTask);
             postDelayed(scrollerTask, 50);
         }
         return super.onTouchEvent(ev);

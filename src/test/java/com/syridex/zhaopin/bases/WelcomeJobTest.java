@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexBannerActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexCompanyDetailNewActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexLoginActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMainActivity2;
@@ -133,6 +134,21 @@ public class WelcomeJobTest {
         assertEquals(SyridexLoginActivity.class.getName(), routed().getComponent().getClassName());
         shadowOf(splash).receiveResult(update, SyridexUpdateActivity.RESULT_EXIT, null);
         assertTrue(splash.isFinishing());
+    }
+
+    /** The start-up ad: a start keeps the current ad, the next start shows it and a tap opens its link. */
+    @Test
+    public void startUpAdShowsOnTheNextStartAndATapOpensItsLink() {
+        app.loginEmployer("13800000022");
+        launch();
+        routed();
+        AppRule.settle(() -> app().getSharedPreferences("isfirst", 0).getString("currentStartupCom", "").contains("cover"));
+
+        SyridexWelcomeActivity splash = launch();
+        splash.findViewById(R.id.img_welcome).performClick();
+        Intent banner = routed();
+        assertEquals(SyridexBannerActivity.class.getName(), banner.getComponent().getClassName());
+        assertTrue(banner.getStringExtra("url").endsWith("/h5/startup.html"));
     }
 
     /** A2: a push opened from the notification tray. */

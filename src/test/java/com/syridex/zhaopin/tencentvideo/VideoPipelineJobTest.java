@@ -56,6 +56,23 @@ public class VideoPipelineJobTest {
         VideoSteps.freshRecorder();
     }
 
+    /** The recorder's quick-answer carousel shows the questions, and shooting one puts its title over the camera. */
+    @Test
+    public void employerPicksAQuickAnswerQuestionToRecord() {
+        VideoSteps.employer(app, "13800000109");
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity recorder = AppRule.start(TCVideoRecordActivity.class);
+        AppRule.click(recorder, R.id.rel_quick_answer);
+        TextView page = recorder.findViewById(R.id.tv_tab);
+        AppRule.settle(() -> page.getText().toString().matches("1/[1-9]\\d*"));
+
+        AppRule.click(recorder, R.id.ll_paishe);
+        TextView title = recorder.findViewById(R.id.tv_topic_video);
+        assertEquals(android.view.View.VISIBLE, title.getVisibility());
+        assertTrue(app.backend().records("quickQuestions").contains("\"title\":\"" + title.getText() + "\""));
+    }
+
     @Test
     public void seekerRecordsEditsAndPublishesAVideoThatReachesTheBackend() throws Exception {
         String uid = VideoSteps.seeker(app, "13800000101");

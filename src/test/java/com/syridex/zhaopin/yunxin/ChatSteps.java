@@ -157,6 +157,12 @@ public final class ChatSteps {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the action of the chat screen's input panel that has the title. */
+    public static void tapAction(Activity chat, String title) {
+        find(chat.getWindow().getDecorView(), Button.class, title).performClick();
+        settle();
+    }
+
     /** The view with the id inside the chat's message row that shows text (a card's view). */
     public static View inRowShowing(Activity chat, String text, int id) {
         laidOut(chat);

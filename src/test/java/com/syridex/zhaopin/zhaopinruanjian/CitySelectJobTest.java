@@ -1,6 +1,11 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -13,14 +18,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I4: the A–Z city picker the job lists open: cities sorted by pinyin, the index jumping to a letter, the filter, and the picked city handed back. */
+/**
+ * I4: the A–Z city picker the job lists open: cities sorted by pinyin, the index jumping to a
+ * letter, the filter, and the picked city handed back; the work-place picker on a fresh install.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CitySelectJobTest {
 
@@ -50,5 +60,19 @@ public class CitySelectJobTest {
         assertEquals(0, shadowOf(select).getResultCode());
         assertEquals("杭州市", shadowOf(select).getResultIntent().getStringExtra("city"));
         assertEquals(true, select.isFinishing());
+    }
+
+    @Test
+    public void workPlacePickerOnAFreshInstallFillsFromTheServer() {
+        app.loginSeeker("13800000411");
+        // no screen has saved the region tree on this install yet
+        Bundle b = new Bundle();
+        b.putString("resume", "1");
+        b.putString("city", "北京市");
+        Activity form = AppRule.start(SyridexChangeGetJobActivity.class, new Intent().putExtras(b));
+        click(form, R.id.rel_change_workcity);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = picker.getWindow().getDecorView().findViewById(R.id.recycler_province);
+        settle(() -> provinces.getAdapter().getItemCount() > 0);
     }
 }

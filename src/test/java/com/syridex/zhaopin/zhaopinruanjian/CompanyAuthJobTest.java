@@ -2,11 +2,16 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -83,6 +88,29 @@ public class CompanyAuthJobTest {
         JsonObject company = company();
         assertEquals("北京测试科技有限公司", company.get("shortName").getAsString());
         assertEquals(3, company.get("auth").getAsInt());
+    }
+
+    /** "立即发布" on the plaza of a company not verified yet asks for the verification first. */
+    @Test
+    public void anUnverifiedCompanyIsAskedToVerifyBeforePosting() throws Exception {
+        app.loginEmployer("13700000033");
+        SyridexWorkPlazaNewActivity plaza = start(SyridexWorkPlazaNewActivity.class);
+        View[] release = new View[1];
+        settle(() -> {
+            for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SsbFullTimeJobFragment && f.getView() != null) {
+                    release[0] = f.getView().findViewById(R.id.btn_release_position);
+                }
+            }
+            return release[0] != null;
+        });
+        release[0].performClick();
+
+        Dialog ask = EmployerDesk.lastDialog();
+        assertEquals("发布职位需要先提交企业认证，仅需3秒哦",
+                ((TextView) ask.findViewById(R.id.text_state_title)).getText().toString());
+        EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+        assertEquals(SyridexCompanyAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private JsonObject company() {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -107,6 +108,37 @@ public class CompanyProfileJobTest {
         homeScreen.restart().resume();
         settle(() -> "十年老店，专注招聘服务".equals(text(home, R.id.tv_company_home_intro)));
         assertEquals("100-499人", text(home, R.id.tv_company_home_scale));
+    }
+
+    /** Renaming the company to one that exists offers to join it, and "加入" joins it. */
+    @Test
+    public void employerJoinsTheExistingCompanyOfTheNameEntered() throws Exception {
+        String other = JobBoard.employer(app, "13700000015", "星河科技有限公司");
+        String existing = JobBoard.companyId(app, other);
+        app.loginEmployer("13700000016");
+        // as the company page opens it
+        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
+        EmployerDesk.runForResult(edit, s -> {
+            ViewGroup tags = s.findViewById(R.id.flow_layout);
+            settle(() -> tags.getChildCount() > 1);
+            tags.getChildAt(0).performClick();
+            EmployerDesk.tap(s, R.id.text_top_right1);
+        });
+        type(edit, R.id.edit_company_fullname, "星河科技有限公司");
+        EmployerDesk.tap(edit, R.id.text_top_regist);
+        // past the save's progress dialog, the question whether to join
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe) != null);
+        EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+
+        Intent details = nextStarted();
+        assertEquals(existing, String.valueOf(details.getIntExtra("bindId", 0)));
+        Activity join = start(details);
+        EmployerDesk.tap(join, R.id.text_top_regist);
+        assertEquals(SyridexHuanjingAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(existing, JobBoard.companyId(app, SyridexUtil.getEid(null)));
     }
 
     static String text(Activity activity, int id) {

@@ -108,6 +108,8 @@ public class CorporatePersonalInfo2JobTest {
         String shown = company.toString();
         assertTrue(shown, shown.contains("星河科技有限公司"));
         assertTrue(shown, shown.contains("东城区"));
+        // the house number typed on the address screen
+        assertTrue(shown, shown.contains("\"Doorplate\":\"1号楼\""));
         assertTrue(shown, shown.contains("一家做招聘的小公司"));
         assertEquals(1, company.getInt("enterpriseCompleted"));
         // the next login goes to the main screen

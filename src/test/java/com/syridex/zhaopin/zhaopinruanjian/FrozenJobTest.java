@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A12: a frozen account sees the reason and can only log out. */
+/** A12: a frozen account sees the reason and can only log out. 13800000079 is frozen in the backend's settings.json. */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenJobTest {
 
@@ -28,10 +28,11 @@ public class FrozenJobTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void showsTheReasonSwallowsBackAndLogsOut() {
-        app.loginEmployer("13800000071");
-        // as the splash opens it, with the reason the login stored
-        FrozenActivity frozen = AppRule.start(FrozenActivity.class, new Intent().putExtra("phonenumber", "违规发布职位"));
+    public void showsTheReasonSwallowsBackAndLogsOut() throws Exception {
+        // the login answers the frozen state and its reason, and the app goes to the frozen screen
+        Intent next = app.loginEmployer("13800000079");
+        assertEquals(FrozenActivity.class.getName(), next.getComponent().getClassName());
+        FrozenActivity frozen = (FrozenActivity) AppRule.start(next);
         assertEquals("冻结原因：违规发布职位", ((TextView) frozen.findViewById(R.id.tv_reason)).getText().toString());
         assertTrue(frozen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 

@@ -1,6 +1,8 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.Manifest;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SSBLocation;
+import com.syridex.zhaopin.utils.SyridexPreferenceCityManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-/** B1, B2: the job plaza (resume prompt, search entry) and its full-time job feed. */
+/** B1, B2: the job plaza (resume and location prompts, city, search entry) and its full-time job feed. */
 @RunWith(RobolectricTestRunner.class)
 public class JobPlazaJobTest {
 
@@ -65,5 +71,44 @@ public class JobPlazaJobTest {
         assertEquals(SsbJobDetailsActivity.class.getName(), detail.getComponent().getClassName());
         JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
         assertEquals(Integer.parseInt(job), event.getResults().get(event.getPosition()).getId());
+    }
+
+    /** A seeker with no expected region, on a phone that may locate: the feed's city is the located one. */
+    @Test
+    public void plazaCityIsTheLocatedCityForASeekerWithNoExpectedRegion() throws Exception {
+        forgetEarlierLocation();
+        app.loginSeeker("13800000421");
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        TextView[] city = new TextView[1];
+        AppRule.settle(() -> {
+            for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SsbFullTimeJobFragment && f.getView() != null) {
+                    city[0] = f.getView().findViewById(R.id.tv_city_condition);
+                }
+            }
+            return city[0] != null && "北京市".contentEquals(city[0].getText());
+        });
+    }
+
+    /** Without the location permission the refusal is recorded and the plaza offers to turn location on. */
+    @Test
+    public void refusedLocationIsRecordedAndThePlazaPromptsForIt() throws Exception {
+        forgetEarlierLocation();
+        app.loginSeeker("13800000422");
+
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        TextView prompt = plaza.findViewById(R.id.tv_top_prompt);
+        AppRule.settle(() -> plaza.getString(R.string.workplaze_location_position).contentEquals(prompt.getText()));
+        assertFalse(SyridexPreferenceCityManager.getInstance().getLocationState());
+    }
+
+    /** The location and city settings singletons start afresh, as in a new app process. */
+    private static void forgetEarlierLocation() throws Exception {
+        JobBoard.forgetEarlierTests();
+        java.lang.reflect.Field instance = SSBLocation.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

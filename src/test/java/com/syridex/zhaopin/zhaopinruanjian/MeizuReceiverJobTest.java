@@ -2,17 +2,24 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I6: the Meizu push receiver is declared in the manifest and the system can create it. */
+/**
+ * I6: the Meizu push receiver is declared in the manifest, the system can create it, and Meizu's
+ * push broadcasts reach it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeizuReceiverJobTest {
 
@@ -23,5 +30,15 @@ public class MeizuReceiverJobTest {
         assertEquals(MeizuReceiver.class.getName(), info.name);
         Object receiver = Class.forName(info.name).getDeclaredConstructor().newInstance();
         assertTrue(receiver instanceof BroadcastReceiver);
+    }
+
+    @Test
+    public void meizuPushMessagesAreDeliveredToTheReceiver() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.meizu.flyme.push.intent.MESSAGE").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(push, 0);
+        assertEquals(1, receivers.size());
+        assertEquals(MeizuReceiver.class.getName(), receivers.get(0).activityInfo.name);
     }
 }

@@ -2,15 +2,17 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.syridex.zhaopin.event.WXPayEvent;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -46,14 +48,16 @@ public class MembershipJobTest {
     @Test
     public void memberCentreShowsLevelAndRemainingQuotasAndOpensPurchaseHistory() throws Exception {
         app.loginEmployer("13800001001");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(AppRule.app()), "Java工程师");
         Activity centre = AppRule.start(MemberActivity.class, new Intent().putExtra("membershipLevel", 1));
 
         settle(() -> "普通用户".equals(text(centre, R.id.tv_member_name)));
         assertEquals("有效期：永久有效", text(centre, R.id.tv_youxiaoqi));
-        assertEquals("0", text(centre, R.id.tv_money));
-        assertEquals("0", text(centre, R.id.tv_money_fabu));
-        assertEquals("0", text(centre, R.id.tv_money_refresh));
-        assertEquals("0", text(centre, R.id.tv_money_chat));
+        // the free quotas less what was used: one of three jobs posted, no refresh yet; chats and calls unlimited
+        assertEquals("无限", text(centre, R.id.tv_money));
+        assertEquals("2", text(centre, R.id.tv_money_fabu));
+        assertEquals("3", text(centre, R.id.tv_money_refresh));
+        assertEquals("无限", text(centre, R.id.tv_money_chat));
 
         click(centre, R.id.text_top_regist);
         assertEquals(PurchaseRecordActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
@@ -89,7 +93,13 @@ public class MembershipJobTest {
                 throw new IllegalStateException(e);
             }
         });
-        EventBus.getDefault().post(new WXPayEvent());
+        // WeChat hands the cancelled payment to the app's WXPayEntryActivity, which closes
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle extras = new Bundle();
+        cancelled.toBundle(extras);
+        Activity entry = AppRule.start(WXPayEntryActivity.class, new Intent().putExtras(extras));
+        assertTrue(entry.isFinishing());
         settle(() -> ShadowToast.showedToast("支付失败"));
 
         // closing opens no member centre, and the server still knows no membership
@@ -99,6 +109,27 @@ public class MembershipJobTest {
         String uid = SyridexUtil.getEid(AppRule.app());
         assertEquals("普通用户", new JSONObject(app.post("api/enterprise/getMemberInfo.do", "eid", uid))
                 .getString("memberLevelName"));
+    }
+
+    /**
+     * Points the app awards (the first work experience and the first education, 150 each) show on
+     * the membership page and count off its price.
+     */
+    @Test
+    public void earnedPointsCountOffTheMembershipPrice() throws Exception {
+        app.loginSeeker("13800001005");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        String resumeId = SyridexUtil.getResumeId();
+        // as the work-experience and education screens post them
+        app.post("api/user/addResumeWorkExperience.do", "resumeId", resumeId, "positionName", "服务员",
+                "enterpriseName", "海底捞", "startDate", "2019-01-01 00:00:00", "finishDate", "2020-01-01 00:00:00",
+                "workContent", "点餐、传菜", "showResume", "1");
+        app.post("api/user/updateResumeInfoV482", "uid", uid, "id", resumeId, "degree", "5", "schoolName", "北京大学");
+
+        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "可用300班币抵扣3.0元".equals(text(pay, R.id.tv_jifen)));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.switch_score).getVisibility());
+        assertEquals("¥27", text(pay, R.id.tv_money));
     }
 
     @Test

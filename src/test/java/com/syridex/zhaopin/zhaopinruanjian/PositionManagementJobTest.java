@@ -37,6 +37,7 @@ public class PositionManagementJobTest {
         ListView list = fullTimeList(manage, 2);
         assertEquals("测试工程师", rowText(list, 0, R.id.text_com_jobname));
         assertEquals("Java工程师", rowText(list, 1, R.id.text_com_jobname));
+        assertEquals("浏览：0  |  视频带来浏览：0", rowText(list, 0, R.id.text_com_salary));
 
         EmployerDesk.tap(row(list, 1), R.id.lin_offline);
         settle(() -> "下线成功".equals(EmployerDesk.lastToast()));

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static android.app.Activity.RESULT_OK;
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.type;
@@ -67,6 +69,25 @@ public class PositionPickerJobTest {
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Arrays.asList("Android开发", "服务员", "司机"), result.getStringArrayListExtra("list_position1"));
         assertEquals(3, result.getIntExtra("size", 0));
+    }
+
+    /** The full-time feed's "choose the jobs you want": the picks become the resume's expected positions. */
+    @Test
+    public void aNewSeekersPicksAreSavedAsTheResumesExpectedPositions() {
+        app.loginSeeker("13800009004");
+        Bundle b = new Bundle();
+        b.putString("resumeId", SyridexUtil.getEid(AppRule.app()));
+        b.putInt("type", 1);
+        b.putString("title", "我想做");
+        // as the full-time feed opens it
+        Activity picker = AppRule.start(SyridexHaveDoneActivity.class, new Intent().putExtras(b));
+        AppRule.settle();
+        searchAndTap(picker, R.id.edit_want_position, R.id.lv_want_position, "电话");
+        click(picker, R.id.text_top_right1);
+        settle(picker::isFinishing);
+
+        assertEquals(RESULT_OK, shadowOf(picker).getResultCode());
+        assertTrue(app.backend().records("resumes").contains("\"position1\":\"电话销售\""));
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -19,6 +23,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -56,6 +63,9 @@ public class PostPartJobJobTest {
         EmployerDesk.tap(form, R.id.rl_operate_hour);
         EmployerDesk.runForResult(form, hours -> {
             EmployerDesk.tap(hours, R.id.tv_shangban_time);
+            // from 01:30 (four rows down from 不限) to 03:30 (three rows down from 02:00)
+            turnWithMouseWheel(EmployerDesk.lastDialog().findViewById(R.id.wheel_salary_min), 4);
+            turnWithMouseWheel(EmployerDesk.lastDialog().findViewById(R.id.wheel_salary_max), 3);
             EmployerDesk.clickInDialog(R.id.tv_sure);
             EmployerDesk.tap(hours, R.id.text_top_right1);
         });
@@ -71,7 +81,8 @@ public class PostPartJobJobTest {
         assertEquals("服务员", job.get("jobName").getAsString());
         assertEquals("餐饮", job.get("positionFirstName").getAsString());
         assertEquals(150, job.get("salary").getAsInt());
-        assertEquals("25:00", job.get("workHoursBegin").getAsString());
+        assertEquals("01:30", job.get("workHoursBegin").getAsString());
+        assertEquals("03:30", job.get("workHoursEnd").getAsString());
         assertEquals("午市传菜，周末两天", job.get("description").getAsString());
         assertEquals("北京市", job.get("workCityStr").getAsString());
 
@@ -85,6 +96,20 @@ public class PostPartJobJobTest {
         settle(edit::isFinishing);
         assertEquals(180, partJobs(uid).get(0).getAsJsonObject().get("salary").getAsInt());
         assertEquals(1, partJobs(uid).size());
+    }
+
+    /** Turns a wheel down by notches of a mouse wheel (a row each here), then pauses as a person would. */
+    private static void turnWithMouseWheel(View wheel, int notches) {
+        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
+        pointer.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+        at.y = wheel.getHeight() / 2f;
+        at.setAxisValue(MotionEvent.AXIS_VSCROLL, -notches);
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchGenericMotionEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1,
+                new MotionEvent.PointerProperties[]{pointer}, new MotionEvent.PointerCoords[]{at}, 0, 0, 1f, 1f, 0, 0,
+                InputDevice.SOURCE_MOUSE, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     private JsonArray partJobs(String uid) {

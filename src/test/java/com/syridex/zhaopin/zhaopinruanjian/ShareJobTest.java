@@ -12,12 +12,18 @@ import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -31,6 +37,35 @@ public class ShareJobTest {
 
     @Rule
     public AppRule app = new AppRule();
+
+    /**
+     * What the app printed on the error stream: Retrofit prints there what a screen's answer
+     * callback throws (the QR answers touch the screen when they arrive).
+     */
+    private final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+    private PrintStream err;
+
+    @Before
+    public void watchErrors() {
+        err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                errors.write(b);
+                err.write(b);
+            }
+        }, true));
+    }
+
+    @After
+    public void stopWatchingErrors() {
+        System.setErr(err);
+    }
+
+    private String thrownOffTheMainThread() {
+        String printed = new String(errors.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        return printed.contains("CalledFromWrongThreadException") ? printed : "";
+    }
 
     /** A job posted by another user's employer app; the job detail answer the job page got. */
     private String jobDetail(String seekerUid) throws Exception {
@@ -107,6 +142,9 @@ public class ShareJobTest {
         // the QR answer resizes the card's background to 360:177
         int width = picture.getResources().getDisplayMetrics().widthPixels;
         settle(() -> picture.findViewById(R.id.rel_background).getLayoutParams().height == width * 177 / 360);
+        // and reaches the screen on its main thread, as on a device
+        AppRule.settle();
+        assertEquals("", thrownOffTheMainThread());
 
         click(picture, R.id.lin_qq_friend);
         settle(() -> ShadowToast.showedToast("当前手机没有安装QQ客户端"));

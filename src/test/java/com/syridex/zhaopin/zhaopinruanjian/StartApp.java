@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.backend.BackendServer;
 import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
+import com.syridex.zhaopin.testing.AppRule;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -83,6 +84,8 @@ public class StartApp {
      * read from the backend stand-in) and the routing is followed on.
      */
     static Activity run() throws Exception {
+        // Retrofit answers on the main thread, as on a device
+        AppRule.deliverOnMainThread();
         Application app = RuntimeEnvironment.getApplication();
         int port = Uri.parse(app.getString(R.string.api_base_url)).getPort();
         BackendServer server = BackendServer.start(port);

@@ -3,16 +3,20 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +35,10 @@ public class TaskCenterJobTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -61,6 +69,35 @@ public class TaskCenterJobTest {
         settle(() -> "V1".equals(text(tasks, R.id.tv_grade)));
         click(tasks, R.id.rel_grade);
         assertEquals(SsbUserGradeActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void seekerTasksShowTheirStatesAndAFinishedTasksRewardIsReceivedOnce() throws Exception {
+        app.loginSeeker("13800005003");
+        Activity tasks = AppRule.start(SyridexCreditTaskActivity2.class, new Intent().putExtra("photoUrl", ""));
+        LinearLayout daily = tasks.findViewById(R.id.include_task_center_everyday_task);
+        LinearLayout profile = tasks.findViewById(R.id.include_task_center_information_perfection);
+        settle(() -> profile.getChildCount() == 3);
+        // the share task offers a share; the resume saved at sign-up is done, the head is not
+        assertEquals("每日分享", text(daily.getChildAt(2), R.id.tv_task_name));
+        assertEquals("去分享", text(daily.getChildAt(2), R.id.btn_task));
+        assertEquals("上传头像", text(profile.getChildAt(1), R.id.tv_task_name));
+        assertEquals("未完成", text(profile.getChildAt(1), R.id.btn_task));
+        assertEquals("完善简历", text(profile.getChildAt(2), R.id.tv_task_name));
+        assertEquals("+30班币", text(profile.getChildAt(2), R.id.tv_task_reward));
+        assertEquals("领取", text(profile.getChildAt(2), R.id.btn_task));
+        assertEquals("每周等级奖励", text(tasks, R.id.tv_grade_everyweek));
+        assertEquals("0/3", text(tasks, R.id.tv_grade_everyweek_progress));
+
+        profile.getChildAt(2).findViewById(R.id.btn_task).performClick();
+        settle(() -> "已领取".equals(text(profile.getChildAt(2), R.id.btn_task)));
+        assertTrue(ShadowToast.showedToast("领取成功，获得30班币"));
+        assertEquals("30", text(tasks, R.id.tv_bonus_point));
+
+        // nothing waits any more: a second claim is refused and the balance stays
+        String uid = SyridexUtil.getEid(AppRule.app());
+        assertEquals(0, new JSONObject(app.post("api/activity/receiveReward.do", "uid", uid)).getInt("status"));
+        assertEquals(30, new JSONObject(app.post("api/user/getMyTask.do?uid=" + uid + "&type=1")).getInt("score"));
     }
 
     @Test

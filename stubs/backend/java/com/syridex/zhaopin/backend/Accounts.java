@@ -17,6 +17,11 @@ import java.util.Map;
  */
 final class Accounts extends Part {
 
+    /**
+     * A company's verification state ("auth") as the app reads it: 2 not verified, 3 submitted
+     * and under review (posting allowed meanwhile), 1 passed, 4 refused.
+     */
+    static final int UNVERIFIED = 2;
     /** A code stays valid this long after it is sent. */
     private static final long CODE_LIFE_MS = 10 * 60 * 1000L;
     /** Third-party login kinds as the app numbers them. */
@@ -138,6 +143,18 @@ final class Accounts extends Part {
                 return videoAuth(r);
             case "submitAudit":
                 return submitAudit(r);
+            case "addWork":
+                return addWork(r);
+            case "appRegular":
+                return ok(r, J.merge(new JsonObject(), J.obj(seed.get("settings"), "appRegular")));
+            case "phoneCheck":
+                return ok(r, J.merge(new JsonObject(), J.obj(seed.get("settings"), "phoneCheck")));
+            case "videoGuides":
+                return ok(r, "details", J.arr(J.obj(seed.get("settings"), "videoGuides"), r.s("type")));
+            case "enterpriseUsers":
+                return enterpriseUsers(r);
+            case "albumTemplates":
+                return ok(r, "details", J.arr(J.obj(seed.get("settings"), "albumTemplates"), r.s("type")));
             default:
                 return null;
         }
@@ -211,11 +228,11 @@ final class Accounts extends Part {
                 "ptrId", part == null ? 0 : J.l(part, "id"),
                 "resumeIsCreated", res != null || part != null ? "1" : "0",
                 "enterpriseId", e == null ? 0 : J.l(e, "id"),
-                "enterpriseCompleted", e == null ? 0 : 1,
+                "enterpriseCompleted", frozenReason(u).isEmpty() ? (e == null ? 0 : 1) : 2,
                 "auth", e == null ? 0 : J.l(e, "auth"),
                 "jobCount", st.find("jobs", openOf(uid)).size(),
                 "allJobsCount", st.count("jobs", "userId", uid),
-                "frozenReason", "",
+                "frozenReason", frozenReason(u),
                 "userGlobalCode", J.s(u, "globalCode"),
                 "userGreetingSettings", J.o("userSet", J.l(u, "userSet"), "enterpriseSet", J.l(u, "enterpriseSet"),
                         "uDefaultIDSet", J.l(u, "uDefaultIDSet"), "eDefaultIDSet", J.l(u, "eDefaultIDSet"),
@@ -232,6 +249,22 @@ final class Accounts extends Part {
             }
         }
         return ok(r, out);
+    }
+
+    /**
+     * Why the account is frozen, or "" when it is not: the user record's own "frozenReason", or
+     * the reason settings.json ("frozenAccounts") gives for its phone.
+     */
+    String frozenReason(JsonObject u) {
+        if (J.has(u, "frozenReason")) {
+            return J.s(u, "frozenReason");
+        }
+        return J.s(J.obj(seed.get("settings"), "frozenAccounts"), J.s(u, "phone"));
+    }
+
+    /** The points settings.json ("awards") gives for an award (0 when it names none). */
+    int award(String name) {
+        return (int) J.l(J.obj(seed.get("settings"), "awards"), name, 0);
     }
 
     private Store.Test openOf(final String uid) {
@@ -489,10 +522,32 @@ final class Accounts extends Part {
         return 0;
     }
 
+    /**
+     * The splash pictures of settings.json ("startup"): currentStartup as the text of a JSON array
+     * of {cover, link, times, endTime}, defaultStartup as the text of one such object, as the
+     * splash reads them; addresses without a scheme are taken as this server's.
+     */
     private Object startup(Req r) {
         JsonObject s = J.obj(seed.get("settings"), "startup");
-        return ok(r, "currentStartup", J.arr(s, "currentStartup").toString(),
-                "defaultStartup", J.arr(s, "defaultStartup").toString());
+        JsonArray current = new JsonArray();
+        for (JsonElement ad : J.arr(s, "currentStartup")) {
+            current.add(onServer(r, ad.getAsJsonObject()));
+        }
+        JsonObject fallback = J.obj(s, "defaultStartup");
+        return ok(r, "currentStartup", current.toString(),
+                "defaultStartup", fallback == null ? "" : onServer(r, fallback).toString());
+    }
+
+    /** A copy of a splash picture whose relative cover and link are made addresses of this server. */
+    private static JsonObject onServer(Req r, JsonObject ad) {
+        JsonObject out = ad.deepCopy();
+        for (String f : new String[]{"cover", "link"}) {
+            String url = J.s(ad, f);
+            if (!url.isEmpty() && !url.contains("://")) {
+                out.addProperty(f, r.base + url);
+            }
+        }
+        return out;
     }
 
     private Object commodities(Req r) {
@@ -530,12 +585,16 @@ final class Accounts extends Part {
         String type = path(r, "PartTime") ? "2" : r.s("type");
         boolean full = !"2".equals(type);
         boolean part = "2".equals(type) || "3".equals(type);
-        JsonObject posted = Routes.fields(r, "id", "uid", "type");
+        JsonObject posted = Routes.fields(r, "id", "uid", "type", "resumeId");
         JsonObject res = st.first("resumes", "uid", uid);
         JsonObject pres = st.first("partTimeResumes", "uid", uid);
         if (full) {
             if (res == null) {
                 res = st.insert("resumes", J.o("uid", uid, "workStatus", 1));
+            }
+            if (!J.has(res, "schoolName") && J.has(posted, "schoolName")) {
+                // the first education on the resume earns points ("完善教育经历")
+                Shop.addScore(u, award("education"));
             }
             J.merge(res, posted);
             res.addProperty("updateTime", J.now());
@@ -631,10 +690,14 @@ final class Accounts extends Part {
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("applyJobGrade", gradeOf(u));
         out.addProperty("userMemberLevel", 0);
-        out.addProperty("scoreCount", 0);
+        out.addProperty("scoreCount", J.i(u, "score"));
         out.addProperty("subscribe", 0);
         out.addProperty("needUpdate", 0);
-        out.addProperty("frozenReason", "");
+        out.addProperty("frozenReason", frozenReason(u));
+        if (!frozenReason(u).isEmpty()) {
+            // workStatus 2: the "me" page sends a frozen seeker to the frozen screen
+            out.addProperty("workStatus", 2);
+        }
         out.add("urct", new JsonArray());
         return ok(r, out);
     }
@@ -795,13 +858,13 @@ final class Accounts extends Part {
         }
         JsonObject e = byName(r.s("fullName"));
         if (e != null && J.l(e, "id") != J.l(u, "enterpriseId")) {
-            return code(r, 1107, "当前企业已存在");
+            return existing(r, e);
         }
         if (e == null) {
             e = v.enterpriseOf(J.s(u, "enterpriseId"));
         }
         if (e == null) {
-            e = st.insert("enterprises", J.o("uid", id(u), "auth", 0));
+            e = st.insert("enterprises", J.o("uid", id(u), "auth", UNVERIFIED));
         }
         JsonObject posted = Routes.fields(r, "uid", "head", "name", "gender", "birthday", "userProvince",
                 "userCity", "userDistrict", "userType", "degree", "exp", "id");
@@ -820,13 +883,13 @@ final class Accounts extends Part {
         }
         JsonObject same = byName(r.s("fullName"));
         if (same != null && same != e) {
-            return code(r, 1107, "当前企业已存在");
+            return existing(r, same);
         }
         if (e == null) {
             if (u == null) {
                 return fail(r, "用户不存在");
             }
-            e = st.insert("enterprises", J.o("uid", id(u), "auth", 0));
+            e = st.insert("enterprises", J.o("uid", id(u), "auth", UNVERIFIED));
         }
         if (u != null && J.l(u, "enterpriseId") == 0) {
             u.addProperty("enterpriseId", J.l(e, "id"));
@@ -835,8 +898,22 @@ final class Accounts extends Part {
         defaultAddress(e);
         boolean complete = J.has(e, "fullName") && J.has(e, "logo") && J.has(e, "intro")
                 && J.has(e, "industry") && J.has(e, "scale");
+        int score = 0;
+        if (complete && u != null && !J.has(e, "completedBy")) {
+            // completing the company information earns points once ("完善企业信息")
+            e.addProperty("completedBy", id(u));
+            score = award("enterpriseInfo");
+            Shop.addScore(u, score);
+        }
         return ok(r, "msg", "保存成功", "enterpriseId", J.l(e, "id"), "status1", 0,
-                "completeEnterpriseInfo", complete ? 1 : 0, "score", 0);
+                "completeEnterpriseInfo", score > 0 ? 1 : 0, "score", score);
+    }
+
+    /** 1107: a company of that name exists already; its id lets the user ask to join it. */
+    private static JsonObject existing(Req r, JsonObject e) {
+        JsonObject out = code(r, 1107, "当前企业已存在");
+        out.addProperty("enterpriseId", J.l(e, "id"));
+        return out;
     }
 
     /** A user joins an existing company. */
@@ -910,10 +987,10 @@ final class Accounts extends Part {
             J.fill(out, v.enterprise(e));
         }
         J.merge(out, counters(id(u)));
-        out.addProperty("enterpriseCompleted", e == null ? 0 : 1);
+        out.addProperty("enterpriseCompleted", frozenReason(u).isEmpty() ? (e == null ? 0 : 1) : 2);
         out.addProperty("allJobsCount", st.count("jobs", "userId", id(u)));
         out.addProperty("jobCount", st.find("jobs", openOf(id(u))).size());
-        out.addProperty("frozenReason", "");
+        out.addProperty("frozenReason", frozenReason(u));
         out.add("refuses", new JsonArray());
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("id", J.l(u, "id"));
@@ -996,6 +1073,51 @@ final class Accounts extends Part {
         e.addProperty("auth", 3);
         e.addProperty("updateTime", J.now());
         return ok(r, "msg", "提交成功，请等待审核");
+    }
+
+    /**
+     * addResumeWorkExperience: a work experience on the resume; the first one earns points
+     * ("完善工作经历").
+     */
+    private Object addWork(Req r) {
+        JsonObject res = v.resumeOf(r.s("resumeId"));
+        if (res == null) {
+            return fail(r, "简历不存在");
+        }
+        boolean first = st.count("workExperiences", "resumeId", id(res)) == 0;
+        JsonObject rec = Routes.fields(r);
+        rec.addProperty("resumeId", id(res));
+        st.insert("workExperiences", rec);
+        if (first) {
+            Shop.addScore(st.get("users", J.l(res, "uid")), award("workExperience"));
+        }
+        return ok(r, "msg", "保存成功", "id", J.l(rec, "id"));
+    }
+
+    /** getUsers: the members of a company (eid, else the user's own), its creator first. */
+    private Object enterpriseUsers(Req r) {
+        JsonObject e = v.enterpriseOf(r.s("eid"));
+        if (e == null) {
+            e = st.get("enterprises", J.l(v.userOf(r.s("uid")), "enterpriseId"));
+        }
+        if (e == null) {
+            return fail(r, "企业不存在");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject m : st.where("users", "enterpriseId", id(e))) {
+            boolean admin = J.s(m, "id").equals(J.s(e, "uid"));
+            JsonObject row = J.o("id", J.l(m, "id"), "name", J.s(m, "name"), "head", J.s(m, "head"),
+                    "enterprisePosition", J.s(m, "enterprisePosition"), "phone", J.s(m, "phone"), "type", admin ? 1 : 0);
+            if (admin) {
+                JsonArray first = new JsonArray();
+                first.add(row);
+                first.addAll(out);
+                out = first;
+            } else {
+                out.add(row);
+            }
+        }
+        return ok(r, "results", out);
     }
 
     /**

@@ -48,6 +48,10 @@ public final class BackendServer {
                 new Media(store, seed, views, aes, accounts), new Shop(store, seed, views, aes, uploadDir),
                 new Chats(store, seed, views, aes));
         routes = new Routes(store, seed, views, handlers);
+        // the quick-answer questions of the recorder, per role (type 1 seeker, 2 employer)
+        for (JsonElement q : J.arr(seed.get("quickQuestions"), "questions")) {
+            store.insert("quickQuestions", q.getAsJsonObject().deepCopy());
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::exchange);
         // one dispatcher thread: requests are served one after the other, so the store needs no locks
@@ -112,6 +116,18 @@ public final class BackendServer {
      */
     public long registerPopUp(String place, String image, String link) {
         return J.l(store.insert("popUps", J.o("place", place, "type", 1, "image", image, "link", link)), "id");
+    }
+
+    /**
+     * Decides a company's verification, as the auditors would: passed (auth 1) or refused (auth 4,
+     * with the reason code the company edit screen reads as authRefuseReason).
+     */
+    public void auditCompany(long enterpriseId, boolean passed, int refuseReason) {
+        JsonObject e = store.get("enterprises", enterpriseId);
+        if (e != null) {
+            e.addProperty("auth", passed ? 1 : 4);
+            e.addProperty("authRefuseReason", passed ? 0 : refuseReason);
+        }
     }
 
     public static void main(String[] args) throws IOException {

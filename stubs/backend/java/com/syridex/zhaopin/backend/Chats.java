@@ -50,6 +50,8 @@ final class Chats extends Part {
                 return offlineReply(r);
             case "saveOfflineReply":
                 return saveOfflineReply(r);
+            case "messageCopy":
+                return messageCopy(r);
             default:
                 return null;
         }
@@ -375,5 +377,32 @@ final class Chats extends Part {
         u.addProperty("offlineReplyOpen", r.l("isOpen"));
         u.addProperty("offlineReplyWordId", r.l("wordId"));
         return ok(r, "msg", "设置成功");
+    }
+
+    /**
+     * The IM server's copy of a message (fromAccount, to) that reached an offline account. When the
+     * receiver is a recruiter account ("c" + id) with the offline reply on, the answer's "messages"
+     * hold that reply for the IM server to send in the recruiter's name: once to each sender
+     * between two logins of the recruiter.
+     */
+    private Object messageCopy(Req r) {
+        String to = r.s("to");
+        JsonObject u = to.startsWith("c") ? v.userOf(to.substring(1)) : null;
+        String word = J.s(J.obj(seed.get("dicts"), "offlineReplies"), String.valueOf(J.l(u, "offlineReplyWordId")));
+        JsonArray messages = new JsonArray();
+        if (u != null && J.l(u, "offlineReplyOpen") == 1 && !word.isEmpty()) {
+            JsonObject sent = J.o("uid", id(u), "to", r.s("fromAccount"), "login", J.s(u, "lastLoginTime"));
+            boolean replied = false;
+            for (JsonObject earlier : st.where("offlineReplies", "uid", id(u))) {
+                replied |= J.s(earlier, "to").equals(J.s(sent, "to")) && J.s(earlier, "login").equals(J.s(sent, "login"));
+            }
+            if (!replied) {
+                st.insert("offlineReplies", sent);
+                // The app's offline-reply message: custom type 8 with the text as "sayHello".
+                messages.add(J.o("from", to, "to", r.s("fromAccount"), "body", word,
+                        "attach", J.o("type", 8, "data", J.o("sayHello", word)).toString()));
+            }
+        }
+        return ok(r, "messages", messages);
     }
 }

@@ -4,7 +4,7 @@ package com.syridex.zhaopin.backend;
  * Part of the backend stand-in: the hand-written handlers the route table names (op "h"),
  * grouped by family: accounts and profiles ({@link Accounts}), jobs, feeds and applications
  * ({@link Jobs}), videos, social and chat ({@link Media}), orders, share images and uploads
- * ({@link Shop}), the messages tab and chat settings ({@link Chats}).
+ * ({@link Shop}), the messages tab and chat settings ({@link Chats}), the task centre ({@link Tasks}).
  */
 final class Handlers {
 
@@ -24,6 +24,7 @@ final class Handlers {
     final Media media;
     final Shop shop;
     final Chats chats;
+    final Tasks tasks;
 
     Handlers(Accounts accounts, Jobs jobs, Media media, Shop shop, Chats chats) {
         this.accounts = accounts;
@@ -31,10 +32,11 @@ final class Handlers {
         this.media = media;
         this.shop = shop;
         this.chats = chats;
+        this.tasks = new Tasks(shop.st, shop.seed, shop.v, shop.aes);
     }
 
     Object handle(String name, Req r) throws Exception {
-        for (Part p : new Part[]{accounts, jobs, media, shop, chats}) {
+        for (Part p : new Part[]{accounts, jobs, media, shop, chats, tasks}) {
             Object out = p.handle(name, r);
             if (out != null) {
                 return out;

@@ -83,6 +83,12 @@ final class Jobs extends Part {
                 return hotPositions(r);
             case "blocked":
                 return blocked(r);
+            case "autoRefreshJobs":
+                return autoRefreshJobs(r);
+            case "saveAutoRefresh":
+                return saveAutoRefresh(r);
+            case "updateAddress":
+                return updateAddress(r);
             default:
                 return null;
         }
@@ -124,10 +130,71 @@ final class Jobs extends Part {
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("updateTime", J.now());
         address(j, e);
+        if (created && before == 0 && st.count("jobs", "userId", id(u)) + st.count("partTimeJobs", "userId", id(u)) == 1) {
+            // the recruiter's first job earns points ("成功发布首个职位")
+            Shop.addScore(u, (int) J.l(J.obj(seed.get("settings"), "awards"), "firstJob", 0));
+        }
         int open = freeOpen(coll, id(u));
         return ok(r, "msg", created ? "发布成功" : "修改成功", "id", J.l(j, "id"),
                 "onLineJobCount", open, "releaseJobCount", open, "firstCreate", before == 0 && created ? 1 : 0,
                 "communicateStatus", J.l(j, "communicateStatus"));
+    }
+
+    /** getAutoRefreshJobList: the recruiter's open jobs and whether each refreshes itself. */
+    private Object autoRefreshJobs(Req r) {
+        JsonObject u = v.userOf(r.s("uid"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject j : st.find("jobs", ownedOpen(id(u)))) {
+            results.add(J.o("id", J.l(j, "id"), "jobName", J.s(j, "jobName"), "autoRefresh", J.l(j, "autoRefresh")));
+        }
+        return ok(r, "results", results);
+    }
+
+    /** saveJobAutoRefresh: the jobs of jobIds refresh themselves, the recruiter's other jobs not. */
+    private Object saveAutoRefresh(Req r) {
+        JsonObject u = v.userOf(r.s("uid"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        List<String> on = r.list("jobIds");
+        for (JsonObject j : st.where("jobs", "userId", id(u))) {
+            j.addProperty("autoRefresh", on.contains(id(j)) ? 1 : 0);
+        }
+        return ok(r, "msg", "保存成功");
+    }
+
+    /**
+     * updateAddress: changes one of the company's work addresses (id), and with editAll 1 every
+     * job of the company that uses it.
+     */
+    private Object updateAddress(Req r) {
+        JsonObject a = st.get("addresses", r.l("id"));
+        JsonObject e = st.get("enterprises", J.l(v.userOf(r.s("eid")), "enterpriseId"));
+        if (a == null || e == null || !J.s(a, "enterpriseId").equals(id(e))) {
+            return fail(r, "地址不存在");
+        }
+        for (String f : new String[]{"provinceStr", "cityStr", "districtStr", "street", "doorplate", "lng", "lat"}) {
+            if (r.f.has(f)) {
+                a.addProperty(f, r.s(f));
+            }
+        }
+        if (r.l("editAll") == 1) {
+            for (String coll : new String[]{"jobs", "partTimeJobs"}) {
+                for (JsonObject j : st.where(coll, "AddID", id(a))) {
+                    j.addProperty("workProvinceStr", J.s(a, "provinceStr"));
+                    j.addProperty("workCityStr", J.s(a, "cityStr"));
+                    j.addProperty("workDistrictStr", J.s(a, "districtStr"));
+                    j.addProperty(J.has(j, "Street") ? "Street" : "street", J.s(a, "street"));
+                    j.addProperty(J.has(j, "Doorplate") ? "Doorplate" : "doorplate", J.s(a, "doorplate"));
+                    j.addProperty("lat", J.s(a, "lat"));
+                    j.addProperty("lng", J.s(a, "lng"));
+                }
+            }
+        }
+        return ok(r, "msg", "保存成功");
     }
 
     /** Stores a job's work address among the company's addresses unless it names one (AddID). */

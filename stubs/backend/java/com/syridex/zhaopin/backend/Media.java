@@ -95,6 +95,8 @@ final class Media extends Part {
                 return J.o("obj", J.o("labels", J.arr(seed.get("dicts"), "contactLabels")));
             case "checkQuestion":
                 return checkQuestion(r);
+            case "companyTopicVideos":
+                return companyTopicVideos(r);
             case "barrage":
                 return barrage(r);
             default:
@@ -297,6 +299,39 @@ final class Media extends Part {
         JsonArray out = new JsonArray();
         for (JsonObject topic : r.has("p") ? Routes.page(r, all, "p:p1", new JsonObject()) : all) {
             out.add(topic);
+        }
+        return ok(r, "details", out);
+    }
+
+    /**
+     * getMyEnterpriseVideosV381: the company's videos (eid, else the company of uid) grouped by
+     * their topics, topics without a video left out.
+     */
+    private Object companyTopicVideos(Req r) {
+        JsonObject e = v.enterpriseOf(r.s("eid"));
+        if (e == null) {
+            e = st.get("enterprises", J.l(v.userOf(r.s("uid")), "enterpriseId"));
+        }
+        if (e == null) {
+            return fail(r, "企业不存在");
+        }
+        String viewer = id(v.userOf(r.s("uid")));
+        JsonArray out = new JsonArray();
+        for (JsonElement t : J.arr(seed.get("topics"), "topics")) {
+            String topicId = J.s(t.getAsJsonObject(), "id");
+            JsonArray videos = new JsonArray();
+            for (JsonObject vid : st.where("videos", "enterpriseId", id(e))) {
+                for (JsonElement x : J.arr(vid, "topicList")) {
+                    if ((x.isJsonObject() ? J.s(x.getAsJsonObject(), "id") : x.getAsString()).equals(topicId)) {
+                        videos.add(v.video(vid, viewer));
+                        break;
+                    }
+                }
+            }
+            if (videos.size() > 0) {
+                out.add(J.o("topicId", J.l(t.getAsJsonObject(), "id"), "topicName", J.s(t.getAsJsonObject(), "name"),
+                        "videoCount", videos.size(), "remindCount", 0, "videos", videos));
+            }
         }
         return ok(r, "details", out);
     }

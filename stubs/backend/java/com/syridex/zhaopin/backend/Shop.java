@@ -20,8 +20,9 @@ import javax.imageio.ImageIO;
  * counters and the video upload.
  * <p>
  * Payments cannot complete here: an order is stored and answered with the fields the pay SDKs
- * take, every payment result is "unpaid", scores are never enough, and no membership, prop or
- * other paid privilege is ever granted.
+ * take, every payment result is "unpaid", and nothing paid by WeChat or Alipay is ever granted.
+ * Points (班币) are the one way to pay: a membership bought wholly with points spends them and
+ * starts the membership.
  */
 final class Shop extends Part {
 
@@ -42,6 +43,14 @@ final class Shop extends Part {
                 return memberProducts(r);
             case "propProducts":
                 return propProducts(r);
+            case "freeAllowance":
+                // what a recruiter may do without a membership (the free quotas)
+                return ok(r, "jobRelease", String.valueOf(quota("openJobs")),
+                        "jobFresh", String.valueOf(quota("refreshesPerDay")), "chat", "");
+            case "newShare":
+                return newShare(r);
+            case "startupCover":
+                return new Handlers.Raw("image/png", cover());
             case "permissionNum":
                 // counts come from paid orders, and no order is ever paid here
                 return J.o("chat", "0", "jobFresh", "0", "jobRelease", "0", "call", new JsonArray());
@@ -50,7 +59,7 @@ final class Shop extends Part {
             case "order":
                 return order(r);
             case "scoreOrder":
-                return fail(r, "班币不足");
+                return scoreOrder(r);
             case "payResult":
                 return payResult(r);
             case "orderList":
@@ -78,8 +87,27 @@ final class Shop extends Part {
         }
     }
 
+    // ---- points ----
+
+    /**
+     * Adds points (班币, may be negative) to the user's balance, the integer field "score" of the
+     * user record, and answers the new balance. Awards add to it; score exchanges spend it.
+     */
+    static int addScore(JsonObject user, int points) {
+        synchronized (user) {
+            int score = J.i(user, "score") + points;
+            user.addProperty("score", score);
+            return score;
+        }
+    }
+
     // ---- members and props ----
 
+    /**
+     * The member page: the membership (one bought with points, else none) and the free quotas
+     * with what posting and refreshing used of them (open jobs; refreshes today). Chats and calls
+     * are not limited here: their totals are -1 ("无限").
+     */
     private Object memberInfo(Req r) {
         JsonObject u = v.userOf(r.s("eid"));
         String uid = id(u);
@@ -87,20 +115,33 @@ final class Shop extends Part {
         for (JsonObject j : st.where("jobs", "userId", uid)) {
             open += J.i(j, "status") == 1 ? 1 : 0;
         }
-        return J.o("memberLevelName", "普通用户", "startTime", "", "endTime", "",
-                "releaseJobCount", open, "releaseJobTotal", 0,
-                "refreshJobCount", st.count("refreshes", "userId", uid), "refreshJobTotal", 0,
-                "chatCount", st.count("chats", "eUserId", uid), "chatTotal", 0,
-                "phoneCount", st.count("calls", "to", uid), "phoneTotal", 0);
+        String today = J.now().substring(0, 10);
+        int refreshed = 0;
+        for (JsonObject x : st.where("refreshes", "userId", uid)) {
+            refreshed += J.s(x, "createTime").startsWith(today) ? 1 : 0;
+        }
+        boolean member = J.s(u, "memberEndTime").compareTo(J.now()) > 0;
+        return J.o("memberLevelName", member ? J.s(u, "memberName") : "普通用户",
+                "startTime", member ? J.s(u, "memberStartTime").substring(0, 10) : "",
+                "endTime", member ? J.s(u, "memberEndTime").substring(0, 10) : "",
+                "releaseJobCount", open, "releaseJobTotal", quota("openJobs"),
+                "refreshJobCount", refreshed, "refreshJobTotal", quota("refreshesPerDay"),
+                "chatCount", st.count("chats", "eUserId", uid), "chatTotal", -1,
+                "phoneCount", st.count("calls", "to", uid), "phoneTotal", -1);
     }
 
-    /** Member products of products.json and the user's (zero) scores. */
+    /** A free quota of settings.json ("freeQuota"). */
+    private long quota(String name) {
+        return J.l(J.obj(seed.get("settings"), "freeQuota"), name, 0);
+    }
+
+    /** Member products of products.json and the user's points. */
     private Object memberProducts(Req r) {
         JsonObject u = v.userOf(r.s("uid"));
         JsonArray members = J.arr(seed.get("products"), "members");
         JsonObject user = v.user(u);
-        user.addProperty("enterpriseScore", 0);
-        user.addProperty("userScore", 0);
+        user.addProperty("enterpriseScore", J.i(u, "score"));
+        user.addProperty("userScore", J.i(u, "score"));
         user.addProperty("memberType", 0);
         return ok(r, "members", members, "details", members.deepCopy(), "user", user,
                 "broadcast", new JsonArray(), "countdown", 0);
@@ -111,7 +152,8 @@ final class Shop extends Part {
             JsonObject goods = g.getAsJsonObject();
             if (J.s(goods, "goodsId").equals(r.s("gid")) || !r.has("gid")) {
                 return ok(r, "goods", J.o("name", J.s(goods, "name"), "description", J.s(goods, "description"),
-                        "imageUrl", J.s(goods, "imageUrl")), "list", J.arr(goods, "list"), "enterpriseScore", 0);
+                        "imageUrl", J.s(goods, "imageUrl")), "list", J.arr(goods, "list"),
+                        "enterpriseScore", J.i(v.userOf(r.s("uid")), "score"));
             }
         }
         return fail(r, "道具不存在");
@@ -147,6 +189,55 @@ final class Shop extends Part {
             out.addProperty("sign", token(16));
         }
         return out;
+    }
+
+    /**
+     * scoreExchange: a membership bought wholly with points (100 points a yuan, the product's
+     * presentPriceScore): the price comes off the balance, the order is kept as paid by points
+     * and the membership runs from now for the product's validityTime days. Refused when the
+     * balance does not cover the price. Props are not sold for points here (no prop is ever
+     * granted by this stand-in).
+     */
+    private Object scoreOrder(Req r) {
+        JsonObject order = J.obj(r.f, "order");
+        JsonObject u = v.userOf(order != null ? J.s(order, "uid") : r.s("uid"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        if (!"1".equals(r.s("orderCatalog"))) {
+            return fail(r, "道具暂不支持班币兑换");
+        }
+        JsonObject ref = J.obj(r.f, "memberProduct");
+        JsonObject product = null;
+        for (JsonElement p : J.arr(seed.get("products"), "members")) {
+            if (ref != null && J.s(p.getAsJsonObject(), "id").equals(J.s(ref, "id"))) {
+                product = p.getAsJsonObject();
+            }
+        }
+        if (product == null) {
+            return fail(r, "商品不存在");
+        }
+        int price = J.has(product, "presentPriceScore") ? J.i(product, "presentPriceScore")
+                : (int) Math.round(J.d(product, "presentPrice") * 100);
+        if (J.i(u, "score") < price) {
+            return fail(r, "班币不足");
+        }
+        addScore(u, -price);
+        JsonObject rec = Routes.fields(r);
+        rec.addProperty("uid", id(u));
+        rec.addProperty("paid", true);
+        rec.addProperty("payType", "score");
+        rec.addProperty("score", price);
+        rec = st.insert("orders", rec);
+        String sn = "SN" + J.s(rec, "id") + System.currentTimeMillis();
+        rec.addProperty("orderSn", sn);
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                new java.util.Date(System.currentTimeMillis() + J.l(product, "validityTime") * 24L * 3600 * 1000));
+        u.addProperty("memberName", J.s(product, "memberName"));
+        u.addProperty("memberStartTime", J.now());
+        u.addProperty("memberEndTime", end);
+        return J.o("no", 1, "status", 1, "msg", "兑换成功", "orderSn", sn, "endTime", end,
+                "remark", J.s(product, "memberName"));
     }
 
     /** Every payment result is "unpaid" ("no" 1 = the order was found, "status" 0 = not paid). */
@@ -265,9 +356,8 @@ final class Shop extends Part {
     }
 
     /**
-     * The task centre: points (never any here, as nothing is ever paid or rewarded), the user's
-     * grade and its rank among all users, the user's (or company's) city and how many contacts
-     * were invited.
+     * The task centre: the user's points, the user's grade and its rank among all users, the
+     * user's (or company's) city and how many contacts were invited.
      */
     private Object taskCenter(Req r) {
         JsonObject u = v.userOf(r.s("uid"));
@@ -287,8 +377,32 @@ final class Shop extends Part {
         if (city.isEmpty()) {
             city = J.s(st.get("enterprises", J.l(u, "enterpriseId")), "cityStr");
         }
-        return ok(r, "score", 0, "grade", grade, "ranking", ranking, "rankingArea", city,
+        return ok(r, "score", J.i(u, "score"), "grade", grade, "ranking", ranking, "rankingArea", city,
                 "inviteCount", invited);
+    }
+
+    /** newShare: a share the app reports after it succeeded, kept in "newShares". */
+    private Object newShare(Req r) {
+        JsonObject u = v.userOf(r.s("uid"));
+        if (u == null) {
+            return fail(r, "用户不存在");
+        }
+        st.insert("newShares", J.o("uid", id(u), "userType", r.s("userType"), "platform", r.s("platform"),
+                "type", r.s("type"), "shareId", r.s("id")));
+        return ok(r, "msg", "分享成功");
+    }
+
+    /** The splash picture the start-up ad of settings.json names: a plain two-colour PNG. */
+    static byte[] cover() throws IOException {
+        BufferedImage img = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 640; y++) {
+            for (int x = 0; x < 360; x++) {
+                img.setRGB(x, y, y < 480 ? 0xFF521A : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Invite page data: how many contacts the user invited and how many of them joined. */

@@ -267,7 +267,37 @@ final class Views {
         }
         viewerMarks(v, viewerUid, "jobId", J.s(j, "id"), 1);
         v.addProperty("resumeMailingCount", st.count("applications", "jobId", J.s(j, "id")));
+        v.addProperty("seeCountByVideo", seeCountByVideo(j));
         return v;
+    }
+
+    /**
+     * Views of a job its videos brought: views by people who had played one of the videos linked
+     * to the job (its unionVideoIds, or a company video naming the job among its jobs).
+     */
+    int seeCountByVideo(JsonObject j) {
+        String jobId = J.s(j, "id");
+        Set<String> linked = new HashSet<>();
+        for (JsonElement x : J.arr(j, "unionVideoIds")) {
+            linked.add(x.getAsString());
+        }
+        for (JsonObject vid : st.find("videos", null)) {
+            for (JsonElement x : J.arr(vid, "enterpriseVideoJobs")) {
+                if (x.isJsonObject() && J.s(x.getAsJsonObject(), "jobId").equals(jobId)) {
+                    linked.add(J.s(vid, "id"));
+                }
+            }
+        }
+        int n = 0;
+        for (JsonObject seen : st.where("jobViews", "jobId", jobId)) {
+            for (JsonObject play : st.where("completionRates", "from", J.s(seen, "uid"))) {
+                if (linked.contains(J.s(play, "videoId"))) {
+                    n++;
+                    break;
+                }
+            }
+        }
+        return n;
     }
 
     /** A part-time job with its company and recruiter. */
@@ -293,6 +323,7 @@ final class Views {
         viewerMarks(v, viewerUid, "partTimeJobId", J.s(j, "id"), 2);
         v.addProperty("favoriteId", J.l(v, "fid"));
         v.addProperty("resumeMailingCount", st.count("applications", "partTimeJobId", J.s(j, "id")));
+        v.addProperty("seeCountByVideo", seeCountByVideo(j));
         return v;
     }
 

@@ -2,6 +2,9 @@
 // per JVM that keeps every P2P message with its sender, receiver, time and read state, and serves
 // MsgService, MsgServiceObserve and FriendService for whichever account is logged in. Two accounts
 // that log in one after the other in the same process therefore talk to each other through it.
+// Like the NetEase service's message copy, it tells the app server (the app's API root) of each
+// message that reaches an offline account, and sends what the app server answers in an account's
+// name (the receiver's offline reply).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -18,7 +21,18 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -27,7 +41,9 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -140,6 +156,9 @@ public final class MessageStore implements MsgService, MsgServiceObserve, Friend
             records.add(record);
         }
         notifyStored(sent, from, to);
+        if (!blocked) {
+            copyToAppServer(from, to);
+        }
         return blocked ? ResultFuture.<Void>failed(CODE_BLOCKED) : ResultFuture.<Void>success(null);
     }
 
@@ -396,6 +415,73 @@ public final class MessageStore implements MsgService, MsgServiceObserve, Friend
     public synchronized boolean isInBlackList(String account) {
         Set<String> blackList = blackLists.get(NIMClient.getCurrentAccount());
         return blackList != null && blackList.contains(account);
+    }
+
+    // ---------------------------------------------------------------- message copy
+
+    /**
+     * Tells the app server, off the main thread, that a message from one account reached another
+     * that is offline (on one device: any account but the one logged in). The NetEase service
+     * posts such copies to the address set in its console; here it is the app's own API root. The
+     * answer's "messages" [{from, to, body, attach}] are sent in the from account's name, as the
+     * app server's send-message calls to the IM server would send them.
+     */
+    private void copyToAppServer(final String from, final String to) {
+        final String root = SyridexInterfaceUrl.getRoot();
+        if (root.isEmpty() || to.equals(NIMClient.getCurrentAccount())) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(root + "nim/messageCopy").openConnection();
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(("fromAccount=" + URLEncoder.encode(from, "UTF-8")
+                                + "&to=" + URLEncoder.encode(to, "UTF-8")).getBytes("UTF-8"));
+                    }
+                    String answer;
+                    try (InputStream in = connection.getInputStream()) {
+                        Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+                        answer = scanner.hasNext() ? scanner.next() : "";
+                    }
+                    JSONArray messages = new JSONObject(answer).optJSONArray("messages");
+                    for (int i = 0; messages != null && i < messages.length(); i++) {
+                        JSONObject message = messages.getJSONObject(i);
+                        storeSentBy(message.getString("from"), message.getString("to"),
+                                message.optString("body"), message.optString("attach", null));
+                    }
+                } catch (IOException | JSONException e) {
+                    // The app server is not reachable or answered nothing to send.
+                }
+            }
+        }, "im-message-copy").start();
+    }
+
+    /**
+     * Stores a message sent in the from account's name (a custom one when attachJson is given) and
+     * tells the observers of the logged-in account, as for a message sent from a device.
+     */
+    private void storeSentBy(String from, String to, String content, String attachJson) {
+        MessageImpl sent = new MessageImpl(UUID.randomUUID().toString());
+        synchronized (this) {
+            lastTime = Math.max(System.currentTimeMillis(), lastTime);
+            sent.sessionId = to;
+            sent.sessionType = SessionTypeEnum.P2P;
+            sent.fromAccount = from;
+            sent.direct = MsgDirectionEnum.Out;
+            sent.msgType = attachJson == null ? MsgTypeEnum.text : MsgTypeEnum.custom;
+            sent.content = content;
+            sent.attachment = attachJson != null && parser != null ? parser.parse(attachJson) : null;
+            sent.time = lastTime;
+            sent.status = MsgStatusEnum.success;
+            records.add(new Record(sent.uuid, ++lastSeq, from, to, sent.time, sent.msgType, content, attachJson,
+                    null, null, sent.status));
+        }
+        notifyStored(sent, from, to);
     }
 
     // ---------------------------------------------------------------- store internals

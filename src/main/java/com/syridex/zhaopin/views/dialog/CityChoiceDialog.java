@@ -29,7 +29,8 @@ import java.util.List;
 /**
  * Expected work place picker: province, city and up to three districts of that city, or "全市"
  * (the whole city, district id 0), which excludes single districts. The region tree is the one the
- * app keeps on the phone (SyridexUtil.readCityData). The context must be an Activity.
+ * app keeps on the phone (SyridexUtil.readCityData), fetched from the server when none is kept yet.
+ * The context must be an Activity.
  */
 public class CityChoiceDialog extends Dialog implements View.OnClickListener {
 
@@ -44,6 +45,8 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
     private List<SyridexCityModel.DetailBean.CitylistBean> provinces = new ArrayList<>();
     private int provinceIndex = -1;
     private int cityIndex = -1;
+    /** Whether the region tree is being fetched (none was saved). */
+    private boolean fetching;
     /** Chosen district ids and names, in the order they were tapped. */
     private final List<Integer> areaIds = new ArrayList<>();
     private final List<String> areaNames = new ArrayList<>();
@@ -117,12 +120,23 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
         }
         String json = SyridexUtil.readCityData(activity);
         if (TextUtils.isEmpty(json)) {
+            // None saved yet (a fresh install): fetch it once, and fill the lists once it is saved.
+            if (!fetching) {
+                fetching = true;
+                SyridexUtil.getCityDataFromHttp(activity, this::onRegionsSaved);
+            }
             return;
         }
         SyridexCityModel model = new Gson().fromJson(json, SyridexCityModel.class);
         if (model != null && model.getDetail() != null && model.getDetail().getCitylist() != null) {
             provinces = model.getDetail().getCitylist();
         }
+    }
+
+    /** The fetched region tree has been saved: shows its provinces. */
+    private void onRegionsSaved() {
+        loadRegions();
+        refreshLists();
     }
 
     private List<SyridexCityModel.DetailBean.CitylistBean.CBean> cities() {

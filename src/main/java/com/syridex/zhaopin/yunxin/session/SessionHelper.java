@@ -19,10 +19,15 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.syridex.dbflow.UserData;
+import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.models.ChattedListModel;
 import com.syridex.zhaopin.models.SsbChatInfoModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.session.action.PhoneAction;
 import com.syridex.zhaopin.yunxin.session.extension.CustomAttachParser;
 import com.syridex.zhaopin.yunxin.session.extension.HeaderAttachment;
 import com.syridex.zhaopin.yunxin.session.extension.OfflineReplyAttachment;
@@ -51,12 +56,15 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Opens one-to-one chats and sets up the IM kit's chat screen for the app: the parser of the app's
- * custom messages, the view holders of its nine message types and the chat-settings button.
+ * custom messages, the view holders of its nine message types, the chat-settings button, the
+ * phone-exchange action and the partners' names.
  */
 public class SessionHelper {
 
@@ -65,8 +73,13 @@ public class SessionHelper {
 
     /** Extras for SyridexChatSetActivity per chat partner, kept from chats started about a job. */
     private static final Map<String, Bundle> chatSetExtras = new HashMap<>();
-    /** Display names of chat partners, as passed when their chats were started. */
+    /**
+     * Display names of chat partners, as passed when their chats were started, else from the
+     * backend's chat records.
+     */
     private static final Map<String, String> partnerNames = new HashMap<>();
+    /** User id and account of each look-up in the backend's chat records, so each is made once. */
+    private static final Set<String> namesAsked = new HashSet<>();
 
     private static boolean initialized;
 
@@ -99,7 +112,8 @@ public class SessionHelper {
     }
 
     /**
-     * The chat screen's title-bar button opening the chat settings of the partner.
+     * The chat screen's title-bar button opening the chat settings of the partner, and its action
+     * sending a phone-exchange request.
      */
     private static SessionCustomization createP2PCustomization() {
         SessionCustomization customization = new SessionCustomization();
@@ -118,12 +132,15 @@ public class SessionHelper {
         settingsButton.iconId = R.drawable.nim_ic_chat_settings;
         customization.buttons = new ArrayList<>();
         customization.buttons.add(settingsButton);
+        customization.actions = new ArrayList<>();
+        customization.actions.add(new PhoneAction());
         return customization;
     }
 
     /**
      * Names the kit shows for chat partners (chat title, messages list): those passed when the chat
-     * was started on this device. Other partners are shown by account.
+     * was started on this device, else those of the backend's chat records. A partner is shown by
+     * account until the name is known.
      */
     private static final IUserInfoProvider partnerNameProvider = new IUserInfoProvider() {
         @Override
@@ -133,6 +150,7 @@ public class SessionHelper {
                 name = partnerNames.get(account);
             }
             if (name == null) {
+                askChatNames(account);
                 return null;
             }
             return new UserInfo() {
@@ -153,6 +171,66 @@ public class SessionHelper {
             };
         }
     };
+
+    /**
+     * Looks the account up in the logged-in user's chat records on the backend (getChatList: each
+     * partner's IM account and name); the kit's profile observers (the messages list, the chat
+     * title) are told the names found.
+     */
+    private static void askChatNames(String account) {
+        Context context = NimUIKit.getContext();
+        if (context == null || TextUtils.isEmpty(SyridexUtil.getEid(context))) {
+            return;
+        }
+        synchronized (SessionHelper.class) {
+            if (!namesAsked.add(SyridexUtil.getEid(context) + "/" + account)) {
+                return;
+            }
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", SyridexUtil.getEid(context));
+        params.put("userType", SyridexUtil.checkIsCompany(context) ? "2" : "1");
+        RetrofitHelper.getServer().getChatList(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChattedListModel>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ChattedListModel model) {
+                        if (model == null || model.getNo() != 1 || model.getDetails() == null) {
+                            return;
+                        }
+                        List<String> named = new ArrayList<>();
+                        synchronized (SessionHelper.class) {
+                            for (ChattedListModel.DetailsBean chat : model.getDetails()) {
+                                String partner = chat.getEaseMobName();
+                                if (!TextUtils.isEmpty(partner) && !TextUtils.isEmpty(chat.getName())
+                                        && !partnerNames.containsKey(partner)) {
+                                    partnerNames.put(partner, chat.getName());
+                                    named.add(partner);
+                                }
+                            }
+                        }
+                        if (!named.isEmpty()) {
+                            NimUIKit.getUserInfoObservable().notifyUserInfoChanged(named);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
 
     /**
      * Opens the chat with the account as it stands (no job card is created).
@@ -243,7 +321,7 @@ public class SessionHelper {
 
                     @Override
                     public void onNext(SsbChatInfoModel model) {
-                        sendHeaderIfNew(account, new Gson().toJson(model));
+                        sendHeaderIfNew(context, account, new Gson().toJson(model));
                     }
 
                     @Override
@@ -259,10 +337,11 @@ public class SessionHelper {
     }
 
     /**
-     * Sends the job/resume card when the conversation with the account has no message yet. Both
-     * sides see the same card: the job for the job seeker, the resume for the recruiter.
+     * Sends the job/resume card when the conversation with the account has no message yet, then
+     * the user's greeting. Both sides see the same card: the job for the job seeker, the resume for
+     * the recruiter.
      */
-    private static void sendHeaderIfNew(final String account, final String response) {
+    private static void sendHeaderIfNew(final Context context, final String account, final String response) {
         IMMessage newest = MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, 0);
         NIMClient.getService(MsgService.class)
                 .queryMessageListEx(newest, QueryDirectionEnum.QUERY_OLD, 1, true)
@@ -276,7 +355,28 @@ public class SessionHelper {
                         IMMessage message = MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P,
                                 HEADER_DIGEST, header);
                         NIMClient.getService(MsgService.class).sendMessage(message, false);
+                        sendGreeting(context, account);
                     }
                 });
+    }
+
+    /**
+     * Sends the greeting chosen in the say-hello settings of the user's role
+     * (SyridexSayHelloSettingActivity) when that setting is on.
+     */
+    private static void sendGreeting(Context context, String account) {
+        boolean company = SyridexUtil.checkIsCompany(context);
+        UserData user = SQLite.select().from(UserData.class).where(UserData_Table.id.eq(1)).querySingle();
+        if (user == null || !TextUtils.equals("1", company ? user.spare9 : user.spare8)) {
+            return;
+        }
+        String word = company ? SyridexPreferenceManager.getInstance().getComCustomSayHello()
+                : SyridexPreferenceManager.getInstance().getUserCustomSayHello();
+        if (TextUtils.isEmpty(word)) {
+            return;
+        }
+        IMMessage message = MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, word,
+                new SayHelloAttachment(word));
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
     }
 }

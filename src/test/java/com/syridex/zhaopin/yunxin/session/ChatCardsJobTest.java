@@ -2,6 +2,7 @@ package com.syridex.zhaopin.yunxin.session;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -41,7 +42,9 @@ import static com.syridex.zhaopin.yunxin.ChatSteps.row;
 import static com.syridex.zhaopin.yunxin.ChatSteps.rowAt;
 import static com.syridex.zhaopin.yunxin.ChatSteps.sendAs;
 import static com.syridex.zhaopin.yunxin.ChatSteps.start;
+import static com.syridex.zhaopin.yunxin.ChatSteps.tapAction;
 import static com.syridex.zhaopin.yunxin.ChatSteps.tapChatOptions;
+import static com.syridex.zhaopin.yunxin.ChatSteps.tapRow;
 import static com.syridex.zhaopin.yunxin.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +52,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * E3, E4, E5: the custom cards of a chat (job card, quick answers, greeting and offline-reply
- * notes), switching the job a chat is about, and the chat settings (favourite, blacklist).
+ * notes, phone exchange), switching the job a chat is about, the chat settings (favourite,
+ * blacklist), and the partner's name where the partner started the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCardsJobTest {
@@ -78,6 +82,11 @@ public class ChatCardsJobTest {
     /** The seeker opens the chat about the store-manager job, as the job detail's chat button does. */
     private Activity seekerChatsAboutTheStoreManagerJob() {
         app.loginSeeker(SEEKER);
+        return chatAboutTheStoreManagerJob();
+    }
+
+    /** The logged-in seeker opens the chat about the store-manager job. */
+    private Activity chatAboutTheStoreManagerJob() {
         SessionHelper.startP2PSession(app(), employerIm, null, 1, Integer.parseInt(SyridexUtil.getEid(app())),
                 employerId, storeManager, "测试科技");
         Activity chat = start(nextStarted());
@@ -166,5 +175,61 @@ public class ChatCardsJobTest {
         inRowShowing(chat, "我现在不在线，稍后回复您", R.id.tv_sayhello_set).performClick();
         assertEquals(SyridexOfflineActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(texts(chat).contains(answer));
+    }
+
+    @Test
+    public void aPhoneExchangeRequestFromTheChatReachesThePartnerWithAgreeAndRefuse() {
+        Activity chat = seekerChatsAboutTheStoreManagerJob();
+        tapAction(chat, "交换电话");
+        String seekerIm = SyridexUtil.getUserYunxinCount();
+
+        app.login(EMPLOYER);
+        SessionHelper.startP2PSession(app(), seekerIm);
+        Activity employerChat = start(nextStarted());
+        settle(() -> texts(employerChat).contains("我想要和您交换电话，您是否同意"));
+        inRowShowing(employerChat, "我想要和您交换电话", R.id.tv_agree_exchange_phone);
+        inRowShowing(employerChat, "我想要和您交换电话", R.id.tv_refuse_exchange_phone);
+    }
+
+    @Test
+    public void aNewChatStartsWithTheGreetingChosenInTheSettings() {
+        app.loginSeeker(SEEKER);
+        Activity settings = start(new Intent(app(), SyridexSayHelloSettingActivity.class));
+        settings.findViewById(R.id.switch_resume).performClick();
+        settle(() -> texts(settings).contains("您好，请问这个职位还在招人吗"));
+        childShowing(settings.findViewById(R.id.listview_say_hello), "您好，请问这个职位还在招人吗").performClick();
+        settle();
+
+        Activity chat = chatAboutTheStoreManagerJob();
+        settle(() -> texts(chat).contains("您好，请问这个职位还在招人吗"));
+        assertTrue(inRowShowing(chat, "您好，请问这个职位还在招人吗", R.id.tv_sayhello_set).isShown());
+    }
+
+    @Test
+    public void aMessageToAnEmployerWithTheOfflineReplyOnGetsTheReplyBack() {
+        Activity offline = start(new Intent(app(), SyridexOfflineActivity.class));
+        settle(() -> ((RecyclerView) offline.findViewById(R.id.recycler_offline_list)).getAdapter().getItemCount() == 3);
+        offline.findViewById(R.id.switch_resume).performClick();
+        settle(() -> texts(offline).contains("已收到您的消息，稍后回复您"));
+        childShowing(offline.findViewById(R.id.recycler_offline_list), "已收到您的消息，稍后回复您").performClick();
+        settle();
+
+        Activity chat = seekerChatsAboutTheStoreManagerJob();
+        settle(() -> texts(chat).contains("您好，已收到您的消息，稍后回复您"));
+        // It comes in the employer's name: the seeker gets no link to the reply's settings.
+        assertFalse(inRowShowing(chat, "您好，已收到您的消息，稍后回复您", R.id.tv_sayhello_set).isShown());
+    }
+
+    @Test
+    public void theMessagesListAndTheChatShowTheNameOfTheSeekerWhoStartedIt() {
+        seekerChatsAboutTheStoreManagerJob();
+        String seekerIm = SyridexUtil.getUserYunxinCount();
+
+        app.login(EMPLOYER);
+        Activity tab = openMessagesTab();
+        settle(() -> texts(tab).contains("张小明"));
+        tapRow(tab, seekerIm);
+        Activity chat = start(nextStarted());
+        settle(() -> "张小明".contentEquals(chat.getTitle()));
     }
 }

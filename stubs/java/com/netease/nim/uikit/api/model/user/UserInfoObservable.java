@@ -1,6 +1,10 @@
 // Stand-in for the NetEase IM UI kit's UserInfoObservable: the registry of profile observers.
-// The stand-in has no profile service pushing changes, so the registered observers are only kept.
+// The stand-in has no profile service pushing changes; the app's own profile source tells the
+// observers through notifyUserInfoChanged.
 package com.netease.nim.uikit.api.model.user;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,5 +25,19 @@ public class UserInfoObservable {
         } else {
             observers.remove(observer);
         }
+    }
+
+    /**
+     * Tells the observers, on the main thread, that the names or avatars of the accounts changed.
+     */
+    public void notifyUserInfoChanged(final List<String> accounts) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (UserInfoObserver observer : observers) {
+                    observer.onUserInfoChanged(accounts);
+                }
+            }
+        });
     }
 }

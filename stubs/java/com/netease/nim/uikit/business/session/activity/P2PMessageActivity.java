@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM UI kit's P2PMessageActivity: the one-to-one chat screen. A plain
 // screen built in code: a title bar with the app's option buttons, the conversation's messages
-// (custom ones drawn by the app's registered view holders) and a text box to send text.
+// (custom ones drawn by the app's registered view holders), a text box to send text and the app's
+// input-panel actions.
 package com.netease.nim.uikit.business.session.activity;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
+import com.netease.nim.uikit.api.model.user.UserInfoObserver;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
@@ -50,6 +53,7 @@ public class P2PMessageActivity extends Activity {
     private RecyclerView messageList;
     private MsgAdapter adapter;
     private EditText input;
+    private TextView title;
 
     /**
      * The intent that opens the chat with the account.
@@ -97,8 +101,8 @@ public class P2PMessageActivity extends Activity {
         LinearLayout titleBar = new LinearLayout(this);
         titleBar.setOrientation(LinearLayout.HORIZONTAL);
         titleBar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView title = new TextView(this);
-        title.setText(titleOf(sessionId));
+        title = new TextView(this);
+        showTitle();
         titleBar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         SessionCustomization customization = NimUIKitImpl.getCommonP2PSessionCustomization();
         if (customization != null && customization.buttons != null) {
@@ -137,14 +141,36 @@ public class P2PMessageActivity extends Activity {
         });
         inputBar.addView(send);
         root.addView(inputBar);
+
+        // Action panel: the app's actions, each a button with its icon and title.
+        if (customization != null && customization.actions != null) {
+            LinearLayout actionBar = new LinearLayout(this);
+            actionBar.setOrientation(LinearLayout.HORIZONTAL);
+            for (final BaseAction action : customization.actions) {
+                action.setContainer(this, sessionId);
+                Button button = new Button(this);
+                button.setText(action.getTitleId());
+                button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
+                button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        action.onClick();
+                    }
+                });
+                actionBar.addView(button);
+            }
+            root.addView(actionBar);
+        }
         return root;
     }
 
-    /** The other party's name when a profile is known, else the account. */
-    private static String titleOf(String account) {
+    /** Shows the other party's name when a profile is known, else the account. */
+    private void showTitle() {
         IUserInfoProvider provider = NimUIKitImpl.getUserInfoProvider();
-        UserInfo userInfo = provider == null ? null : provider.getUserInfo(account);
-        return userInfo != null && !TextUtils.isEmpty(userInfo.getName()) ? userInfo.getName() : account;
+        UserInfo userInfo = provider == null ? null : provider.getUserInfo(sessionId);
+        String name = userInfo != null && !TextUtils.isEmpty(userInfo.getName()) ? userInfo.getName() : sessionId;
+        title.setText(name);
+        setTitle(name);
     }
 
     private void loadHistory() {
@@ -194,7 +220,18 @@ public class P2PMessageActivity extends Activity {
         MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeReceiveMessage(receiveObserver, register);
         service.observeMsgStatus(statusObserver, register);
+        NimUIKitImpl.getUserInfoObservable().registerObserver(userInfoObserver, register);
     }
+
+    /** The title follows the other party's profile when it becomes known or changes. */
+    private final UserInfoObserver userInfoObserver = new UserInfoObserver() {
+        @Override
+        public void onUserInfoChanged(List<String> accounts) {
+            if (accounts != null && accounts.contains(sessionId)) {
+                showTitle();
+            }
+        }
+    };
 
     /** Messages received while the chat is open are shown and count as read at once. */
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
