@@ -82,6 +82,12 @@ public final class ChatSteps {
     /** Taps a view, apart enough from any tap before (the app drops a second tap within 500 ms). */
     public static void tapLater(Activity activity, int id) {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        try {
+            // the guard reads the real clock, not the looper's
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         click(activity, id);
         settle();
     }
