@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.start;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** C6: posting a part-time job (type, pay, schedule, description, address) and editing it from its card (C7's part-time tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,22 +44,9 @@ public class PostPartJobJobTest {
 
     @Test
     public void employerPostsAPartTimeJobThenEditsItsPayFromTheCard() throws Exception {
-        app.loginEmployer("13700000061");
+        FragmentActivity manage = managePositions("13700000061");
+        Activity form = openPartTimeForm(manage);
         String uid = SyridexUtil.getEid(null);
-        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
-        settle(() -> manage.findViewById(R.id.lin_loading).getVisibility() != android.view.View.VISIBLE);
-        EmployerDesk.tap(manage, R.id.btn_fabu_position);
-        Activity postType = start(nextStarted());
-        EmployerDesk.tap(postType, R.id.iv_jianzhi);
-
-        // the part-time types: tap 服务员 (work on site, so the company's address is the work place)
-        Activity types = start(nextStarted());
-        ViewGroup chips = types.findViewById(R.id.flu_online);
-        settle(() -> chips.getChildCount() == 2);
-        assertEquals("服务员", ((TextView) chips.getChildAt(0)).getText().toString());
-        chips.getChildAt(0).performClick();
-
-        Activity form = start(nextStarted());
         settle(() -> ((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText().toString().contains("建国路"));
         type(form, R.id.edit_salary_low, "150");
         EmployerDesk.tap(form, R.id.rl_operate_hour);
@@ -96,6 +85,50 @@ public class PostPartJobJobTest {
         settle(edit::isFinishing);
         assertEquals(180, partJobs(uid).get(0).getAsJsonObject().get("salary").getAsInt());
         assertEquals(1, partJobs(uid).size());
+    }
+
+    /** Issue 20: the form's own check fires, which needs the layout's hours text to start empty. */
+    @Test
+    public void postingWithoutWorkingHoursAsksForThemAndPostsNothing() throws Exception {
+        Activity form = openPartTimeForm(managePositions("13700000062"));
+        String uid = SyridexUtil.getEid(null);
+        // pay and description filled in, working hours never chosen
+        type(form, R.id.edit_salary_low, "150");
+        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
+        EmployerDesk.runForResult(form, s -> {
+            type(s, R.id.ed_change_com_home_introduce, "午市传菜，周末两天");
+            EmployerDesk.tap(s, R.id.text_top_regist);
+        });
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("请选择工作时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(0, partJobs(uid).size());
+    }
+
+    /** Logs the employer in and opens position management once its first load is done. */
+    private FragmentActivity managePositions(String phone) throws Exception {
+        app.loginEmployer(phone);
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        settle(() -> manage.findViewById(R.id.lin_loading).getVisibility() != android.view.View.VISIBLE);
+        return manage;
+    }
+
+    /**
+     * Goes from position management through 兼职 and the part-time type 服务员 (work on site, so the
+     * company's address is the work place) to the part-time job form.
+     */
+    private Activity openPartTimeForm(FragmentActivity manage) throws Exception {
+        EmployerDesk.tap(manage, R.id.btn_fabu_position);
+        Activity postType = start(nextStarted());
+        EmployerDesk.tap(postType, R.id.iv_jianzhi);
+        Activity types = start(nextStarted());
+        ViewGroup chips = types.findViewById(R.id.flu_online);
+        settle(() -> chips.getChildCount() == 2);
+        assertEquals("服务员", ((TextView) chips.getChildAt(0)).getText().toString());
+        chips.getChildAt(0).performClick();
+        return start(nextStarted());
     }
 
     /** Turns a wheel down by notches of a mouse wheel (a row each here), then pauses as a person would. */
