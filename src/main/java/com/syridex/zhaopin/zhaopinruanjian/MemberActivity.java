@@ -62,6 +62,8 @@ public class MemberActivity extends SyridexSwipeCloseActivity {
     @Override
     public void bindListener() {
         super.bindListener();
+        binding.activityTopTitle.textTopTitle.setText("会员中心");
+        binding.activityTopTitle.textTopRegist.setText("购买记录");
         binding.activityTopTitle.imgTitleBackup.setOnClickListener(v -> finish());
         binding.activityTopTitle.textTopRegist.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, PurchaseRecordActivity.class));
         binding.tvShiyong.setOnClickListener(view -> {
