@@ -88,6 +88,20 @@ public class ResumeSectionsJobTest {
     }
 
     @Test
+    public void basicInfoSavesGenderAndIdentityChosenSideBySide() {
+        SyridexUserDataResumeActivity info = (SyridexUserDataResumeActivity) open(openResume(), R.id.rl_info, SyridexUserDataResumeActivity.class);
+        type(info, R.id.tv_company_edit_name, "王小明");
+        click(info, R.id.radio_man);
+        click(info, R.id.radio_worker);
+        tapGuarded(info, R.id.text_top_right1);
+        settle(info::isFinishing);
+
+        JsonObject r = resume(app, resumeId);
+        assertEquals("0", r.get("gender").getAsString());
+        assertEquals("2", r.get("socialIdentity").getAsString());
+    }
+
+    @Test
     public void educationSavesDegreeSchoolAndYearsAndRefusesAnEndNotAfterTheStart() {
         // another seeker's school is what the school search offers
         String other = SeekerSteps.otherUser(app, "13900000102", "李同学");
