@@ -148,7 +148,10 @@ public class WelcomeJobTest {
         splash.findViewById(R.id.img_welcome).performClick();
         Intent banner = routed();
         assertEquals(SyridexBannerActivity.class.getName(), banner.getComponent().getClassName());
-        assertTrue(banner.getStringExtra("url").endsWith("/h5/startup.html"));
+        String url = banner.getStringExtra("url");
+        assertTrue(url.endsWith("/h5/startup.html"));
+        // the link is a page the server serves
+        assertTrue(app.post(url.substring(url.indexOf("/h5/") + 1)).contains("<h1>上啥班 · 视频找工作</h1>"));
     }
 
     /** A2: a push opened from the notification tray. */

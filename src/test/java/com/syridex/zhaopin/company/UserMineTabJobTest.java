@@ -75,4 +75,32 @@ public class UserMineTabJobTest {
         Intent school = opens(mine, R.id.ll_school_empty, SyridexChangeEducationActivity.class);
         assertEquals(SyridexUtil.getResumeId(), school.getStringExtra("resume"));
     }
+
+    /** 面试沟通 counts the open interview invitations, not the applications sent. */
+    @Test
+    public void interviewCounterCountsInterviewsNotApplications() {
+        app.loginSeeker("13900000311");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        // an employer (made on the backend as its app would) with two jobs
+        String boss = SeekerSteps.otherUser(app, "13900000312", "李经理");
+        app.post("api/enterprise/enterpriseEntryProcessV2", "uid", boss, "userType", "2", "name", "李经理",
+                "fullName", "星辰科技有限公司", "status", "1", "provinceStr", "北京市", "cityStr", "北京市",
+                "districtStr", "朝阳区", "street", "建国路");
+        String first = "";
+        for (String name : new String[]{"Java开发", "测试工程师"}) {
+            String job = SeekerSteps.json(app.post("api/job/insert3131", "userId", boss, "jobName", name,
+                    "position", "技术", "position1", "Java开发", "workCityStr", "北京市", "workDistrictStr", "朝阳区",
+                    "street", "建国路")).get("id").getAsString();
+            first = first.isEmpty() ? job : first;
+            // the seeker applies to both
+            app.post("api/user/insertResumeMailing.do", "fromUserId", uid, "jobId", job);
+        }
+        // one application is answered with an interview invitation
+        app.post("api/userApplyToJob/invitedToTheInterview.do", "uid", boss, "userId", uid, "jobId", first,
+                "jobType", "1", "interviewTime", "2030-05-01 10:00:00");
+
+        UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> text(mine, R.id.tv_username).equals("张小明"));
+        assertEquals("1", text(mine, R.id.tv_unmianshi_count));
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.company.CompanyMyMessageActivity;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -110,6 +111,30 @@ public class CompanyAuthJobTest {
         assertEquals("发布职位需要先提交企业认证，仅需3秒哦",
                 ((TextView) ask.findViewById(R.id.text_state_title)).getText().toString());
         EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+        assertEquals(SyridexCompanyAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A refused verification leads from the "me" page to the refusal page, which offers a new licence photo. */
+    @Test
+    public void aRefusedCompanyIsLedToTheRefusalPageAndCanResubmit() throws Exception {
+        app.loginEmployer("13700000034");
+        String uid = SyridexUtil.getEid(null);
+        // as the verification screen submits it, then the auditors refuse it
+        app.post("api/enterprise/submitAudit.do", "id", uid, "license", "http://127.0.0.1/files/licence.png",
+                "authContent", "0");
+        app.backend().auditCompany(company().get("id").getAsLong(), false, 101);
+
+        start(CompanyMyMessageActivity.class);
+        Intent refused;
+        do {
+            refused = nextStarted();
+        } while (!CheckRefusedActivity.class.getName().equals(refused.getComponent().getClassName()));
+        assertEquals(4, refused.getIntExtra("enterpriseAuth", 0));
+        assertEquals("http://127.0.0.1/files/licence.png", refused.getStringExtra("license"));
+        Activity page = start(refused);
+        assertEquals("营业执照照片不清晰，请重新上传",
+                ((TextView) page.findViewById(R.id.tv_reason_refused)).getText().toString());
+        EmployerDesk.tap(page, R.id.tv_upload_pic);
         assertEquals(SyridexCompanyAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -110,6 +110,19 @@ public class CompanyProfileJobTest {
         assertEquals("100-499人", text(home, R.id.tv_company_home_scale));
     }
 
+    /** The company page names the city once, and its edit form's house number shows the door number. */
+    @Test
+    public void companyPageAndEditFormShowTheAddressAndDoorNumber() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity home = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        assertEquals("北京市朝阳区建国路1号", text(home, R.id.tv_company_home_address));
+        EmployerDesk.tap(home, R.id.text_top_regist);
+        Activity edit = start(nextStarted());
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        assertEquals("1号", text(edit, R.id.edit_house_number));
+    }
+
     /** Renaming the company to one that exists offers to join it, and "加入" joins it. */
     @Test
     public void employerJoinsTheExistingCompanyOfTheNameEntered() throws Exception {

@@ -53,11 +53,11 @@ public class MembershipJobTest {
 
         settle(() -> "普通用户".equals(text(centre, R.id.tv_member_name)));
         assertEquals("有效期：永久有效", text(centre, R.id.tv_youxiaoqi));
-        // the free quotas less what was used: one of three jobs posted, no refresh yet; chats and calls unlimited
-        assertEquals("无限", text(centre, R.id.tv_money));
+        // the free quotas less what was used: one of three jobs posted, no refresh, chat or call yet today
+        assertEquals("3", text(centre, R.id.tv_money));
         assertEquals("2", text(centre, R.id.tv_money_fabu));
         assertEquals("3", text(centre, R.id.tv_money_refresh));
-        assertEquals("无限", text(centre, R.id.tv_money_chat));
+        assertEquals("10", text(centre, R.id.tv_money_chat));
 
         click(centre, R.id.text_top_regist);
         assertEquals(PurchaseRecordActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
@@ -130,6 +130,38 @@ public class MembershipJobTest {
         settle(() -> "可用300班币抵扣3.0元".equals(text(pay, R.id.tv_jifen)));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.switch_score).getVisibility());
         assertEquals("¥27", text(pay, R.id.tv_money));
+    }
+
+    /** A membership bought wholly with points reads as paid by points and raises the member centre's quotas. */
+    @Test
+    public void membershipBoughtWithPointsReadsAsPaidByPointsAndRaisesTheQuotas() throws Exception {
+        app.loginEmployer("13800001006");
+        app.backend().awardPoints("13800001006", 3000);
+        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
+        click(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        settle(() -> {
+            try {
+                return orders().length() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        Activity history = AppRule.start(PurchaseRecordActivity.class);
+        ListView list = history.findViewById(R.id.lv_purchase_record);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("班币支付", ((TextView) row.findViewById(R.id.operation_source)).getText().toString());
+
+        // the monthly membership's quotas: 10 jobs, 10 refreshes, 50 chats and 10 calls a day
+        Activity centre = AppRule.start(MemberActivity.class, new Intent().putExtra("membershipLevel", 1));
+        settle(() -> "月度会员".equals(text(centre, R.id.tv_member_name)));
+        assertEquals("10", text(centre, R.id.tv_money_fabu));
+        assertEquals("10", text(centre, R.id.tv_money_refresh));
+        assertEquals("50", text(centre, R.id.tv_money_chat));
+        assertEquals("10", text(centre, R.id.tv_money));
     }
 
     @Test

@@ -94,6 +94,9 @@ public class QuotaRulesTest {
         EmployerDesk.clickInDialog(R.id.txt_enter);
         settle(() -> EmployerDesk.lastDialog() instanceof BuyMemberDialog);
         assertEquals(3, EmployerDesk.jobs(app, uid).size());
+        // with what a membership grants: the monthly membership's 10 open jobs
+        TextView grants = EmployerDesk.lastDialog().findViewById(R.id.tv_content1);
+        settle(() -> "开通会员可发布10".equals(grants.getText().toString()));
     }
 
     private static void assertBuyMemberDialog(String title) {

@@ -1,11 +1,15 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** D14: choosing one of my company videos for a promotion card; without a card the backend refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,34 @@ public class VideoPromotionJobTest {
         AppRule.click(cards, R.id.tv_save_info);
         AppRule.settle(() -> "推广道具数量不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cards.isFinishing());
+    }
+
+    /** An employer whose points cover a promotion card buys it with points and promotes a video with it. */
+    @Test
+    public void aCardBoughtWithPointsPromotesTheChosenVideo() throws Exception {
+        app.loginEmployer("13800000902");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        app.backend().awardPoints("13800000902", 1000);
+        app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", uid, "video", "http://127.0.0.1/v/公司环境.mp4",
+                "title", "公司环境", "times", "8.00");
+        // as the props mall opens the purchase of the promotion card
+        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", "5")
+                .putExtra("name", "视频推广卡").putExtra("description", "让你的视频被更多求职者看到").putExtra("imgUrl", ""));
+        AppRule.settle(() -> "3张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
+        AppRule.click(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        AppRule.settle(pay::isFinishing);
+        assertEquals("3", shadowOf(pay).getResultIntent().getStringExtra("propCount"));
+
+        Activity cards = AppRule.start(SsbUseVideoPromotionCardActivity.class);
+        RecyclerView grid = VideoSteps.list(cards.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 1);
+        VideoSteps.tapRow(grid, 0, R.id.iv_selected);
+        AppRule.click(cards, R.id.tv_save_info);
+        AppRule.settle(cards::isFinishing);
+        assertEquals(981, shadowOf(cards).getResultCode());
+        JSONObject video = new JSONObject(app.post("api/enterpriseVideo/getEnterpriseVideosByPopularize", "userId", uid))
+                .getJSONArray("details").getJSONObject(0);
+        assertEquals(1, video.getInt("iflag"));
     }
 }

@@ -686,7 +686,12 @@ final class Accounts extends Part {
         out.addProperty("phoneIsOpen", J.i(u, "pubUserPhone") == 1);
         out.addProperty("hasPw", J.has(u, "password"));
         out.addProperty("wxBind", binding(uid, "1") == null ? 0 : 1);
-        out.addProperty("interviewsCount", st.count("applications", "fromUserId", uid));
+        int interviews = 0;
+        for (JsonObject i : st.where("interviews", "userId", uid)) {
+            // open: invited (0) or accepted (1), not declined (2)
+            interviews += J.i(i, "status") != 2 ? 1 : 0;
+        }
+        out.addProperty("interviewsCount", interviews);
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("applyJobGrade", gradeOf(u));
         out.addProperty("userMemberLevel", 0);
@@ -991,10 +996,26 @@ final class Accounts extends Part {
         out.addProperty("allJobsCount", st.count("jobs", "userId", id(u)));
         out.addProperty("jobCount", st.find("jobs", openOf(id(u))).size());
         out.addProperty("frozenReason", frozenReason(u));
-        out.add("refuses", new JsonArray());
+        out.add("refuses", refuses(e));
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("id", J.l(u, "id"));
         return ok(r, out);
+    }
+
+    /**
+     * The company's refused verification, as the "me" page reads it: the refusal state (auth 4
+     * refused, may resubmit; 5 refused for good), the reason code, its words (dicts.json
+     * "authRefuseReasons") and the licence sent. Empty while the company is not refused.
+     */
+    private JsonArray refuses(JsonObject e) {
+        JsonArray out = new JsonArray();
+        int auth = J.i(e, "auth");
+        if (auth == 4 || auth == 5) {
+            String reason = J.s(e, "authRefuseReason");
+            out.add(J.o("enterpriseAuth", auth, "reason", reason,
+                    "reasonStr", J.s(J.obj(seed.get("dicts"), "authRefuseReasons"), reason), "license", J.s(e, "license")));
+        }
+        return out;
     }
 
     private Object searchEnterpriseName(Req r) {

@@ -130,6 +130,14 @@ public final class BackendServer {
         }
     }
 
+    /** Awards points (班币) to the user of a phone, as the operators would for an event. */
+    public void awardPoints(String phone, int points) {
+        JsonObject u = store.first("users", "phone", phone);
+        if (u != null) {
+            Shop.addScore(u, points);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 18080);
         start(port);

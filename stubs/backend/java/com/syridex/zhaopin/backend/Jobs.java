@@ -221,17 +221,16 @@ final class Jobs extends Part {
     }
 
     /**
-     * What a recruiter may still do for free; no membership or prop is ever granted here, so the
-     * free allowance of settings.json ("freeQuota") is all there is: open jobs of each kind, and
-     * refreshes a day.
+     * What the recruiter may do: open jobs of each kind, and refreshes a day, as the recruiter's
+     * membership grants them, else the free allowance (see {@link Shop#quota}).
      */
-    private long quota(String name, long def) {
-        return J.l(J.obj(seed.get("settings"), "freeQuota"), name, def);
+    private long quota(String uid, String name) {
+        return Shop.quota(seed, st.get("users", J.toLong(uid, 0)), name);
     }
 
     /** Jobs of coll the recruiter may still have open. */
     private int freeOpen(String coll, String uid) {
-        return (int) Math.max(0, quota("openJobs", 3) - st.find(coll, ownedOpen(uid)).size());
+        return (int) Math.max(0, quota(uid, "openJobs") - st.find(coll, ownedOpen(uid)).size());
     }
 
     /** Refreshes left to the recruiter today. */
@@ -241,7 +240,7 @@ final class Jobs extends Part {
         for (JsonObject x : st.where("refreshes", "userId", uid)) {
             used += J.s(x, "createTime").startsWith(today) ? 1 : 0;
         }
-        return (int) Math.max(0, quota("refreshesPerDay", 3) - used);
+        return (int) Math.max(0, quota(uid, "refreshesPerDay") - used);
     }
 
     private Store.Test ownedOpen(final String uid) {
@@ -282,7 +281,7 @@ final class Jobs extends Part {
         return ok(r, "workStatus", res == null ? 0 : J.l(res, "workStatus"), "frozenReason", "");
     }
 
-    /** Opens (1) or pauses (0) a job; a prop is never granted by this stand-in. */
+    /** Opens (1) or pauses (0) a job; posting cards are not used by this stand-in. */
     private Object jobStatus(Req r) {
         String coll = path(r, "partTimeJob") ? "partTimeJobs" : "jobs";
         JsonObject j = st.get(coll, r.l("id"));

@@ -49,8 +49,8 @@ final class Media extends Part {
                 return topicVideos(r);
             case "completionRates":
                 return completionRates(r);
-            case "noProp":
-                return fail(r, "推广道具数量不足");
+            case "popularize":
+                return popularize(r);
             case "addComment":
                 return addComment(r);
             case "comments":
@@ -604,6 +604,33 @@ final class Media extends Part {
             out.add(J.o("id", id(vid), "videoPlayType", J.l(vid, "videoPlayType"), "enterpriseVideo", vv));
         }
         return ok(r, "detail", out);
+    }
+
+    /**
+     * useVideoPopularizeProp: one of the user's video promotion cards (the props seed's
+     * "视频推广卡") promotes one of the user's videos (iflag 1, as the video lists show it).
+     */
+    private Object popularize(Req r) {
+        JsonObject u = v.userOf(r.s("userId"));
+        JsonObject vid = st.get("videos", r.l("videoId"));
+        if (u == null || vid == null || !J.s(vid, "uid").equals(id(u))) {
+            return fail(r, "视频不存在");
+        }
+        String card = "";
+        for (JsonElement g : J.arr(seed.get("products"), "props")) {
+            if ("视频推广卡".equals(J.s(g.getAsJsonObject(), "name"))) {
+                card = J.s(g.getAsJsonObject(), "goodsId");
+            }
+        }
+        synchronized (u) {
+            if (J.i(J.obj(u, "props"), card) <= 0) {
+                return fail(r, "推广道具数量不足");
+            }
+            Shop.addProps(u, card, -1);
+        }
+        vid.addProperty("iflag", 1);
+        vid.addProperty("popularizeTime", J.now());
+        return ok(r, "msg", "推广成功");
     }
 
     // ---- chat relations ----

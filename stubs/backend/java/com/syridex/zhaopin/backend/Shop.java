@@ -22,7 +22,8 @@ import javax.imageio.ImageIO;
  * Payments cannot complete here: an order is stored and answered with the fields the pay SDKs
  * take, every payment result is "unpaid", and nothing paid by WeChat or Alipay is ever granted.
  * Points (班币) are the one way to pay: a membership bought wholly with points spends them and
- * starts the membership.
+ * starts the membership (with the quotas its product grants); a prop package bought with points
+ * adds its cards to the user's cards of that kind.
  */
 final class Shop extends Part {
 
@@ -45,15 +46,16 @@ final class Shop extends Part {
                 return propProducts(r);
             case "freeAllowance":
                 // what a recruiter may do without a membership (the free quotas)
-                return ok(r, "jobRelease", String.valueOf(quota("openJobs")),
-                        "jobFresh", String.valueOf(quota("refreshesPerDay")), "chat", "");
+                return ok(r, "jobRelease", J.s(J.obj(seed.get("settings"), "freeQuota"), "openJobs"),
+                        "jobFresh", J.s(J.obj(seed.get("settings"), "freeQuota"), "refreshesPerDay"), "chat", "");
             case "newShare":
                 return newShare(r);
             case "startupCover":
                 return new Handlers.Raw("image/png", cover());
+            case "startupPage":
+                return new Handlers.Raw("text/html;charset=UTF-8", startupPage(r));
             case "permissionNum":
-                // counts come from paid orders, and no order is ever paid here
-                return J.o("chat", "0", "jobFresh", "0", "jobRelease", "0", "call", new JsonArray());
+                return permissionNum();
             case "passCity":
                 return ok(r, "msg", "");
             case "order":
@@ -104,9 +106,8 @@ final class Shop extends Part {
     // ---- members and props ----
 
     /**
-     * The member page: the membership (one bought with points, else none) and the free quotas
-     * with what posting and refreshing used of them (open jobs; refreshes today). Chats and calls
-     * are not limited here: their totals are -1 ("无限").
+     * The member page: the membership (one bought with points, else none) and the user's quotas
+     * (see {@link #quota}) with what was used of them (open jobs; refreshes, chats and calls today).
      */
     private Object memberInfo(Req r) {
         JsonObject u = v.userOf(r.s("eid"));
@@ -115,24 +116,57 @@ final class Shop extends Part {
         for (JsonObject j : st.where("jobs", "userId", uid)) {
             open += J.i(j, "status") == 1 ? 1 : 0;
         }
-        String today = J.now().substring(0, 10);
-        int refreshed = 0;
-        for (JsonObject x : st.where("refreshes", "userId", uid)) {
-            refreshed += J.s(x, "createTime").startsWith(today) ? 1 : 0;
-        }
         boolean member = J.s(u, "memberEndTime").compareTo(J.now()) > 0;
         return J.o("memberLevelName", member ? J.s(u, "memberName") : "普通用户",
                 "startTime", member ? J.s(u, "memberStartTime").substring(0, 10) : "",
                 "endTime", member ? J.s(u, "memberEndTime").substring(0, 10) : "",
-                "releaseJobCount", open, "releaseJobTotal", quota("openJobs"),
-                "refreshJobCount", refreshed, "refreshJobTotal", quota("refreshesPerDay"),
-                "chatCount", st.count("chats", "eUserId", uid), "chatTotal", -1,
-                "phoneCount", st.count("calls", "to", uid), "phoneTotal", -1);
+                "releaseJobCount", open, "releaseJobTotal", quota(seed, u, "openJobs"),
+                "refreshJobCount", today(st.where("refreshes", "userId", uid)),
+                "refreshJobTotal", quota(seed, u, "refreshesPerDay"),
+                "chatCount", today(st.where("chats", "eUserId", uid)), "chatTotal", quota(seed, u, "chatsPerDay"),
+                "phoneCount", today(st.where("calls", "to", uid)), "phoneTotal", quota(seed, u, "callsPerDay"));
     }
 
-    /** A free quota of settings.json ("freeQuota"). */
-    private long quota(String name) {
-        return J.l(J.obj(seed.get("settings"), "freeQuota"), name, 0);
+    /** How many of the records were made today. */
+    private static int today(Iterable<JsonObject> records) {
+        String today = J.now().substring(0, 10);
+        int n = 0;
+        for (JsonObject x : records) {
+            n += J.s(x, "createTime").startsWith(today) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * A quota of the user: while a membership runs, the one its member product grants
+     * (products.json, "quotas"), else the free one of settings.json ("freeQuota"). -1 is unlimited.
+     */
+    static long quota(Seed seed, JsonObject user, String name) {
+        JsonObject quotas = J.obj(seed.get("settings"), "freeQuota");
+        if (J.s(user, "memberEndTime").compareTo(J.now()) > 0) {
+            for (JsonElement p : J.arr(seed.get("products"), "members")) {
+                if (J.s(p.getAsJsonObject(), "id").equals(J.s(user, "memberProductId"))) {
+                    quotas = J.obj(p.getAsJsonObject(), "quotas");
+                }
+            }
+        }
+        return J.l(quotas, name, 0);
+    }
+
+    /**
+     * What a membership grants, for the buy dialogs: posting, refreshes and chats of the first
+     * (shortest) membership, and the calls of each membership by its name.
+     */
+    private Object permissionNum() {
+        JsonArray members = J.arr(seed.get("products"), "members");
+        JsonObject first = J.obj(members.get(0).getAsJsonObject(), "quotas");
+        JsonArray call = new JsonArray();
+        for (JsonElement p : members) {
+            call.add(J.o("key", J.s(p.getAsJsonObject(), "memberName"),
+                    "value", J.l(J.obj(p.getAsJsonObject(), "quotas"), "callsPerDay", 0)));
+        }
+        return J.o("chat", J.s(first, "chatsPerDay"), "jobFresh", J.s(first, "refreshesPerDay"),
+                "jobRelease", J.s(first, "openJobs"), "call", call);
     }
 
     /** Member products of products.json and the user's points. */
@@ -192,11 +226,12 @@ final class Shop extends Part {
     }
 
     /**
-     * scoreExchange: a membership bought wholly with points (100 points a yuan, the product's
-     * presentPriceScore): the price comes off the balance, the order is kept as paid by points
-     * and the membership runs from now for the product's validityTime days. Refused when the
-     * balance does not cover the price. Props are not sold for points here (no prop is ever
-     * granted by this stand-in).
+     * scoreExchange: a membership (orderCatalog 1) or a prop package (orderCatalog 2) bought
+     * wholly with points (100 points a yuan, or the product's presentPriceScore): the price comes
+     * off the balance and the order is kept as paid by points. A membership runs from now for the
+     * product's validityTime days; a prop package adds its goodsNum cards to the user's cards of
+     * its kind ("props" of the user record, by goodsId). Refused when the balance does not cover
+     * the price.
      */
     private Object scoreOrder(Req r) {
         JsonObject order = J.obj(r.f, "order");
@@ -204,12 +239,18 @@ final class Shop extends Part {
         if (u == null) {
             return fail(r, "用户不存在");
         }
-        if (!"1".equals(r.s("orderCatalog"))) {
-            return fail(r, "道具暂不支持班币兑换");
+        boolean member = "1".equals(r.s("orderCatalog"));
+        JsonObject ref = J.obj(r.f, member ? "memberProduct" : "propProduct");
+        JsonArray products = new JsonArray();
+        if (member) {
+            products = J.arr(seed.get("products"), "members");
+        } else {
+            for (JsonElement g : J.arr(seed.get("products"), "props")) {
+                products.addAll(J.arr(g.getAsJsonObject(), "list"));
+            }
         }
-        JsonObject ref = J.obj(r.f, "memberProduct");
         JsonObject product = null;
-        for (JsonElement p : J.arr(seed.get("products"), "members")) {
+        for (JsonElement p : products) {
             if (ref != null && J.s(p.getAsJsonObject(), "id").equals(J.s(ref, "id"))) {
                 product = p.getAsJsonObject();
             }
@@ -231,13 +272,35 @@ final class Shop extends Part {
         rec = st.insert("orders", rec);
         String sn = "SN" + J.s(rec, "id") + System.currentTimeMillis();
         rec.addProperty("orderSn", sn);
+        if (!member) {
+            addProps(u, J.s(product, "goodsId"), J.i(product, "goodsNum"));
+            return J.o("no", 1, "status", 1, "msg", "兑换成功", "orderSn", sn, "remark", J.s(product, "productName"));
+        }
         String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                 new java.util.Date(System.currentTimeMillis() + J.l(product, "validityTime") * 24L * 3600 * 1000));
         u.addProperty("memberName", J.s(product, "memberName"));
+        u.addProperty("memberProductId", J.s(product, "id"));
         u.addProperty("memberStartTime", J.now());
         u.addProperty("memberEndTime", end);
         return J.o("no", 1, "status", 1, "msg", "兑换成功", "orderSn", sn, "endTime", end,
                 "remark", J.s(product, "memberName"));
+    }
+
+    /**
+     * Adds cards (may be negative) of a kind (goodsId) to the user's cards, the object "props"
+     * of the user record, and answers how many the user has now.
+     */
+    static int addProps(JsonObject user, String goodsId, int cards) {
+        synchronized (user) {
+            JsonObject props = J.obj(user, "props");
+            if (props == null) {
+                props = new JsonObject();
+                user.add("props", props);
+            }
+            int have = J.i(props, goodsId) + cards;
+            props.addProperty(goodsId, have);
+            return have;
+        }
     }
 
     /** Every payment result is "unpaid" ("no" 1 = the order was found, "status" 0 = not paid). */
@@ -257,7 +320,7 @@ final class Shop extends Part {
             JsonObject money = J.obj(o, "order") != null ? J.obj(o, "order") : o;
             out.add(J.o("id", J.l(o, "id"), "orderSn", J.s(o, "orderSn"), "goodsName", productName(o),
                     "createTime", J.s(o, "createTime"), "price", J.d(money, "payMoney"),
-                    "payTypeStr", "未支付"));
+                    "payTypeStr", J.s(o, "payType").equals("score") ? "班币支付" : "未支付"));
         }
         return J.o("details", out, "results", out.deepCopy());
     }
@@ -403,6 +466,18 @@ final class Shop extends Part {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The page the start-up ad of settings.json links to: its title and words under the ad's
+     * picture.
+     */
+    private byte[] startupPage(Req r) {
+        JsonObject ad = J.arr(J.obj(seed.get("settings"), "startup"), "currentStartup").get(0).getAsJsonObject();
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + J.s(ad, "title") + "</title></head>"
+                + "<body><img src=\"" + r.base + J.s(ad, "cover") + "\" width=\"100%\"><h1>" + J.s(ad, "title")
+                + "</h1><p>" + J.s(ad, "text") + "</p></body></html>";
+        return html.getBytes(StandardCharsets.UTF_8);
     }
 
     /** Invite page data: how many contacts the user invited and how many of them joined. */

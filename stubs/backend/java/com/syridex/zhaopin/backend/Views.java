@@ -181,12 +181,13 @@ final class Views {
             users.add(user(m));
         }
         v.add("users", users);
-        String prov = J.s(e, "provinceStr");
         String city = J.s(e, "cityStr");
         String dist = J.s(e, "districtStr");
         String street = J.s(e, "street");
-        v.addProperty("showAddress", prov + city + dist + street + J.s(e, "Doorplate"));
-        v.addProperty("address", prov + city + dist + street);
+        // the company page puts newcityStr and newdistrictStr before showAddress; the edit form
+        // reads address as the door number
+        v.addProperty("showAddress", street + J.s(e, "Doorplate"));
+        v.addProperty("address", J.s(e, "Doorplate"));
         v.addProperty("doorplate", J.s(e, "Doorplate"));
         v.addProperty("newcityStr", city);
         v.addProperty("newdistrictStr", dist);
