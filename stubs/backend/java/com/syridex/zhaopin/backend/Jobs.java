@@ -235,12 +235,7 @@ final class Jobs extends Part {
 
     /** Refreshes left to the recruiter today. */
     private int freeRefreshes(String uid) {
-        String today = J.now().substring(0, 10);
-        int used = 0;
-        for (JsonObject x : st.where("refreshes", "userId", uid)) {
-            used += J.s(x, "createTime").startsWith(today) ? 1 : 0;
-        }
-        return (int) Math.max(0, quota(uid, "refreshesPerDay") - used);
+        return (int) Math.max(0, quota(uid, "refreshesPerDay") - Shop.today(st.where("refreshes", "userId", uid)));
     }
 
     private Store.Test ownedOpen(final String uid) {

@@ -128,7 +128,7 @@ final class Shop extends Part {
     }
 
     /** How many of the records were made today. */
-    private static int today(Iterable<JsonObject> records) {
+    static int today(Iterable<JsonObject> records) {
         String today = J.now().substring(0, 10);
         int n = 0;
         for (JsonObject x : records) {
@@ -241,16 +241,8 @@ final class Shop extends Part {
         }
         boolean member = "1".equals(r.s("orderCatalog"));
         JsonObject ref = J.obj(r.f, member ? "memberProduct" : "propProduct");
-        JsonArray products = new JsonArray();
-        if (member) {
-            products = J.arr(seed.get("products"), "members");
-        } else {
-            for (JsonElement g : J.arr(seed.get("products"), "props")) {
-                products.addAll(J.arr(g.getAsJsonObject(), "list"));
-            }
-        }
         JsonObject product = null;
-        for (JsonElement p : products) {
+        for (JsonElement p : products(member)) {
             if (ref != null && J.s(p.getAsJsonObject(), "id").equals(J.s(ref, "id"))) {
                 product = p.getAsJsonObject();
             }
@@ -325,20 +317,24 @@ final class Shop extends Part {
         return J.o("details", out, "results", out.deepCopy());
     }
 
+    /** The member products, or every prop package, of products.json. */
+    private JsonArray products(boolean member) {
+        if (member) {
+            return J.arr(seed.get("products"), "members");
+        }
+        JsonArray packages = new JsonArray();
+        for (JsonElement g : J.arr(seed.get("products"), "props")) {
+            packages.addAll(J.arr(g.getAsJsonObject(), "list"));
+        }
+        return packages;
+    }
+
     /** The name of the product an order is for: orderCatalog 1 a membership, 2 a prop package. */
     private String productName(JsonObject order) {
         boolean member = "1".equals(J.s(order, "orderCatalog"));
         JsonObject ref = J.obj(order, member ? "memberProduct" : "propProduct");
         String pid = ref != null ? J.s(ref, "id") : J.s(order, "productId");
-        JsonArray products = new JsonArray();
-        if (member) {
-            products = J.arr(seed.get("products"), "members");
-        } else {
-            for (JsonElement g : J.arr(seed.get("products"), "props")) {
-                products.addAll(J.arr(g.getAsJsonObject(), "list"));
-            }
-        }
-        for (JsonElement p : products) {
+        for (JsonElement p : products(member)) {
             if (J.s(p.getAsJsonObject(), "id").equals(pid)) {
                 return J.s(p.getAsJsonObject(), member ? "memberName" : "productName");
             }
