@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.wxapi.WXPayEntryActivity;
@@ -136,7 +137,7 @@ public class MembershipJobTest {
     @Test
     public void membershipBoughtWithPointsReadsAsPaidByPointsAndRaisesTheQuotas() throws Exception {
         app.loginEmployer("13800001006");
-        app.backend().awardPoints("13800001006", 3000);
+        PointsGrant.award(app.backend(), "13800001006", 3000);
         MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
         settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
         click(pay, R.id.tv_go_to_pay);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -59,7 +60,7 @@ public class VideoPromotionJobTest {
     public void aCardBoughtWithPointsPromotesTheChosenVideo() throws Exception {
         app.loginEmployer("13800000902");
         String uid = SyridexUtil.getEid(AppRule.app());
-        app.backend().awardPoints("13800000902", 1000);
+        PointsGrant.award(app.backend(), "13800000902", 1000);
         app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", uid, "video", "http://127.0.0.1/v/公司环境.mp4",
                 "title", "公司环境", "times", "8.00");
         // as the props mall opens the purchase of the promotion card

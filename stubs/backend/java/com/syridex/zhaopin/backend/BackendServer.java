@@ -34,7 +34,7 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final Accounts accounts;
-    private final Store store = new Store();
+    final Store store = new Store();
     private final Routes routes;
     private final Aes aes = new Aes();
     private final File uploadDir;
@@ -127,14 +127,6 @@ public final class BackendServer {
         if (e != null) {
             e.addProperty("auth", passed ? 1 : 4);
             e.addProperty("authRefuseReason", passed ? 0 : refuseReason);
-        }
-    }
-
-    /** Awards points (班币) to the user of a phone, as the operators would for an event. */
-    public void awardPoints(String phone, int points) {
-        JsonObject u = store.first("users", "phone", phone);
-        if (u != null) {
-            Shop.addScore(u, points);
         }
     }
 
