@@ -127,9 +127,9 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
         //获取window的LayoutParams
         WindowManager.LayoutParams attributes = window.getAttributes();
         //设置dialog的位置
+        // No y offset: the sheet sits at the bottom of its own full-size window, and a window moved
+        // down by the screen height lays its content out 0 wide.
         attributes.x = 0;
-        // The context must be an Activity, because it is cast here and again in bindViewListener.
-        attributes.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
         //设置dialog的宽高
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = SyridexDensityUtil.dip2px(context, 478);
