@@ -560,6 +560,8 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
         // to their start values. 1 is a load-more and keeps them. These resets happen before the
         // network check, so they apply even when the device is offline.
         if (loadType == 0) {// 刷新
+            // Marked loading like a load-more, so a scroll does not start one while it is out.
+            isLoading = true;
             last = 0;
             rbLast = 0;
             isNoMoreData = false;

@@ -188,7 +188,7 @@ public class SyridexPreferenceManager {
     }
 
     public boolean getJumpWechatService() {
-        return sp.getBoolean("jumpWechatService", false);
+        return sp.getBoolean("jumpWechatService", true);
     }
 
     public void setJumpWechatService(boolean jump) {

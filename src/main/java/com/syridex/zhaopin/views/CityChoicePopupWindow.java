@@ -3,11 +3,13 @@ package com.syridex.zhaopin.views;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.syridex.zhaopin.models.ScreenCondition;
+import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutPpwCityChoiceBinding;
 
 import java.util.Collections;
@@ -78,12 +80,17 @@ public class CityChoicePopupWindow extends PopupWindow {
     }
 
     /**
-     * Switches the panel to another city; its districts start unmarked.
+     * Switches the panel to another city; its districts start unmarked. With no region tree saved
+     * yet (a fresh install) it is fetched, and the districts are listed once it is saved.
      */
     public void updataCityData(String cityName) {
         binding.tvCityContent.setText(cityName);
         binding.tvAddress.setText(cityName);
-        group = SiftGroups.areaGroup(context instanceof Activity ? (Activity) context : null, cityName, 0, multi);
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null && TextUtils.isEmpty(SyridexUtil.readCityData(activity))) {
+            SyridexUtil.getCityDataFromHttp(activity, () -> updataCityData(binding.tvAddress.getText().toString()));
+        }
+        group = SiftGroups.areaGroup(activity, cityName, 0, multi);
         SiftGroups.reset(Collections.singletonList(group));
         adapter.setGroups(Collections.singletonList(group));
     }

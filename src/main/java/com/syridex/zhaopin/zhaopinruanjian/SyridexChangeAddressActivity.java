@@ -146,7 +146,13 @@ public class SyridexChangeAddressActivity extends SyridexBaseActivity {
         place.province = location.getProvince();
         place.city = location.getCity();
         place.district = location.getDistrict();
+        // The address starts with the province, city and district, which the callers add again.
         place.street = location.getAddress();
+        for (String part : new String[]{place.province, place.city, place.district}) {
+            if (!TextUtils.isEmpty(part) && place.street.startsWith(part)) {
+                place.street = place.street.substring(part.length());
+            }
+        }
         place.name = "当前位置";
         place.lat = location.getLatitude();
         place.lng = location.getLongitude();

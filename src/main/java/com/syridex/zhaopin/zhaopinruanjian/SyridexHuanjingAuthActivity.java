@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.syridex.zhaopin.event.SelectTabEvent;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.RegularPreference;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
@@ -187,6 +189,17 @@ public class SyridexHuanjingAuthActivity extends AppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.img_title_backup1:
                 this.finish();
+                break;
+            case R.id.iv_start_luzhi:
+                // A video control of 1 means recording is not open yet; otherwise the recorder
+                // opens, and the editor and publish screens upload the result as the environment video.
+                if (typeVideo == 1) {
+                    showChatErrorDialog();
+                } else {
+                    Intent intent = new Intent(this, TCVideoRecordActivity.class);
+                    intent.putExtra("origin", "huanjing");
+                    startActivity(intent);
+                }
                 break;
             case R.id.text_top_right1:
                 // 跳过

@@ -129,6 +129,19 @@ public class VideoPipelineJobTest {
         assertEquals(0, replay.getIntExtra("passPosition", -1));
     }
 
+    /** On the success screen (as the publish screen opens it) 完成 closes it, and so does the shoot-again button. */
+    @Test
+    public void publishSuccessScreenButtonsAct() {
+        String uid = VideoSteps.seeker(app, "13800000103");
+        int videoId = JsonParser.parseString(VideoSteps.postVideo(app, uid, "我的视频")).getAsJsonObject().get("videoId").getAsInt();
+        Intent done = new Intent().putExtra("publishMsg", "发布成功").putExtra("content", "").putExtra("videoId", videoId);
+        for (int button : new int[]{R.id.button_finish, R.id.button_record}) {
+            Activity success = AppRule.start(SsbVideoPublishSuccessActivity.class, done);
+            AppRule.click(success, button);
+            assertTrue(success.isFinishing());
+        }
+    }
+
     @Test
     public void employerLinksAJobAndATopicToANewCompanyVideo() throws Exception {
         String uid = VideoSteps.employer(app, "13800000102");

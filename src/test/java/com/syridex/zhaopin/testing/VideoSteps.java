@@ -59,9 +59,14 @@ public final class VideoSteps {
      * duration registered for the MediaMetadataRetriever the editor and publish screens read.
      */
     public static Intent recordVideo(long ms) {
+        return recordVideo(new Intent(), ms);
+    }
+
+    /** The same on the recorder as the given intent (with its origin) opens it. */
+    public static Intent recordVideo(Intent toRecorder, long ms) {
         shadowOf(AppRule.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity recorder = AppRule.start(TCVideoRecordActivity.class);
+        Activity recorder = AppRule.start(TCVideoRecordActivity.class, toRecorder);
         AppRule.click(recorder, R.id.record_button);
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
         AppRule.click(recorder, R.id.record_button);

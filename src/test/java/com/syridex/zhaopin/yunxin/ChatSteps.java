@@ -27,6 +27,7 @@ import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.fromuikit.RecentContactAdapter;
 import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.SsbWechatServiceNoticeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMessageActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +39,7 @@ import static com.syridex.zhaopin.testing.AppRule.app;
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps the chat and messages tests share: set-up through the backend and the IM stand-in as other
@@ -104,7 +106,16 @@ public final class ChatSteps {
     public static FragmentActivity openMessagesTab() {
         FragmentActivity tab = (FragmentActivity) start(new Intent(app(), SyridexMessageActivity.class));
         loaded(tab);
+        closeWechatNotice();
         return tab;
+    }
+
+    /** The WeChat notice the tab opens (once a day, WeChat not bound): the person closes it. */
+    private static void closeWechatNotice() {
+        Intent next = shadowOf(app()).peekNextStartedActivity();
+        if (next != null && SsbWechatServiceNoticeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            click(start(shadowOf(app()).getNextStartedActivity()), R.id.img_close);
+        }
     }
 
     /** Waits out the messages list's first load, which starts 250 ms after it is created. */

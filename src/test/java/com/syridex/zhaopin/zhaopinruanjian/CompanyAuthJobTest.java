@@ -11,17 +11,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
+import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -69,6 +74,31 @@ public class CompanyAuthJobTest {
         assertEquals(licence, company.get("license").getAsString());
         assertEquals("0", company.get("authContent").getAsString());
         assertEquals(3, company.get("auth").getAsInt());
+    }
+
+    /** 开始录制 on the environment-video screen (as joining a company opens it) records, and the video reaches the backend as the company's environment video. */
+    @Test
+    public void employerRecordsTheEnvironmentVideo() throws Exception {
+        String uid = VideoSteps.employer(app, "13700000034");
+        VideoSteps.freshRecorder();
+        Activity intro = start(SyridexHuanjingAuthActivity.class, new Intent().putExtra("origin", "SyridexJoinCompanyActivity"));
+        settle();
+        EmployerDesk.tap(intro, R.id.iv_start_luzhi);
+        Intent toRecorder = nextStarted();
+        assertEquals(TCVideoRecordActivity.class.getName(), toRecorder.getComponent().getClassName());
+
+        start(VideoSteps.recordVideo(toRecorder, 4000));
+        ShadowLooper.idleMainLooper();
+        EmployerDesk.tap(start(nextStarted()), R.id.ll_fabu);
+        Activity publish = start(nextStarted());
+        settle();
+        EmployerDesk.tap(publish, R.id.publish_video);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(SsbVideoPublishSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        JsonObject video = JsonParser.parseString(app.post("api/enterprise/getEnterpriseVideoList.do", "eid", uid))
+                .getAsJsonObject().getAsJsonObject("detail");
+        assertEquals(1, video.get("environment").getAsInt());
     }
 
     @Test

@@ -116,6 +116,25 @@ public class CorporatePersonalInfo2JobTest {
         assertEquals(SyridexMainActivity2.class.getName(), app.login(phone).getComponent().getClassName());
     }
 
+    /** The map picker's current location comes back as its street only, so the address reads once. */
+    @Test
+    public void theLocatedAddressReadsOnce() throws Exception {
+        app.login("13800000113");
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        pause();
+        click(form, R.id.layout_company_edit_address);
+        Activity address = AppRule.start(nextStarted());
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        pause();
+        click(address, R.id.layout_company_edit_address);
+        Intent opened = nextStarted();
+        Activity map = AppRule.start(opened);
+        settle(() -> ((TextView) map.findViewById(R.id.tv_searchaddress_name)).getText().length() > 0);
+        click(map, R.id.tv_save_address);
+        returnResult(address, opened, map);
+        assertEquals("北京市东城区东长安街", ((TextView) address.findViewById(R.id.tv_company_edit_address)).getText().toString());
+    }
+
     @Test
     public void refusesAShortNameAndAMissingFieldInOrder() throws Exception {
         app.login("13800000112");

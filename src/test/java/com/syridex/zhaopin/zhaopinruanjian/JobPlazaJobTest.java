@@ -73,6 +73,50 @@ public class JobPlazaJobTest {
         assertEquals(Integer.parseInt(job), event.getResults().get(event.getPosition()).getId());
     }
 
+    /** On a fresh install (no region tree saved yet) the feed's district panel fetches it and lists the city's districts. */
+    @Test
+    public void districtPanelListsTheCitysDistrictsOnAFreshInstall() {
+        String boss = JobBoard.employer(app, "13900000003", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000423");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        JobBoard.feed(plaza, SsbFullTimeJobFragment.class);
+        fullTimeFeed(plaza).findViewById(R.id.rel_city_condition).performClick();
+        RecyclerView districts = shadowOf(AppRule.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_city_choice);
+        AppRule.settle(() -> SeekerSteps.shows(districts, "东城区"));
+    }
+
+    /** 最新 refreshes the feed; a scroll while that is out starts no second first page, so each job shows once. */
+    @Test
+    public void newestOrderShowsEachJobOnce() {
+        String boss = JobBoard.employer(app, "13900000004", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.job(app, boss, "Android工程师", "12000", "18000");
+        JobBoard.seeker(app, "13800000424");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        RecyclerView list = JobBoard.feed(plaza, SsbFullTimeJobFragment.class);
+        AppRule.settle();
+        int shown = list.getAdapter().getItemCount();
+
+        fullTimeFeed(plaza).findViewById(R.id.rb_new).performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 150);
+        list.scrollBy(0, 50);
+        AppRule.settle();
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    /** The view of the plaza's full-time feed. */
+    private static View fullTimeFeed(SyridexWorkPlazaNewActivity plaza) {
+        for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SsbFullTimeJobFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no full-time feed");
+    }
+
     /** A seeker with no expected region, on a phone that may locate: the feed's city is the located one. */
     @Test
     public void plazaCityIsTheLocatedCityForASeekerWithNoExpectedRegion() throws Exception {

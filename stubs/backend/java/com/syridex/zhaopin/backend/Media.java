@@ -133,6 +133,8 @@ final class Media extends Part {
         rec.addProperty("uid", id(u));
         rec.addProperty("videoPlayType", company ? 2 : 1);
         rec.addProperty("status", 1);
+        // submitEnterpriseVideoAuth brings the company's environment video.
+        rec.addProperty("environment", path(r, "VideoAuth") ? 1 : 0);
         if (company) {
             JsonObject e = v.enterpriseOf(r.has("enterpriseId") ? r.s("enterpriseId") : id(u));
             rec.addProperty("enterpriseId", id(e));

@@ -401,6 +401,7 @@ public class RecentContactsFragment extends TFragment implements View.OnClickLis
             // binding.
             SyridexConstants.isBind = isBind;
             SyridexConstants.isSubscribe = isSubscribe;
+            showWechatService();
 
             // Synthetic entries from an earlier call are taken out before the fresh one is added,
             // so a repeated count refresh does not stack duplicates. i steps back after each

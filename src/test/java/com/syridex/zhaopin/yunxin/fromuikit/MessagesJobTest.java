@@ -3,6 +3,7 @@ package com.syridex.zhaopin.yunxin.fromuikit;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.msg.MessageStore;
@@ -13,9 +14,11 @@ import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SsbAutoCommunicateActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SsbRecentContactsScreenConditionActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SsbWechatServiceNoticeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexComPraiseListActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexCommentActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexLittleSecretaryActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMessageActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
 import com.syridex.zhaopin.zhaopinruanjian.WhoSawMeActivity;
 
@@ -29,6 +32,7 @@ import static com.syridex.zhaopin.testing.AppRule.app;
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.yunxin.ChatSteps.loaded;
 import static com.syridex.zhaopin.yunxin.ChatSteps.openMessagesTab;
 import static com.syridex.zhaopin.yunxin.ChatSteps.postJob;
 import static com.syridex.zhaopin.yunxin.ChatSteps.row;
@@ -104,6 +108,18 @@ public class MessagesJobTest {
         RecentContact reply = row(openMessagesTab(), employerIm);
         assertEquals(1, reply.getUnreadCount());
         assertEquals("招的，明天来面试吧", reply.getContent());
+    }
+
+    /** A job seeker with WeChat not bound sees one banner (the WeChat one) and the day's WeChat notice. */
+    @Test
+    public void aSeekerWithoutWechatSeesOneBannerAndTheWechatNotice() {
+        app.loginSeeker(SEEKER);
+        FragmentActivity tab = (FragmentActivity) start(new Intent(app(), SyridexMessageActivity.class));
+        loaded(tab);
+        assertEquals(SsbWechatServiceNoticeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rel_public_subscription).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.rel_notification).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.rel_auto_communicate).getVisibility());
     }
 
     @Test
