@@ -79,9 +79,11 @@ public class ScreenLayoutJobTest {
             tab.findViewById(R.id.btn_top_prompt_public), tab.findViewById(R.id.tv_screen),
             ChatSteps.list(tab).getChildAt(0).findViewById(R.id.tv_nickname),
             ChatSteps.list(tab).getChildAt(0).findViewById(R.id.tv_message)};
+        // at most one of the three prompts shows; the hidden ones keep their last bounds
         for (int i = 0; i < texts.length; i++) {
             for (int j = i + 1; j < texts.length; j++) {
-                assertFalse("overlap", Rect.intersects(bounds(texts[i]), bounds(texts[j])));
+                assertFalse("overlap", texts[i].isShown() && texts[j].isShown()
+                        && Rect.intersects(bounds(texts[i]), bounds(texts[j])));
             }
         }
         assertReadable(texts[4]);
