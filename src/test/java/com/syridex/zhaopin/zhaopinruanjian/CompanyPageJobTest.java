@@ -1,6 +1,8 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,12 +12,14 @@ import android.widget.TextView;
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.fragments.SyridexComDetailPositionFragment;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
@@ -62,5 +66,42 @@ public class CompanyPageJobTest {
         JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
         assertEquals(1, event.getFullPartFlag());
         assertEquals(partJob, String.valueOf(event.getUserResultsBean().get(0).getId()));
+    }
+
+    /**
+     * Issue 25: the company page's members page shows both members of a company of two (text drawn
+     * at its real size, as a person sees it).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void companyPageListsBothItsMembers() throws Exception {
+        app.loginEmployer("13900000031");
+        String boss = SyridexUtil.getEid(null);
+        String member = JobBoard.userId(app, "13900000032");
+        app.post("api/enterprise/bindEnterprise.do", "id", member, "bindId", JobBoard.companyId(app, boss));
+
+        Activity home = AppRule.start(CorporateDetailsActivity.class);
+        TextView name = home.findViewById(R.id.tv_company_home_name);
+        AppRule.settle(() -> "测试科技有限公司13900000031".contentEquals(name.getText()));
+        EmployerDesk.tap(home, R.id.rel_corporate_member);
+        Activity members = AppRule.start(AppRule.nextStarted());
+        RecyclerView list = members.findViewById(R.id.recycler_users);
+        AppRule.settle(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, rowsShown(list));
+    }
+
+    /** Lays the window out at its size and counts the list's rows a person can see in it. */
+    private static int rowsShown(RecyclerView list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getGlobalVisibleRect(new Rect())) {
+                shown++;
+            }
+        }
+        return shown;
     }
 }

@@ -34,6 +34,7 @@ import static com.syridex.zhaopin.testing.AppRule.start;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** C6: posting a part-time job (type, pay, schedule, description, address) and editing it from its card (C7's part-time tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,42 @@ public class PostPartJobJobTest {
         assertEquals("请选择工作时间", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, partJobs(uid).size());
+    }
+
+    /** Issue 25: 短期 is chosen on the working-hours screen with its dates, and the job is posted as short-term. */
+    @Test
+    public void shortTermHoursAreChosenWithTheirDatesAndPosted() throws Exception {
+        Activity form = openPartTimeForm(managePositions("13700000063"));
+        String uid = SyridexUtil.getEid(null);
+        settle(() -> ((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText().toString().contains("建国路"));
+        type(form, R.id.edit_salary_low, "150");
+        String[] end = new String[1];
+        EmployerDesk.tap(form, R.id.rl_operate_hour);
+        EmployerDesk.runForResult(form, hours -> {
+            EmployerDesk.tap(hours, R.id.rb_short);
+            assertTrue(hours.findViewById(R.id.tv_start_time).isShown());
+            // from today to the same day a year on
+            EmployerDesk.tap(hours, R.id.tv_start_time);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            EmployerDesk.tap(hours, R.id.tv_end_time);
+            turnWithMouseWheel(EmployerDesk.lastDialog().findViewById(R.id.wheel_year), 1);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            end[0] = ((TextView) hours.findViewById(R.id.tv_end_time)).getText().toString();
+            EmployerDesk.tap(hours, R.id.tv_shangban_time);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            EmployerDesk.tap(hours, R.id.text_top_right1);
+        });
+        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
+        EmployerDesk.runForResult(form, s -> {
+            type(s, R.id.ed_change_com_home_introduce, "展会接待，连续三天");
+            EmployerDesk.tap(s, R.id.text_top_regist);
+        });
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        settle(form::isFinishing);
+
+        JsonObject job = partJobs(uid).get(0).getAsJsonObject();
+        assertEquals(0, job.get("partTimeType").getAsInt());
+        assertEquals(end[0].replace(".", "-"), job.get("shortWorkEndTime").getAsString());
     }
 
     /** Logs the employer in and opens position management once its first load is done. */

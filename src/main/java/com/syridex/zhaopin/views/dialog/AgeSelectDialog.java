@@ -1,12 +1,12 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -36,9 +36,6 @@ public class AgeSelectDialog extends Dialog implements View.OnClickListener {
         super(context);
     }
 
-    /**
-     * The context must be an Activity, because it is cast below to read the screen height.
-     */
     public AgeSelectDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
@@ -48,9 +45,8 @@ public class AgeSelectDialog extends Dialog implements View.OnClickListener {
         window.setWindowAnimations(R.style.main_menu_animstyle);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.x = 0;
-        int screenHeight = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
-        // Offsets the window by a full screen height to push it as low as the display allows.
-        lp.y = screenHeight;
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);

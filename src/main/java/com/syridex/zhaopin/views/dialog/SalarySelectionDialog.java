@@ -1,10 +1,10 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -46,7 +46,7 @@ public class SalarySelectionDialog extends Dialog implements View.OnClickListene
             window.setWindowAnimations(R.style.main_menu_animstyle);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.x = 0;
-            lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
+            lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
