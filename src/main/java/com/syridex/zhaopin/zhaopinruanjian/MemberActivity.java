@@ -63,6 +63,8 @@ public class MemberActivity extends SyridexSwipeCloseActivity {
     public void bindListener() {
         super.bindListener();
         binding.activityTopTitle.imgTitleBackup.setOnClickListener(v -> finish());
+        // The shared title bar's right-hand entry has no word of its own; here it opens the purchase records.
+        binding.activityTopTitle.textTopRegist.setText("购买记录");
         binding.activityTopTitle.textTopRegist.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, PurchaseRecordActivity.class));
         binding.tvShiyong.setOnClickListener(view -> {
             // Both buttons post the same tab selection before finishing, so the screen that

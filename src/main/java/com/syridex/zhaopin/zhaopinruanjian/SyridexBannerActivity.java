@@ -174,8 +174,11 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		flag = getIntent().getStringExtra("flag");
 		from = getIntent().getStringExtra("from");
 
+		// The title bar's share icon is hidden by default; a banner page shows it unless told to hide it.
 		if ("hide".equals(flag)) {
 			binding.activityTopTitle.shareJobdetails.setVisibility(View.GONE);
+		} else {
+			binding.activityTopTitle.shareJobdetails.setVisibility(View.VISIBLE);
 		}
 
 		binding.activityTopTitle.textTopRegist.setVisibility(View.GONE);
