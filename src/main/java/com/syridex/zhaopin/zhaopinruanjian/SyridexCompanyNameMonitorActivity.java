@@ -143,6 +143,8 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
     @Override
     public void bindViewListeners() {
         binding.titleCreateResume.imgTitleBackup.setOnClickListener(v -> finish());
+        // The shared title bar's right-hand entry has no word of its own; here it saves the name.
+        binding.titleCreateResume.textTopRegist.setText("保存");
         binding.titleCreateResume.textTopRegist.setOnClickListener(v -> clickSaveData());
         SyridexUtil.setEditTextInhibitInputSpace(binding.editCompanyNameMonitor);
         binding.editCompanyNameMonitor.addTextChangedListener(new TextWatcher() {
