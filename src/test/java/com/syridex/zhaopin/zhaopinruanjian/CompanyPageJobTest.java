@@ -19,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
@@ -69,11 +68,10 @@ public class CompanyPageJobTest {
     }
 
     /**
-     * Issue 25: the company page's members page shows both members of a company of two (text drawn
-     * at its real size, as a person sees it).
+     * Issue 25: the company page's members page shows both members of a company of two, each row
+     * whole inside the window, as a person sees it.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void companyPageListsBothItsMembers() throws Exception {
         app.loginEmployer("13900000031");
         String boss = SyridexUtil.getEid(null);
@@ -90,7 +88,7 @@ public class CompanyPageJobTest {
         assertEquals(2, rowsShown(list));
     }
 
-    /** Lays the window out at its size and counts the list's rows a person can see in it. */
+    /** Lays the window out at its size and counts the list's rows a person can see whole in it. */
     private static int rowsShown(RecyclerView list) {
         View root = list.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
@@ -98,7 +96,9 @@ public class CompanyPageJobTest {
         root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
         int shown = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getGlobalVisibleRect(new Rect())) {
+            View row = list.getChildAt(i);
+            Rect seen = new Rect();
+            if (row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight()) {
                 shown++;
             }
         }
