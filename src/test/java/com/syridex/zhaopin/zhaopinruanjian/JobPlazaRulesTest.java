@@ -73,7 +73,12 @@ public class JobPlazaRulesTest {
         AppRule.settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("门店服务员", "Java后端工程师"), names(list));
 
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) ((View) list.getParent()).findViewById(R.id.tab_position)).getChildAt(0);
+        // the expected-position tabs stand in the feed's header, above the list
+        View feed = list;
+        while (feed.findViewById(R.id.tab_position) == null) {
+            feed = (View) feed.getParent();
+        }
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) feed.findViewById(R.id.tab_position)).getChildAt(0);
         assertEquals("全部期望", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("服务员", ((TextView) tabs.getChildAt(2)).getText().toString());
         tabs.getChildAt(2).performClick();
