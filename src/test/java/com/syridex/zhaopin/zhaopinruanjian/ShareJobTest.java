@@ -111,6 +111,8 @@ public class ShareJobTest {
         cards.getAdapter().bindViewHolder(first, 0);
         assertEquals("Java工程师", ((TextView) first.itemView.findViewById(R.id.tv_position_name)).getText().toString());
 
+        // a person shares once the poster card shows
+        settle(() -> cards.getChildCount() > 0);
         click(poster, R.id.btn_share);
         Dialog sheet = ShadowDialog.getLatestDialog();
         clickIn(sheet, R.id.lin_weixin_friend);
