@@ -3,7 +3,6 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -74,36 +73,8 @@ public class CitySelectJobTest {
         click(form, R.id.rel_change_workcity);
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView provinces = picker.getWindow().getDecorView().findViewById(R.id.recycler_province);
-        settle(() -> provinces.getAdapter().getItemCount() > 0);
-    }
-
-    /** Issue 25: the work-place picker shows every province in its list, beside the cities and districts. */
-    @Test
-    public void workPlacePickerShowsEveryProvince() {
-        app.loginSeeker("13800000412");
-        Bundle b = new Bundle();
-        b.putString("resume", "1");
-        b.putString("city", "北京市");
-        Activity form = AppRule.start(SyridexChangeGetJobActivity.class, new Intent().putExtras(b));
-        click(form, R.id.rel_change_workcity);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView provinces = picker.getWindow().getDecorView().findViewById(R.id.recycler_province);
         settle(() -> provinces.getAdapter().getItemCount() == 4);
-        assertEquals(4, rowsShown(provinces));
-    }
-
-    /** Lays the window out at its size and counts the list's rows a person can see in it. */
-    private static int rowsShown(RecyclerView list) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        int shown = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getGlobalVisibleRect(new Rect())) {
-                shown++;
-            }
-        }
-        return shown;
+        // every province shows in the picker, beside the cities and districts
+        assertEquals(4, JobBoard.rowsShown(provinces));
     }
 }

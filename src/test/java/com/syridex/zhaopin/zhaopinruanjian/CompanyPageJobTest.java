@@ -2,7 +2,6 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -85,23 +84,6 @@ public class CompanyPageJobTest {
         Activity members = AppRule.start(AppRule.nextStarted());
         RecyclerView list = members.findViewById(R.id.recycler_users);
         AppRule.settle(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, rowsShown(list));
-    }
-
-    /** Lays the window out at its size and counts the list's rows a person can see whole in it. */
-    private static int rowsShown(RecyclerView list) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        int shown = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            Rect seen = new Rect();
-            if (row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight()) {
-                shown++;
-            }
-        }
-        return shown;
+        assertEquals(2, JobBoard.rowsShown(list));
     }
 }

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -189,5 +190,22 @@ final class JobBoard {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Lays the window out at its size and counts the list's rows a person can see whole in it. */
+    static int rowsShown(RecyclerView list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            Rect seen = new Rect();
+            if (row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight()) {
+                shown++;
+            }
+        }
+        return shown;
     }
 }
