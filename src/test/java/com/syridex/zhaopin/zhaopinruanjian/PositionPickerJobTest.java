@@ -3,6 +3,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.syridex.zhaopin.testing.AppRule;
@@ -22,6 +23,7 @@ import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +105,18 @@ public class PositionPickerJobTest {
         Bundle picked = shadowOf(picker).getResultIntent().getExtras();
         assertEquals("销售", picked.getString("pos"));
         assertEquals("电话销售", picked.getString("pos1"));
+    }
+
+    @Test
+    public void theNoDataWordShowsOnlyForASearchWithNoMatch() {
+        app.loginEmployer("13800009005");
+        Activity picker = AppRule.start(SyridexHaveDoneActivity.class,
+                new Intent().putExtra("selectModel", 1).putExtra("title", "选择职位"));
+        RecyclerView positions = picker.findViewById(R.id.recycler_position);
+        settle(() -> positions.getAdapter() != null && positions.getAdapter().getItemCount() > 0);
+        assertFalse(picker.findViewById(R.id.tv_seek_no_data).isShown());
+
+        type(picker, R.id.edit_want_position, "没有这个职位");
+        settle(() -> picker.findViewById(R.id.tv_seek_no_data).isShown());
     }
 }
