@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.syridex.zhaopin.testing.AppRule;
@@ -17,9 +18,11 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.expectNext;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.otherUser;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.startNext;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapIfShown;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** B15: the lists of people I follow and of my fans, following a fan back and unfollowing. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,24 @@ public class FollowsAndFansJobTest {
         // the button turns to "mutual" once the app has the answer; a tap on it unfollows
         settle(() -> tapIfShown(rows, "相互关注"));
         settle(() -> follows().size() == 0);
+    }
+
+    @Test
+    public void anEmployerFanIsListedWithoutTheEmptyWordAndATapShowsTheirNameWithoutNull() {
+        app.loginEmployer("13900000504");
+        String boss = SyridexUtil.getEid(AppRule.app());
+        seeker();
+        app.post("api/user/userAttentionV381.do", "fromUId", boss, "fromType", "2", "toUId", uid, "toType", "1");
+
+        SyridexMyFansActivity list = AppRule.start(SyridexMyFansActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_fans);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(list.findViewById(R.id.tv_empty).isShown());
+
+        tapRecycler(rows, "李经理");
+        SyridexEnterpriseHomeVideoActivity home = startNext(SyridexEnterpriseHomeVideoActivity.class);
+        TextView title = home.findViewById(R.id.tv_title);
+        settle(() -> title.getText().toString().startsWith("李经理"));
+        assertEquals("李经理·", title.getText().toString());
     }
 }

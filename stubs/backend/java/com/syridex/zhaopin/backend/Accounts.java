@@ -1045,6 +1045,7 @@ final class Accounts extends Part {
                 detail.add(f, ev.get(f));
             }
         }
+        detail.addProperty("enterprisePosition", J.s(u, "enterprisePosition"));
         detail.addProperty("hiringGrade", gradeOf(u));
         detail.addProperty("id", J.l(u, "id"));
         JsonObject out = counters(id(u));
