@@ -1,12 +1,12 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -43,8 +43,7 @@ public class ChoiceActingRecruitmentDialog extends Dialog implements ActingRectu
     }
 
     /**
-     * context must be an Activity, because it is cast to read the display height. The model must
-     * be non-null, since onCreate reads its details.
+     * The model must be non-null, since onCreate reads its details.
      */
     public ChoiceActingRecruitmentDialog(Context context, int themeResId, ActingRecruitEnterpriseModel actingRecruitEnterpriseModel) {
         super(context, themeResId);
@@ -57,8 +56,8 @@ public class ChoiceActingRecruitmentDialog extends Dialog implements ActingRectu
         window.setWindowAnimations(R.style.main_menu_animstyle);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.x = 0;  // 新位置X坐标
-        // 设置Dialog在屏幕底部
-        lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);

@@ -1,10 +1,10 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -38,9 +38,6 @@ public class ChoiceMapDialog extends Dialog implements View.OnClickListener {
         super(context);
     }
 
-    /**
-     * context must be an Activity, because it is cast to read the display height.
-     */
     public ChoiceMapDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
@@ -51,8 +48,8 @@ public class ChoiceMapDialog extends Dialog implements View.OnClickListener {
         window.setWindowAnimations(R.style.main_menu_animstyle);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.x = 0;  // 新位置X坐标
-        // 设置Dialog在屏幕底部
-        lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);

@@ -1,10 +1,10 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -91,9 +91,8 @@ public class InterviewTimeSelectionDialog extends Dialog implements View.OnClick
         window.setWindowAnimations(R.style.main_menu_animstyle);//添加动画
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.x = 0; // 新位置X坐标
-        // The cast requires context to be an Activity. The Y offset of a full display height
-        // pushes the window toward the bottom edge.
-        lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight(); // 新位置Y坐标
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         window.setAttributes(lp);

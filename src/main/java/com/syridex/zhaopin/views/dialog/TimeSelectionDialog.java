@@ -1,9 +1,9 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -54,7 +54,8 @@ public class TimeSelectionDialog extends Dialog implements View.OnClickListener 
             window.setWindowAnimations(R.style.main_menu_animstyle);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.x = 0;
-            lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
+            // Sits at the bottom edge of the display.
+            lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);

@@ -1,10 +1,10 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -56,8 +56,8 @@ public class UploadAuthDialog extends Dialog implements View.OnClickListener {
         dialogWindow.getDecorView().setBackgroundColor(Color.parseColor("#CC000000"));//全屏 半透明背景
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
-        // Casts context to Activity, so this constructor needs an Activity context.
-        lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight(); // 新位置Y坐标
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
         lp.height = WindowManager.LayoutParams.MATCH_PARENT; // 高度
         dialogWindow.setAttributes(lp);

@@ -1,10 +1,10 @@
 package com.syridex.zhaopin.views.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -52,8 +52,8 @@ public class UploadHeadDialog extends Dialog implements View.OnClickListener, Di
         dialogWindow.setWindowAnimations(R.style.main_menu_animstyle);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
-        // Casts context to Activity, so this constructor needs an Activity context.
-        lp.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight(); // 新位置Y坐标
+        // Sits at the bottom edge of the display.
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         dialogWindow.setAttributes(lp);
