@@ -154,6 +154,9 @@ public class WheelView extends ScrollView {
             // The wheel is exactly displayItemCount rows high.
             setLayoutParamsHeight();
         }
+        // Every row is one row height (Chinese words would draw a taller row than an empty one),
+        // so the row between the lines is the one the scroll position selects.
+        tv.setHeight(itemHeight);
         return tv;
     }
 
