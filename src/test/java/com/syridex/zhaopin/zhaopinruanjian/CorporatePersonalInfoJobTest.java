@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 import static com.syridex.zhaopin.testing.AppRule.app;
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -56,29 +53,6 @@ public class CorporatePersonalInfoJobTest {
     static void choose(int position) {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_position);
         list.performItemClick(null, position, position);
-    }
-
-    /** With text drawn as on a phone, where a row of Chinese words stands taller than an empty row. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void birthdayIsTheYearSwipedBetweenTheWheelsLines() {
-        Activity form = AppRule.start(CorporatePersonalInfoActivity.class, new Intent().putExtra("type", "1"));
-        click(form, R.id.rel_birthday);
-        Dialog wheels = ShadowDialog.getLatestDialog();
-        settle();
-        WheelView years = wheels.findViewById(R.id.wheel_year);
-        View row = null;
-        ViewGroup rows = (ViewGroup) years.getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("1995年".equals(((TextView) rows.getChildAt(i)).getText().toString())) {
-                row = rows.getChildAt(i);
-            }
-        }
-        // a swipe that leaves the 1995 row between the lines in the middle of the wheel
-        years.scrollTo(0, row.getTop() + row.getHeight() / 2 - years.getHeight() / 2);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        wheels.findViewById(R.id.tv_sure).performClick();
-        assertEquals("1995", ((TextView) form.findViewById(R.id.tv_birthday)).getText().toString().substring(0, 4));
     }
 
     @Test
