@@ -59,12 +59,7 @@ public class PostPartJobJobTest {
             EmployerDesk.clickInDialog(R.id.tv_sure);
             EmployerDesk.tap(hours, R.id.text_top_right1);
         });
-        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
-        EmployerDesk.runForResult(form, s -> {
-            type(s, R.id.ed_change_com_home_introduce, "午市传菜，周末两天");
-            EmployerDesk.tap(s, R.id.text_top_regist);
-        });
-        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        describeAndSubmit(form, "午市传菜，周末两天");
         settle(form::isFinishing);
 
         JsonObject job = partJobs(uid).get(0).getAsJsonObject();
@@ -95,12 +90,7 @@ public class PostPartJobJobTest {
         String uid = SyridexUtil.getEid(null);
         // pay and description filled in, working hours never chosen
         type(form, R.id.edit_salary_low, "150");
-        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
-        EmployerDesk.runForResult(form, s -> {
-            type(s, R.id.ed_change_com_home_introduce, "午市传菜，周末两天");
-            EmployerDesk.tap(s, R.id.text_top_regist);
-        });
-        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        describeAndSubmit(form, "午市传菜，周末两天");
         ShadowLooper.idleMainLooper();
 
         assertEquals("请选择工作时间", ShadowToast.getTextOfLatestToast());
@@ -131,17 +121,22 @@ public class PostPartJobJobTest {
             EmployerDesk.clickInDialog(R.id.tv_sure);
             EmployerDesk.tap(hours, R.id.text_top_right1);
         });
-        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
-        EmployerDesk.runForResult(form, s -> {
-            type(s, R.id.ed_change_com_home_introduce, "展会接待，连续三天");
-            EmployerDesk.tap(s, R.id.text_top_regist);
-        });
-        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        describeAndSubmit(form, "展会接待，连续三天");
         settle(form::isFinishing);
 
         JsonObject job = partJobs(uid).get(0).getAsJsonObject();
         assertEquals(0, job.get("partTimeType").getAsInt());
         assertEquals(end[0].replace(".", "-"), job.get("shortWorkEndTime").getAsString());
+    }
+
+    /** Writes the job's description on its own screen, then submits the part-time form. */
+    private static void describeAndSubmit(Activity form, String description) throws Exception {
+        EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
+        EmployerDesk.runForResult(form, s -> {
+            type(s, R.id.ed_change_com_home_introduce, description);
+            EmployerDesk.tap(s, R.id.text_top_regist);
+        });
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
     }
 
     /** Logs the employer in and opens position management once its first load is done. */
