@@ -21,6 +21,7 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.start;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** C5: posting a full-time job (position picker, then the job form); the form's required fields. */
@@ -93,6 +94,20 @@ public class PostJobJobTest {
         assertEquals("请输入2-10个字符的职位标题", EmployerDesk.lastToast());
         assertEquals(0, EmployerDesk.json(app.post("api/enterprise/getJobs.do", "eid", SyridexUtil.getEid(null)))
                 .getAsJsonArray("results").size());
+    }
+
+    /** Leaving a changed job form asks first: 继续填写 stays on the form, 忍痛舍弃 closes it. */
+    @Test
+    public void backArrowOnAChangedFormAsksAndGivingUpClosesTheForm() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity form = startForm();
+        type(form, R.id.edit_position_name, "后端工程师");
+        EmployerDesk.tap(form, R.id.img_title_backup1);
+        EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+        assertFalse(form.isFinishing());
+        EmployerDesk.tap(form, R.id.img_title_backup1);
+        EmployerDesk.clickInDialog(R.id.rel_cancel);
+        assertTrue(form.isFinishing());
     }
 
     /** The job form as the position picker starts it for a picked position. */
