@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
+import com.syridex.zhaopin.event.BindWeChatSuccessEvent;
 import com.syridex.zhaopin.models.AccountAndSecrityModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.ACache;
@@ -38,6 +39,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -400,6 +402,8 @@ public class AccountAndSecurityActivity extends SyridexSwipeCloseActivity implem
                                             SyridexConstants.isSubscribe = flag ? 1 : 0;
                                             binding.tipWechat.setText(nickName);
                                             isBindWechat = true;
+                                            // the messages tab then opens the service account prompt
+                                            EventBus.getDefault().post(new BindWeChatSuccessEvent());
                                             break;
                                         case "2":
                                             binding.tipSina.setText(nickName);

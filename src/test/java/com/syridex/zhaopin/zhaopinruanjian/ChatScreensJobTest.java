@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.fromuikit.RecentContactsFragment;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -28,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.syridex.zhaopin.testing.AppRule.app;
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -43,6 +48,7 @@ import static com.syridex.zhaopin.yunxin.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * E5–E9 and the filter: the screens the messages list and the chat settings open: automatic
@@ -114,6 +120,25 @@ public class ChatScreensJobTest {
         Activity prompt = start(new Intent(app(), SsbWechatServicePromptActivity.class));
         click(prompt, R.id.button_open_wechat);
         assertEquals("com.tencent.mm.ui.LauncherUI", nextStarted().getComponent().getClassName());
+    }
+
+    /** A WeChat account bound in account and security: the messages tab opens the service account prompt. */
+    @Test
+    public void bindingWechatInAccountSecurityOpensTheServiceAccountPrompt() {
+        app.loginSeeker(SEEKER);
+        openMessagesTab();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(wechat);
+        AccountAndSecurityActivity account = (AccountAndSecurityActivity) start(new Intent(app(), AccountAndSecurityActivity.class));
+        click(account, R.id.rl_wechat);
+        // WeChat answers the sign-in with the person's profile
+        Map<String, String> profile = new HashMap<>();
+        profile.put("uid", "wx-openid-2");
+        profile.put("name", "小红的微信");
+        account.authListener.onComplete(SHARE_MEDIA.WEIXIN, 0, profile);
+        settle(() -> "小红的微信".equals(((TextView) account.findViewById(R.id.tip_wechat)).getText().toString()));
+        assertEquals(SsbWechatServicePromptActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
