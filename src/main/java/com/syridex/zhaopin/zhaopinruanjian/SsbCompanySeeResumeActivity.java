@@ -389,7 +389,9 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
             int margin = 0;
             for (SyridexMyResumeModelNew.DetailBean.ResumeWorkExperiencesBean work : detail.getResumeWorkExperiences()) {
                 SyridexSeeResumView view = new SyridexSeeResumView(this, margin);
-                view.setUI(nonNull(work.getStartDate()) + "-" + nonNull(work.getFinishDate()),
+                // a finish date of 1970-11-11 is a job still held: 至今
+                view.setUI(month(work.getStartDate()) + "-"
+                                + (nonNull(work.getFinishDate()).startsWith("1970-11-11") ? "至今" : month(work.getFinishDate())),
                         work.getEnterpriseName(), work.getPositionName(), work.getWorkContent());
                 works.addView(view);
                 margin = 30;
@@ -442,6 +444,12 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
 
     private static String nonNull(String text) {
         return text == null ? "" : text;
+    }
+
+    /** A date as year.month, "2023-03-01 00:00:00" as 2023.03, as the resume picture shows it. */
+    private static String month(String date) {
+        String[] ymd = nonNull(date).split(" ")[0].split("-");
+        return ymd.length < 2 ? nonNull(date) : ymd[0] + "." + ymd[1];
     }
 
     /** One page a talent; a page is filled as soon as its resume has loaded. */

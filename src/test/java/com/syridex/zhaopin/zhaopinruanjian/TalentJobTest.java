@@ -55,17 +55,37 @@ public class TalentJobTest {
     public void employerSearchesResumesByPosition() throws Exception {
         EmployerDesk.seeker(app, "13600000101", "周小川");
         app.loginEmployer("13700000101");
+        searchAndOpenResume("周小川");
+    }
+
+    /** The resume page shows work dates by month, and a job still held as 至今. */
+    @Test
+    public void resumePageShowsWorkMonthsAndAJobStillHeldAsUntilNow() throws Exception {
+        String seeker = EmployerDesk.seeker(app, "13600000111", "吴小雨");
+        app.post("api/user/addResumeWorkExperience.do", "resumeId", seeker, "enterpriseName", "星河科技",
+                "positionName", "Java开发", "startDate", "2023-03-01 00:00:00", "finishDate", "1970-11-11 00:00:00");
+        app.post("api/user/addResumeWorkExperience.do", "resumeId", seeker, "enterpriseName", "海底捞",
+                "positionName", "服务员", "startDate", "2020-01-01 00:00:00", "finishDate", "2022-12-01 00:00:00");
+        app.loginEmployer("13700000111");
+        Activity resume = searchAndOpenResume("吴小雨");
+        settle(() -> ApplicantJobTest.texts(resume.getWindow().getDecorView()).contains("2023.03-至今"));
+        assertTrue(ApplicantJobTest.texts(resume.getWindow().getDecorView()).contains("2020.01-2022.12"));
+    }
+
+    /** Searches resumes for Java, finds the one seeker of that name and opens the resume page. */
+    private static Activity searchAndOpenResume(String name) throws Exception {
         Activity search = start(SyridexSearchActivity.class);
         type(search, R.id.edit_want_position, "Java");
         ((EditText) search.findViewById(R.id.edit_want_position)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView results = search.findViewById(R.id.listview_seek_results);
         settle(() -> results.getAdapter().getCount() == 1);
-        assertTrue(ApplicantJobTest.texts(results.getAdapter().getView(0, null, results)).contains("周小川"));
+        assertTrue(ApplicantJobTest.texts(results.getAdapter().getView(0, null, results)).contains(name));
 
         EmployerDesk.pause();
         results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
         Activity resume = start(nextStarted());
-        settle(() -> "周小川的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        settle(() -> (name + "的简历").equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        return resume;
     }
 
     /** The employer's full-time talent list on the plaza, once it shows a row. */
