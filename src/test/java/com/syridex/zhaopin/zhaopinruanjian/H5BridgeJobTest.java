@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.google.gson.JsonParser;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
@@ -140,5 +147,69 @@ public class H5BridgeJobTest {
         assertEquals(SyridexTaskCenterActivity.class.getName(), started());
         js(mall, "openMemberPage");
         assertEquals(MemberActivity.class.getName(), started());
+    }
+
+    /**
+     * Each H5 page the app's web screens open is served with its title, and each of its buttons calls a
+     * method of the bridge of the screen that shows it; the props mall's buy button opens the prop payment.
+     */
+    @Test
+    public void everyPageTheWebScreensOpenIsServedAndItsButtonsCallThatScreensBridge() throws Exception {
+        app.loginEmployer("13800002004");
+        Activity mall = AppRule.start(SyridexPropsMallActivity.class);
+        Matcher buy = Pattern.compile("JsTest\\.openPayActivity\\(JSON\\.stringify\\((.*?)\\)\\)'")
+                .matcher(page(mall));
+        assertTrue(buy.find());
+        js(mall, "openPayActivity", JsonParser.parseString(buy.group(1)).toString());
+        Intent pay = AppRule.nextStarted();
+        assertEquals(PropPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("刷新卡", pay.getStringExtra("name"));
+
+        String pointsMall = new JSONObject(app.post("api/pointsmall/getAutoLoginUrl.do", "uid",
+                SyridexUtil.getEid(AppRule.app()))).getString("url");
+        Object[][] pages = {
+            {MemberUserIntroActivity.class, "url", SyridexInterfaceUrl.MEMBERINTRO, "会员介绍"},
+            {MemberUserIntroActivity.class, "url", SyridexInterfaceUrl.PERMEMBERHOME, "会员中心"},
+            {MemberUserIntroActivity.class, "url", SyridexInterfaceUrl.PERMEMBERINVITE, "邀请好友"},
+            {MemberUserIntroActivity.class, "url", SyridexInterfaceUrl.MEMBERDETAIL, "会员详情"},
+            {SyridexPropsMallActivity.class, "urlFromBefore", SyridexInterfaceUrl.PROPCENTER, "道具商城"},
+            {SyridexPropsMallActivity.class, "urlFromBefore", SyridexInterfaceUrl.MYPROP, "我的道具"},
+            {SyridexPropsMallActivity.class, "urlFromBefore", pointsMall, "班币商城"},
+            {SyridexPropsMallActivity.class, "urlFromBefore", SyridexInterfaceUrl.REWARDEXCHANGE, "奖励兑换"},
+            {SyridexPropsMallActivity.class, "urlFromBefore", SyridexInterfaceUrl.REWARDEXCHANGELIST, "兑换记录"},
+            {SyridexBannerActivity.class, "url", SyridexInterfaceUrl.PROP_INTRODUCE, "道具介绍"},
+            {SyridexBannerActivity.class, "url", SyridexInterfaceUrl.VIDEOEXAMPLE, "视频示例"},
+            {SyridexWebviewActivity.class, "url", SyridexInterfaceUrl.RONGYUQIANG + "?uid=1&type=2", "荣誉墙"},
+            {SyridexWebviewActivity.class, "url", SyridexInterfaceUrl.PROTOCOLURL, "用户协议"},
+            {SyridexWebviewActivity.class, "url", SyridexInterfaceUrl.PRIVACYPOLICY, "个人信息保护政策"},
+            {SyridexWebviewActivity.class, "url", SyridexInterfaceUrl.getRoot() + "h5/commonQuestions.html", "常见问题"},
+        };
+        for (Object[] p : pages) {
+            @SuppressWarnings("unchecked")
+            Activity screen = AppRule.start((Class<Activity>) p[0], new Intent().putExtra((String) p[1], (String) p[2]));
+            String html = page(screen);
+            assertTrue(p[2] + " has its title", html.contains("<title>" + p[3] + "</title>"));
+            Object bridge = shadowOf(web(screen)).getJavascriptInterface("JsTest");
+            Matcher call = Pattern.compile("JsTest\\.(\\w+)\\(").matcher(html);
+            while (call.find()) {
+                assertTrue(p[2] + " calls " + call.group(1), bridge != null && offers(bridge, call.group(1)));
+            }
+        }
+    }
+
+    /** The page the screen's web view loaded, as the server sends it. */
+    private static String page(Activity screen) throws Exception {
+        String url = shadowOf(web(screen)).getLastLoadedUrl();
+        return new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    /** Whether the bridge offers a page a method of that name. */
+    private static boolean offers(Object bridge, String name) {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

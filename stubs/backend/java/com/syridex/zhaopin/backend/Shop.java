@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -54,6 +55,8 @@ final class Shop extends Part {
                 return new Handlers.Raw("image/png", cover());
             case "startupPage":
                 return new Handlers.Raw("text/html;charset=UTF-8", startupPage(r));
+            case "h5Page":
+                return new Handlers.Raw("text/html;charset=UTF-8", h5Page(r));
             case "permissionNum":
                 return permissionNum();
             case "passCity":
@@ -474,6 +477,18 @@ final class Shop extends Part {
                 + "<body><img src=\"" + r.base + J.s(ad, "cover") + "\" width=\"100%\"><h1>" + J.s(ad, "title")
                 + "</h1><p>" + J.s(ad, "text") + "</p></body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A page the app's web screens open: the HTML file of resources/backend at the route's path. */
+    private static byte[] h5Page(Req r) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = Shop.class.getClassLoader().getResourceAsStream("backend/" + r.route.path)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+        }
+        return out.toByteArray();
     }
 
     /** Invite page data: how many contacts the user invited and how many of them joined. */
