@@ -113,12 +113,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         getRefreshFooter();
     }
 
-    /** Keeps the content and lets it load more when it is scrolled to its end. */
+    /**
+     * Keeps the content and lets it load more when it is scrolled to its end: away from its top
+     * (a scroll back to the first row, or of content shorter than the layout, loads nothing).
+     */
     private void setContent(View content) {
         mContent = content;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-                if (mEnableAutoLoadMore && !v.canScrollVertically(1)) {
+                if (mEnableAutoLoadMore && v.canScrollVertically(-1) && !v.canScrollVertically(1)) {
                     autoLoadMore();
                 }
             });

@@ -1,12 +1,15 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.ChatSteps;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,6 +74,22 @@ public class FollowsAndFansJobTest {
         // the button turns to "mutual" once the app has the answer; a tap on it unfollows
         settle(() -> tapIfShown(rows, "相互关注"));
         settle(() -> follows().size() == 0);
+    }
+
+    /** The messages tab's 粉丝 badge counts the people the fans list it opens shows. */
+    @Test
+    public void theFansBadgeCountsTheFansTheListShows() {
+        String fan = otherUser(app, "13900000505", "孙粉丝");
+        app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+
+        Activity tab = ChatSteps.openMessagesTab();
+        TextView badge = tab.findViewById(R.id.tv_fans_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        AppRule.click(tab, R.id.rel_fans);
+        SyridexMyFansActivity list = startNext(SyridexMyFansActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_fans);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test

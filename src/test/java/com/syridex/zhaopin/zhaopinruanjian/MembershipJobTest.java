@@ -165,6 +165,33 @@ public class MembershipJobTest {
         assertEquals("10", text(centre, R.id.tv_money));
     }
 
+    /** After a membership bought with points, the Mine tab's 会员中心 opens the member centre, not the intro. */
+    @Test
+    public void aBoughtMembershipOpensTheMemberCentreFromTheMineTab() throws Exception {
+        app.loginEmployer("13800001007");
+        PointsGrant.award(app.backend(), "13800001007", 3000);
+        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
+        click(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        settle(() -> {
+            try {
+                return orders().length() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        // the role choice's 来招人 reads the company's state, membership level included
+        click(AppRule.start(SyridexStartSelectActivity.class), R.id.rel_search_person);
+        settle();
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        click(AppRule.start(com.syridex.zhaopin.company.CompanyMyMessageActivity.class), R.id.tv_member_center);
+        Intent next = AppRule.nextStarted();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("membershipLevel", 0));
+    }
+
     @Test
     public void propCardPaidByAlipayStaysUnpaidAndReturnsNoCards() throws Exception {
         app.loginEmployer("13800001003");

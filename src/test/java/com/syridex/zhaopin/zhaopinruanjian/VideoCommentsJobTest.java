@@ -93,4 +93,27 @@ public class VideoCommentsJobTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(comments(), comments().contains(Uri.encode("拍得真好")));
     }
+
+    /** The first comment on a video with none shows once. */
+    @Test
+    public void theFirstCommentOnAVideoWithNoneShowsOnce() {
+        String author = VideoSteps.otherSeeker(app, "13800000503", "王小红");
+        VideoSteps.postVideo(app, author, "修车技巧");
+        VideoSteps.seeker(app, "13800000504");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+
+        VideoSteps.tapRow(feed, 0, R.id.tv_comment);
+        FullScreenVideoCommentDialog sheet = (FullScreenVideoCommentDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.recycler_list);
+        AppRule.settle(() -> sheet.findViewById(R.id.rel_empty).getVisibility() == android.view.View.VISIBLE);
+        sheet.findViewById(R.id.rel_bottom_input).performClick();
+        write("第一个评论");
+        AppRule.settle(() -> VideoSteps.count(list) > 0);
+        AppRule.settle();
+        assertEquals(1, VideoSteps.count(list));
+        assertEquals("第一个评论", text(list, 0));
+    }
 }

@@ -385,7 +385,7 @@ final class Accounts extends Part {
             }
         }
         setBinding(id(u), r.s("type"), r.s("OpenID"), r.s("nickName"), r.s("thirdPartyHead"));
-        return ok(r, "msg", "绑定成功", "isSubscribed", 0, "toEnterprise", 0, "toUser", 0);
+        return ok(r, "msg", "绑定成功", "isSubscribed", J.i(u, "subscribe") == 1, "toEnterprise", "", "toUser", "");
     }
 
     private Object unbind(Req r) {
@@ -996,6 +996,7 @@ final class Accounts extends Part {
         out.addProperty("allJobsCount", st.count("jobs", "userId", id(u)));
         out.addProperty("jobCount", st.find("jobs", openOf(id(u))).size());
         out.addProperty("frozenReason", frozenReason(u));
+        out.addProperty("memberShipLevel", Shop.level(seed, u));
         out.add("refuses", refuses(e));
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("id", J.l(u, "id"));

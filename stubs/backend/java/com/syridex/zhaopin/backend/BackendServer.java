@@ -130,6 +130,17 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Records whether a user follows the official account, as WeChat's server tells it: answered
+     * as the messages tab's "subscribe" and thirdPartyBinding's "isSubscribed".
+     */
+    public void subscribeOfficialAccount(long userId, boolean subscribed) {
+        JsonObject u = store.get("users", userId);
+        if (u != null) {
+            u.addProperty("subscribe", subscribed ? 1 : 0);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 18080);
         start(port);

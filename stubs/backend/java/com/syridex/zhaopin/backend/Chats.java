@@ -63,15 +63,9 @@ final class Chats extends Part {
     private Object messageCount(Req r) {
         JsonObject u = v.userOf(r.any("eid", "uid"));
         String uid = id(u);
-        int favorites = 0;
+        // the fans: the people following the user, as the fans list lists them
+        int favorites = st.count("follows", "toUId", uid);
         List<JsonObject> visits = visitsOf(uid);
-        for (JsonObject j : st.where("jobs", "userId", uid)) {
-            favorites += st.count("favorites", "collectionId", id(j));
-        }
-        JsonObject res = st.first("resumes", "uid", uid);
-        if (res != null) {
-            favorites += st.count("favorites", "collectionId", id(res));
-        }
         int likes = 0;
         int userComments = 0;
         int companyComments = 0;
@@ -95,7 +89,7 @@ final class Chats extends Part {
         JsonObject visit = visits.isEmpty() ? null : visits.get(0);
         return J.o("favoriteCount", favorites, "seen", visits.size(), "priseCount", likes,
                 "userVideoCommentCount", userComments, "enterpriseVideoCommentCount", companyComments,
-                "subscribe", 0, "systemMessage", unread, "communicateStatus", J.l(u, "communicateStatus"),
+                "subscribe", J.i(u, "subscribe"), "systemMessage", unread, "communicateStatus", J.l(u, "communicateStatus"),
                 "bind", st.where("bindings", "userId", uid).isEmpty() ? 0 : 1,
                 "lastMessageTime", J.s(newest, "createTime"), "message", J.s(newest, "content"),
                 "noticeComment", visit == null ? "" : "有人查看了你", "noticeTime", J.s(visit, "createTime"));
@@ -133,30 +127,32 @@ final class Chats extends Part {
      */
     private List<JsonObject> systemMessagesOf(String uid, boolean company) {
         List<JsonObject> out = new ArrayList<>();
+        int level = Shop.level(seed, st.get("users", J.toLong(uid, 0)));
         if (company) {
             for (JsonObject j : st.where("jobs", "userId", uid)) {
                 out.add(message(j, "您发布的职位「" + J.s(j, "jobName") + "」已上线，求职者现在可以看到它了",
-                        "查看职位", "job_info", J.l(j, "id")));
+                        "查看职位", "job_info", J.l(j, "id"), level));
             }
             for (JsonObject a : st.where("applications", "toUserId", uid)) {
                 JsonObject from = st.get("users", J.l(a, "fromUserId"));
                 out.add(message(a, J.s(from, "name") + "投递了您的职位「" + jobName(a) + "」", "查看简历",
-                        "resume_info", J.l(a, "fromUserId")));
+                        "resume_info", J.l(a, "fromUserId"), level));
             }
         } else {
             for (JsonObject a : st.where("applications", "fromUserId", uid)) {
                 out.add(message(a, "您已成功投递职位「" + jobName(a) + "」，请耐心等待企业回复", "查看职位",
-                        "job_info", J.l(a, "jobId")));
+                        "job_info", J.l(a, "jobId"), level));
             }
         }
         Collections.sort(out, (a, b) -> Long.compare(J.l(b, "id"), J.l(a, "id")));
         return out;
     }
 
-    private static JsonObject message(JsonObject source, String content, String btnText, String btnType, long targetId) {
+    private static JsonObject message(JsonObject source, String content, String btnText, String btnType, long targetId,
+            int level) {
         return J.o("id", J.l(source, "id"), "content", content, "btnText", btnText, "btnType", btnType,
                 "custom", J.o("id", targetId).toString(), "createTime", J.s(source, "createTime"),
-                "readDelete", 0, "membershipLevel", 0);
+                "readDelete", 0, "membershipLevel", level);
     }
 
     private String jobName(JsonObject application) {

@@ -371,7 +371,7 @@ final class Jobs extends Part {
         int open = freeOpen("jobs", id(u));
         JsonObject e = v.enterprise(st.get("enterprises", J.l(u, "enterpriseId")));
         return ok(r, "results", results, "releaseJobCount", open, "onLineJobCount", open,
-                "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", 0,
+                "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
                 "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
                 "enterprise", e);
     }
@@ -403,7 +403,7 @@ final class Jobs extends Part {
         }
         int open = freeOpen("jobs", id(u));
         return ok(r, "results", results, "count", results.size(), "releaseJobCount", open,
-                "onLineJobCount", open, "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", 0,
+                "onLineJobCount", open, "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
                 "usePropResults", noProps(), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
     }
 
@@ -426,7 +426,7 @@ final class Jobs extends Part {
         return ok(r, "partTimeJobs", results, "results", results.deepCopy(), "onLineJobCount", open,
                 "releaseJobCount", open, "refreshJobCount", freeRefreshes(id(u)),
                 "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
-                "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", 0,
+                "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", Shop.level(seed, u),
                         "shortName", e == null ? "" : J.s(e, "fullName")));
     }
 

@@ -419,7 +419,10 @@ final class Media extends Part {
         return ok(r, kind, view.toString(), "msg", "评论成功");
     }
 
-    /** Top-level comments of a video, newest first, skipping the ids the screen already shows. */
+    /**
+     * Top-level comments of a video, newest first, skipping the ids the screen already shows: the
+     * ones after lastId, or with no lastId those of page (from 1).
+     */
     private Object comments(Req r) {
         String viewer = id(v.userOf(r.s("userId")));
         List<String> skip = new ArrayList<>();
@@ -439,6 +442,10 @@ final class Media extends Part {
         Collections.reverse(rows);
         JsonObject out = new JsonObject();
         JsonArray results = new JsonArray();
+        if (r.l("lastId") == 0 && r.l("page") > 1) {
+            // no lastId yet: page (from 1) tells where the list goes on
+            rows = rows.subList((int) Math.min(rows.size(), (r.l("page") - 1) * Routes.PAGE), rows.size());
+        }
         for (JsonObject c : Routes.page(r, rows, "lastId:id", out)) {
             results.add(comment(c, viewer));
         }

@@ -154,6 +154,21 @@ final class Shop extends Part {
     }
 
     /**
+     * The level of the user's membership while it runs (memberLevelId of its member product,
+     * products.json), else 0.
+     */
+    static int level(Seed seed, JsonObject user) {
+        if (J.s(user, "memberEndTime").compareTo(J.now()) > 0) {
+            for (JsonElement p : J.arr(seed.get("products"), "members")) {
+                if (J.s(p.getAsJsonObject(), "id").equals(J.s(user, "memberProductId"))) {
+                    return J.i(p.getAsJsonObject(), "memberLevelId");
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
      * What a membership grants, for the buy dialogs: posting, refreshes and chats of the first
      * (shortest) membership, and the calls of each membership by its name.
      */

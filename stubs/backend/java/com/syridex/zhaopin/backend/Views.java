@@ -177,8 +177,11 @@ final class Views {
         v.add("enterprisePhotos", photos.deepCopy());
         v.add("photoList", photoList);
         JsonArray users = new JsonArray();
+        // the company's level: the highest running membership of its recruiters
+        int level = 0;
         for (JsonObject m : st.where("users", "enterpriseId", eid)) {
             users.add(user(m));
+            level = Math.max(level, Shop.level(seed, m));
         }
         v.add("users", users);
         String city = J.s(e, "cityStr");
@@ -195,7 +198,7 @@ final class Views {
         v.addProperty("newLng", J.d(e, "lng"));
         v.addProperty("jobCount", st.find("jobs", open(eid)).size());
         v.addProperty("famous", 0);
-        v.addProperty("membershipLevel", 0);
+        v.addProperty("membershipLevel", level);
         J.fill(v, J.o("auth", 0, "authVideo", 0, "reported", 0));
         JsonArray videos = new JsonArray();
         for (JsonObject vid : st.where("videos", "enterpriseId", eid)) {

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.msg.MessageStore;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -22,11 +24,13 @@ import com.syridex.zhaopin.zhaopinruanjian.SyridexMessageActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
 import com.syridex.zhaopin.zhaopinruanjian.WhoSawMeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.syridex.zhaopin.testing.AppRule.app;
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -120,6 +124,31 @@ public class MessagesJobTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rel_public_subscription).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.rel_notification).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.rel_auto_communicate).getVisibility());
+    }
+
+    /**
+     * An employer who follows the official account binds WeChat from the tab: the app is told the
+     * account is followed, and the tab then offers the auto-communicate settings (去设置).
+     */
+    @Test
+    public void aSubscribedEmployerBindsWechatAndIsOfferedTheAutoCommunicateSettings() {
+        app.loginEmployer(EMPLOYER);
+        // WeChat's server tells the backend the user follows the official account
+        app.backend().subscribeOfficialAccount(Long.parseLong(SyridexUtil.getEid(app())), true);
+        openMessagesTab();
+        // WeChat's authorization, started from the tab's banner, ends with the account's profile
+        EventBus.getDefault().post(new BindWeChatAccountEvent("", "李经理的微信", "wx-openid-9", 0));
+        settle(() -> {
+            TextView prompt = ShadowDialog.getLatestDialog() == null ? null
+                    : ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title);
+            return prompt != null && prompt.getText().toString().startsWith("关注成功");
+        });
+
+        FragmentActivity tab = openMessagesTab();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rel_auto_communicate).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.rel_public_subscription).getVisibility());
+        click(tab, R.id.btn_top_prompt_auto);
+        assertEquals(SsbAutoCommunicateActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
