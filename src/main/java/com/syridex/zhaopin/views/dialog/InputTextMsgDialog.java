@@ -43,6 +43,8 @@ public class InputTextMsgDialog extends Dialog {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
+            // A plain white window, so the bar spans the width (the dialog theme's background has insets).
+            window.setBackgroundDrawableResource(android.R.color.white);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                     | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
