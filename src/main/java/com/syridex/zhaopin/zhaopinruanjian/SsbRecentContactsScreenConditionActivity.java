@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.models.ScreenCondition;
 import com.syridex.zhaopin.utils.Eyes;
+import com.syridex.zhaopin.utils.SyridexFlowlayoutUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySsbRecentContactsScreenConditionBinding;
 
@@ -140,16 +141,19 @@ public class SsbRecentContactsScreenConditionActivity extends SyridexBaseActivit
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             LinearLayout row = (LinearLayout) holder.itemView;
             row.removeAllViews();
+            // Sizes in dp, so an option is a finger's size on any screen.
+            int pad = (int) (12 * row.getResources().getDisplayMetrics().density);
             TextView title = new TextView(row.getContext());
             title.setText(groupNames.get(position));
+            title.setPadding(pad, pad, pad, 0);
             row.addView(title);
-            LinearLayout line = new LinearLayout(row.getContext());
-            line.setOrientation(LinearLayout.HORIZONTAL);
+            // The options wrap to a further line when they do not fit the width.
+            SyridexFlowlayoutUtils line = new SyridexFlowlayoutUtils(row.getContext());
             List<ScreenCondition> options = groups.get(position);
             for (ScreenCondition option : options) {
                 TextView tv = new TextView(row.getContext());
                 tv.setText(option.getContent());
-                tv.setPadding(12, 8, 12, 8);
+                tv.setPadding(pad, pad, pad, pad);
                 tv.setTextColor(option.isChoice() ? Color.parseColor("#FF521A") : Color.parseColor("#333333"));
                 tv.setOnClickListener(v -> {
                     for (ScreenCondition other : options) {
