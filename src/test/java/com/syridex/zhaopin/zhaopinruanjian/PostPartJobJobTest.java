@@ -129,6 +129,33 @@ public class PostPartJobJobTest {
         assertEquals(end[0].replace(".", "-"), job.get("shortWorkEndTime").getAsString());
     }
 
+    /** Issue 30: 男 and 需要健康证 are in their choice groups on 职位要求, so the choices are posted. */
+    @Test
+    public void requirementsChosenOnTheirScreenArePosted() throws Exception {
+        Activity form = openPartTimeForm(managePositions("13700000064"));
+        String uid = SyridexUtil.getEid(null);
+        settle(() -> ((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText().toString().contains("建国路"));
+        type(form, R.id.edit_salary_low, "150");
+        EmployerDesk.tap(form, R.id.rl_operate_hour);
+        EmployerDesk.runForResult(form, hours -> {
+            EmployerDesk.tap(hours, R.id.tv_shangban_time);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            EmployerDesk.tap(hours, R.id.text_top_right1);
+        });
+        EmployerDesk.tap(form, R.id.rl_job_requirement);
+        EmployerDesk.runForResult(form, requirements -> {
+            EmployerDesk.tap(requirements, R.id.rb_male);
+            EmployerDesk.tap(requirements, R.id.rb_health_certificate_need);
+            EmployerDesk.tap(requirements, R.id.text_top_right1);
+        });
+        describeAndSubmit(form, "午市传菜，周末两天");
+        settle(form::isFinishing);
+
+        JsonObject job = partJobs(uid).get(0).getAsJsonObject();
+        assertEquals(1, job.get("sex").getAsInt());
+        assertEquals(1, job.get("healthCertificate").getAsInt());
+    }
+
     /** Writes the job's description on its own screen, then submits the part-time form. */
     private static void describeAndSubmit(Activity form, String description) throws Exception {
         EmployerDesk.tap(form, R.id.rel_com_position_change_describe);
