@@ -112,6 +112,8 @@ public class SyridexMyInterviewActivity extends SyridexBaseActivity {
     @Override
     public void bindViewListeners() {
         super.bindViewListeners();
+        // The title bar's back arrow is not in the binding, so it is looked up by id.
+        findViewById(R.id.img_back).setOnClickListener(v -> finish());
         for (int i = 0; i < TABS.length; i++) {
             final int tab = i;
             tabViews[i].setOnClickListener(v -> binding.inteviewViewpager.setCurrentItem(tab));

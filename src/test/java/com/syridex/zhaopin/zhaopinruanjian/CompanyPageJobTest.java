@@ -2,8 +2,10 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B6: a company's page with its information and open jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,33 @@ public class CompanyPageJobTest {
         RecyclerView list = members.findViewById(R.id.recycler_users);
         AppRule.settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, JobBoard.rowsShown(list));
+    }
+
+    /**
+     * Issue 30: the company page shows a back arrow at the top left, the arrow turns dark once the
+     * header is scrolled away (the app bar reports its offset), and a tap closes the page.
+     */
+    @Test
+    public void companyPageBackArrowShowsAndClosesThePage() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.seeker(app, "13800000002");
+        SyridexCompanyDetailNewActivity page = AppRule.start(SyridexCompanyDetailNewActivity.class, new Intent()
+                .putExtra("enterpriseId", Integer.parseInt(JobBoard.companyId(app, boss)))
+                .putExtra("enterpriseId2", Integer.parseInt(boss)));
+        AppRule.settle();
+        Toolbar bar = page.findViewById(R.id.tabs);
+        ArrayList<View> found = new ArrayList<>();
+        bar.findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View back = found.get(0);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue(back.isShown() && back.getWidth() >= 40 && at[0] < 40 && at[1] < 40);
+
+        ((AppBarLayout) page.findViewById(R.id.appBar)).setExpanded(false, false);
+        AppRule.settle();
+        assertEquals(R.drawable.ic_back_fang, shadowOf(bar.getNavigationIcon()).getCreatedFromResId());
+
+        back.performClick();
+        assertTrue(page.isFinishing());
     }
 }
