@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.company;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** B13: the job seeker's "Mine" tab: profile and counters from the backend, and each menu entry opening its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +104,11 @@ public class UserMineTabJobTest {
         UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
         settle(() -> text(mine, R.id.tv_username).equals("张小明"));
         assertEquals("1", text(mine, R.id.tv_unmianshi_count));
+        // issue 30: the count sits on the 面试沟通 row, not far below it
+        View row = mine.findViewById(R.id.lin_interview_communication);
+        int[] at = new int[2], badge = new int[2];
+        row.getLocationInWindow(at);
+        mine.findViewById(R.id.tv_unmianshi_count).getLocationInWindow(badge);
+        assertTrue(badge[1] >= at[1] && badge[1] < at[1] + row.getHeight());
     }
 }

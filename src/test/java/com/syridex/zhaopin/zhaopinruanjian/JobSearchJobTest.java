@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** B4: searching jobs by text, by a hot position and again from the recent searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,10 +84,13 @@ public class JobSearchJobTest {
         postedJobsAndSeeker();
         SyridexSearchActivity search = openSearch();
         ViewGroup hot = search.findViewById(R.id.grid_hot_seek);
-        AppRule.settle(() -> hot.getChildCount() > 0);
+        AppRule.settle(() -> hot.getChildCount() > 1);
         // the position with the most open jobs comes first
         TextView first = (TextView) hot.getChildAt(0);
         assertEquals("Java开发", first.getText().toString());
+        // issue 30: each chip stands apart from the next, so the words do not read as one
+        View next = hot.getChildAt(1);
+        assertTrue(next.getLeft() > first.getRight() || next.getTop() > first.getBottom());
         first.performClick();
         assertEquals(Arrays.asList("Java后端工程师"), results(search));
 

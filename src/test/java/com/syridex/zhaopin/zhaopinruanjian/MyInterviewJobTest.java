@@ -20,6 +20,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRow;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** B17: my interviews: an employer's invitation listed, accepted, then under "to attend" and opening its job. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,14 @@ public class MyInterviewJobTest {
         assertEquals(Integer.parseInt(job), shown.getResults().get(0).getId());
         assertEquals(0, json(app.post("api/user/getMyInterviewsV381.do", "uid", SyridexUtil.getEid(AppRule.app()), "status", "0"))
                 .getAsJsonArray("details").size());
+    }
+
+    /** Issue 30: my interviews has a title bar whose back arrow closes the screen. */
+    @Test
+    public void theTitleBarsBackArrowClosesMyInterviews() {
+        app.loginSeeker("13900000703");
+        SyridexMyInterviewActivity interviews = AppRule.start(SyridexMyInterviewActivity.class);
+        interviews.findViewById(R.id.img_back).performClick();
+        assertTrue(interviews.isFinishing());
     }
 }

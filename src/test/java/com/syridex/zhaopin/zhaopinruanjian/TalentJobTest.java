@@ -66,6 +66,11 @@ public class TalentJobTest {
         results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
         Activity resume = start(nextStarted());
         settle(() -> "周小川的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        // issue 30: back, the title and share sit in one bar at the top
+        int[] back = new int[2], share = new int[2];
+        resume.findViewById(R.id.img_back_work_details).getLocationInWindow(back);
+        resume.findViewById(R.id.share_jobdetails).getLocationInWindow(share);
+        assertTrue(back[1] < 48 && share[1] == back[1] && share[0] > back[0]);
     }
 
     /** The employer's full-time talent list on the plaza, once it shows a row. */

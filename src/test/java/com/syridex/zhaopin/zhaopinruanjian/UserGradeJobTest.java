@@ -73,4 +73,17 @@ public class UserGradeJobTest {
         assertTrue(dialog() instanceof ToBeUpgradeUserDialog);
         assertEquals(1, grade());
     }
+
+    /** Issue 30: the level cards are about a screen wide, and the seeker's name shows at the top. */
+    @Test
+    public void theLevelCardsSpanTheScreenUnderTheSeekersName() {
+        SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
+        RecyclerView cards = levels(grades);
+        settle();
+        assertTrue(cards.getChildAt(0).getWidth() >= 240);
+        TextView name = grades.findViewById(R.id.tv_name);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        assertTrue(name.getHeight() > 0 && at[1] < 160);
+    }
 }
