@@ -55,7 +55,12 @@ public class TalentJobTest {
     public void employerSearchesResumesByPosition() throws Exception {
         EmployerDesk.seeker(app, "13600000101", "周小川");
         app.loginEmployer("13700000101");
-        searchAndOpenResume("周小川");
+        Activity resume = searchAndOpenResume("周小川");
+        // issue 30: back, the title and share sit in one bar at the top
+        int[] back = new int[2], share = new int[2];
+        resume.findViewById(R.id.img_back_work_details).getLocationInWindow(back);
+        resume.findViewById(R.id.share_jobdetails).getLocationInWindow(share);
+        assertTrue(back[1] < 48 && share[1] == back[1] && share[0] > back[0]);
     }
 
     /** The resume page shows work dates by month, and a job still held as 至今. */
