@@ -8,9 +8,11 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -127,6 +129,48 @@ public class PostPartJobJobTest {
         JsonObject job = partJobs(uid).get(0).getAsJsonObject();
         assertEquals(0, job.get("partTimeType").getAsInt());
         assertEquals(end[0].replace(".", "-"), job.get("shortWorkEndTime").getAsString());
+    }
+
+    /** Issue 30: 职位要求 and 工作时段 are rows a person can reach and tap; both are chosen and the job is posted with them. */
+    @Test
+    public void requirementsAndHoursAreReachedChosenAndPosted() throws Exception {
+        Activity form = openPartTimeForm(managePositions("13700000064"));
+        String uid = SyridexUtil.getEid(null);
+        settle(() -> ((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText().toString().contains("建国路"));
+        type(form, R.id.edit_salary_low, "150");
+        assertReachable(form, R.id.rl_job_requirement);
+        EmployerDesk.tap(form, R.id.rl_job_requirement);
+        EmployerDesk.runForResult(form, requirement -> EmployerDesk.tap(requirement, R.id.text_top_right1));
+        assertEquals("已选择", ((TextView) form.findViewById(R.id.tv_job_requirement)).getText().toString());
+        assertReachable(form, R.id.rl_operate_hour);
+        EmployerDesk.tap(form, R.id.rl_operate_hour);
+        EmployerDesk.runForResult(form, hours -> {
+            EmployerDesk.tap(hours, R.id.tv_shangban_time);
+            EmployerDesk.clickInDialog(R.id.tv_sure);
+            EmployerDesk.tap(hours, R.id.text_top_right1);
+        });
+        assertEquals("已选择", ((TextView) form.findViewById(R.id.tv_operate_hour)).getText().toString());
+        describeAndSubmit(form, "午市传菜，周末两天");
+        settle(form::isFinishing);
+
+        JsonObject job = partJobs(uid).get(0).getAsJsonObject();
+        assertEquals("午市传菜，周末两天", job.get("description").getAsString());
+    }
+
+    /** A row a person can tap: it has a size, and lies inside the window or inside a scroll. */
+    private static void assertReachable(Activity screen, int id) {
+        View row = screen.findViewById(id);
+        String name = screen.getResources().getResourceEntryName(id);
+        assertTrue(name + " has no size", row.getWidth() > 0 && row.getHeight() > 0);
+        boolean inScroll = false;
+        for (ViewParent p = row.getParent(); p instanceof View; p = p.getParent()) {
+            inScroll |= p instanceof ScrollView;
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        assertTrue(name + " lies outside the window", inScroll
+                || at[0] + row.getWidth() <= window.getWidth() && at[1] + row.getHeight() <= window.getHeight());
     }
 
     /** Writes the job's description on its own screen, then submits the part-time form. */
