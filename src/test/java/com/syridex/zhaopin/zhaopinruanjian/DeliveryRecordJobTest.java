@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** B7: the seeker's applications (delivery records). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +33,7 @@ public class DeliveryRecordJobTest {
         DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
         ListView list = records.findViewById(R.id.list_v);
         AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        // issue 30: the back arrow is at the top left, with no loading block or 刷新 over the list
-        int[] back = new int[2];
-        records.findViewById(R.id.img_back).getLocationInWindow(back);
-        assertTrue(back[0] < 48 && back[1] < 48);
-        assertFalse(records.findViewById(R.id.btn_refresh).isShown());
-        assertFalse(records.findViewById(R.id.lin_loading).isShown());
+        JobBoard.assertTitleBarOverList(records);
         assertEquals("测试工程师", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_name));
         assertEquals("Java后端工程师", JobBoard.text(list.getAdapter().getView(1, null, list), R.id.tv_position_name));
         assertEquals("北京快码科技有限公司", JobBoard.text(list.getAdapter().getView(1, null, list), R.id.tv_company_short_name));

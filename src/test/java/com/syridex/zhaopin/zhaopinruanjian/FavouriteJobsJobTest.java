@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** B8: the seeker's favourite jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +32,7 @@ public class FavouriteJobsJobTest {
         SyridexMyFavorite favourites = AppRule.start(SyridexMyFavorite.class);
         ListView list = favourites.findViewById(R.id.list_v);
         AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        // issue 30: the back arrow is at the top left, with no loading block or 刷新 over the list
-        int[] back = new int[2];
-        favourites.findViewById(R.id.img_back).getLocationInWindow(back);
-        assertTrue(back[0] < 48 && back[1] < 48);
-        assertFalse(favourites.findViewById(R.id.btn_refresh).isShown());
-        assertFalse(favourites.findViewById(R.id.lin_loading).isShown());
+        JobBoard.assertTitleBarOverList(favourites);
         assertEquals("Java后端工程师", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_name));
         assertEquals("10000-15000元", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_money));
 

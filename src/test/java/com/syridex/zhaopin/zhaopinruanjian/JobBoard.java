@@ -17,6 +17,9 @@ import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 /**
  * Set-up and steps for the job seeker's jobs (B1–B9): an employer's company and jobs posted at the
  * backend as the employer's app would post them, the logged-in seeker, and the plaza, feed and
@@ -207,5 +210,14 @@ final class JobBoard {
             }
         }
         return shown;
+    }
+
+    /** Issue 30: the list screen's back arrow is at the top left, with no loading block or 刷新 over the list. */
+    static void assertTitleBarOverList(Activity screen) {
+        int[] back = new int[2];
+        screen.findViewById(R.id.img_back).getLocationInWindow(back);
+        assertTrue(back[0] < 48 && back[1] < 48);
+        assertFalse(screen.findViewById(R.id.btn_refresh).isShown());
+        assertFalse(screen.findViewById(R.id.lin_loading).isShown());
     }
 }

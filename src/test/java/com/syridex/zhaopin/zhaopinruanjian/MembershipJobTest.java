@@ -136,19 +136,7 @@ public class MembershipJobTest {
     /** A membership bought wholly with points reads as paid by points and raises the member centre's quotas. */
     @Test
     public void membershipBoughtWithPointsReadsAsPaidByPointsAndRaisesTheQuotas() throws Exception {
-        app.loginEmployer("13800001006");
-        PointsGrant.award(app.backend(), "13800001006", 3000);
-        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
-        settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
-        click(pay, R.id.tv_go_to_pay);
-        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
-        settle(() -> {
-            try {
-                return orders().length() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        buyMembershipWithPoints("13800001006");
 
         Activity history = AppRule.start(PurchaseRecordActivity.class);
         ListView list = history.findViewById(R.id.lv_purchase_record);
@@ -168,19 +156,7 @@ public class MembershipJobTest {
     /** After a membership bought with points, the Mine tab's 会员中心 opens the member centre, not the intro. */
     @Test
     public void aBoughtMembershipOpensTheMemberCentreFromTheMineTab() throws Exception {
-        app.loginEmployer("13800001007");
-        PointsGrant.award(app.backend(), "13800001007", 3000);
-        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
-        settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
-        click(pay, R.id.tv_go_to_pay);
-        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
-        settle(() -> {
-            try {
-                return orders().length() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        buyMembershipWithPoints("13800001007");
 
         // the role choice's 来招人 reads the company's state, membership level included
         click(AppRule.start(SyridexStartSelectActivity.class), R.id.rel_search_person);
@@ -223,5 +199,22 @@ public class MembershipJobTest {
         assertEquals("月度会员", ((TextView) row.findViewById(R.id.credit_title)).getText().toString());
         assertEquals("¥30.0", ((TextView) row.findViewById(R.id.credit_score)).getText().toString());
         assertEquals("未支付", ((TextView) row.findViewById(R.id.operation_source)).getText().toString());
+    }
+
+    /** Logs in an employer with enough points and buys the monthly membership wholly with points. */
+    private void buyMembershipWithPoints(String phone) throws Exception {
+        app.loginEmployer(phone);
+        PointsGrant.award(app.backend(), phone, 3000);
+        MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
+        click(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        settle(() -> {
+            try {
+                return orders().length() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

@@ -56,13 +56,7 @@ public class VideoCommentsJobTest {
                 "userId", author, "videoId", vid, "content", "欢迎大家评论", "commentator", author, "type", "1"))
                 .getAsJsonObject().get("userVideoComment").getAsString()).getAsJsonObject().get("commentId").getAsString();
         String uid = VideoSteps.seeker(app, "13800000501");
-        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
-        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
-                R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(feed) == 1);
-
-        VideoSteps.tapRow(feed, 0, R.id.tv_comment);
-        FullScreenVideoCommentDialog sheet = (FullScreenVideoCommentDialog) ShadowDialog.getLatestDialog();
+        FullScreenVideoCommentDialog sheet = openCommentSheet();
         RecyclerView list = sheet.findViewById(R.id.recycler_list);
         AppRule.settle(() -> VideoSteps.count(list) == 1);
         assertEquals("欢迎大家评论", text(list, 0));
@@ -100,13 +94,7 @@ public class VideoCommentsJobTest {
         String author = VideoSteps.otherSeeker(app, "13800000503", "王小红");
         VideoSteps.postVideo(app, author, "修车技巧");
         VideoSteps.seeker(app, "13800000504");
-        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
-        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
-                R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(feed) == 1);
-
-        VideoSteps.tapRow(feed, 0, R.id.tv_comment);
-        FullScreenVideoCommentDialog sheet = (FullScreenVideoCommentDialog) ShadowDialog.getLatestDialog();
+        FullScreenVideoCommentDialog sheet = openCommentSheet();
         RecyclerView list = sheet.findViewById(R.id.recycler_list);
         AppRule.settle(() -> sheet.findViewById(R.id.rel_empty).getVisibility() == android.view.View.VISIBLE);
         sheet.findViewById(R.id.rel_bottom_input).performClick();
@@ -115,5 +103,15 @@ public class VideoCommentsJobTest {
         AppRule.settle();
         assertEquals(1, VideoSteps.count(list));
         assertEquals("第一个评论", text(list, 0));
+    }
+
+    /** Opens the video home's one video and taps its comment button; returns the comment sheet. */
+    private static FullScreenVideoCommentDialog openCommentSheet() {
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+        VideoSteps.tapRow(feed, 0, R.id.tv_comment);
+        return (FullScreenVideoCommentDialog) ShadowDialog.getLatestDialog();
     }
 }

@@ -496,14 +496,9 @@ final class Shop extends Part {
 
     /** A page the app's web screens open: the HTML file of resources/backend at the route's path. */
     private static byte[] h5Page(Req r) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = Shop.class.getClassLoader().getResourceAsStream("backend/" + r.route.path)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
+            return BackendServer.read(in);
         }
-        return out.toByteArray();
     }
 
     /** Invite page data: how many contacts the user invited and how many of them joined. */
