@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
@@ -109,6 +112,44 @@ public class SettingsJobTest {
         String uid = SyridexUtil.getEid(AppRule.app());
         assertEquals(1, new JSONObject(app.post("api/user/updatePassword.do", "uid", uid,
                 "oldPassword", "xyz67890", "newPassword", "xyz67890")).getInt("status"));
+    }
+
+    /** The first text field a person sees on a screen (top to bottom), or null. */
+    private static EditText firstShownField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText field = firstShownField(((ViewGroup) view).getChildAt(i));
+                if (field != null) {
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPasswordSetInTheFirstFieldShownLogsIn() throws Exception {
+        String phone = "13800003007";
+        app.loginSeeker(phone);
+        Activity account = AppRule.start(AccountAndSecurityActivity.class);
+        click(account, R.id.rel_update_password);
+        Activity set = AppRule.start(AppRule.nextStarted());
+        firstShownField(set.getWindow().getDecorView()).setText("abc12345");
+        settle();
+        assertTrue(set.findViewById(R.id.btn_change_pass).isEnabled());
+        click(set, R.id.btn_change_pass);
+        settle(set::isFinishing);
+
+        // the password logs in on the login screen's password page
+        SyridexLoginActivity login = AppRule.start(SyridexLoginActivity.class);
+        View page = ResetPasswordJobTest.passwordPage(login);
+        ((TextView) page.findViewById(R.id.edit_get_password_number)).setText(phone);
+        ((TextView) page.findViewById(R.id.edit_login_password)).setText("abc12345");
+        page.findViewById(R.id.btn_next_getpassword).performClick();
+        assertEquals(SyridexMainActivity2.class.getName(), started());
     }
 
     @Test

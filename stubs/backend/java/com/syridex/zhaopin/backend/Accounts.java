@@ -379,7 +379,12 @@ final class Accounts extends Part {
         for (JsonObject b : st.where("bindings", "openId", r.s("OpenID"))) {
             if (J.s(b, "type").equals(r.s("type")) && !J.s(b, "userId").equals(id(u))) {
                 if (!move) {
-                    return fail(r, "该账号已绑定其他手机号");
+                    // held by another user: -2 opens the app's rebind screen, which shows that user
+                    JsonObject holder = st.get("users", J.l(b, "userId"));
+                    JsonObject out = code(r, -2, "该账号已绑定其他手机号");
+                    out.add("user", J.o("head", J.s(holder, "head"), "name", J.s(holder, "name"),
+                            "phone", J.s(holder, "phone")));
+                    return out;
                 }
                 st.delete("bindings", J.l(b, "id"));
             }

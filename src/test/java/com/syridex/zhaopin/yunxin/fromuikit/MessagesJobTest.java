@@ -13,6 +13,7 @@ import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.BindErrorActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SsbAutoCommunicateActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SsbRecentContactsScreenConditionActivity;
@@ -25,6 +26,7 @@ import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
 import com.syridex.zhaopin.zhaopinruanjian.WhoSawMeActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,7 +49,9 @@ import static com.syridex.zhaopin.yunxin.ChatSteps.tapLater;
 import static com.syridex.zhaopin.yunxin.ChatSteps.tapRow;
 import static com.syridex.zhaopin.yunxin.ChatSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * E1, E2: a job seeker starts a chat about a job, the employer's messages tab lists it with its
@@ -149,6 +153,33 @@ public class MessagesJobTest {
         assertEquals(View.GONE, tab.findViewById(R.id.rel_public_subscription).getVisibility());
         click(tab, R.id.btn_top_prompt_auto);
         assertEquals(SsbAutoCommunicateActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * A WeChat account another user holds: binding it from the tab opens the rebind screen with
+     * the holder's account, and 换绑 moves the binding to the employer.
+     */
+    @Test
+    public void wechatHeldByAnotherUserIsMovedOverOnTheRebindScreen() throws Exception {
+        app.loginSeeker(SEEKER);
+        String holder = SyridexUtil.getEid(app());
+        app.post("api/user/thirdPartyBinding.do", "UID", holder, "OpenID", "wx-openid-7", "type", "1",
+                "nickName", "小明的微信");
+        app.loginEmployer(EMPLOYER);
+        String uid = SyridexUtil.getEid(app());
+        openMessagesTab();
+        EventBus.getDefault().post(new BindWeChatAccountEvent("", "小明的微信", "wx-openid-7", 0));
+
+        Intent next = nextStarted();
+        assertEquals(BindErrorActivity.class.getName(), next.getComponent().getClassName());
+        Activity rebind = start(next);
+        assertEquals("张小明", ((TextView) rebind.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(SEEKER, ((TextView) rebind.findViewById(R.id.tv_phone)).getText().toString());
+        click(rebind, R.id.btn_huanbang);
+        settle(rebind::isFinishing);
+        assertEquals(BindErrorActivity.RESULT_REBOUND, shadowOf(rebind).getResultCode());
+        assertTrue(new JSONObject(app.post("api/user/accountAndSecurity.do", "userId", uid)).has("wechat"));
+        assertFalse(new JSONObject(app.post("api/user/accountAndSecurity.do", "userId", holder)).has("wechat"));
     }
 
     @Test
