@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.constants.SyridexConstants;
+import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.AddressBookActivity;
 import com.syridex.zhaopin.zhaopinruanjian.ChangeCoverActivity;
@@ -12,12 +15,14 @@ import com.syridex.zhaopin.zhaopinruanjian.PersonalProfileActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SeekerSteps;
 import com.syridex.zhaopin.zhaopinruanjian.SsbUserGradeActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SsbWechatServiceNoticeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeEducationActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyAttentionActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyInterviewActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyResumeActivityNew;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
+import static com.syridex.zhaopin.yunxin.ChatSteps.openMessagesTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** B13: the job seeker's "Mine" tab: profile and counters from the backend, and each menu entry opening its screen. */
@@ -110,5 +117,25 @@ public class UserMineTabJobTest {
         row.getLocationInWindow(at);
         mine.findViewById(R.id.tv_unmianshi_count).getLocationInWindow(badge);
         assertTrue(badge[1] >= at[1] && badge[1] < at[1] + row.getHeight());
+    }
+
+    /** Issue 35: a seeker who follows the official account stays subscribed after opening the Mine tab. */
+    @Test
+    public void theMineTabKeepsTheStoredSubscription() {
+        app.loginSeeker("13900000321");
+        // WeChat's server tells the backend the seeker follows the official account
+        app.backend().subscribeOfficialAccount(Long.parseLong(SyridexUtil.getEid(AppRule.app())), true);
+        openMessagesTab();
+        // 开启 on the WeChat notice page ends with WeChat's authorization, which binds the account
+        EventBus.getDefault().post(new BindWeChatAccountEvent("", "张小明的微信", "wx-openid-21", 0));
+        settle(() -> SyridexConstants.isBind == 1 && SyridexConstants.isSubscribe == 1);
+
+        UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> text(mine, R.id.tv_username).equals("张小明"));
+        assertEquals(1, SyridexPreferenceManager.getInstance().getWechatSubscribe());
+        // subscribed: 开启 on the notice page no longer sends the subscribe request and closes
+        SsbWechatServiceNoticeActivity notice = AppRule.start(SsbWechatServiceNoticeActivity.class);
+        click(notice, R.id.button_open);
+        assertFalse(notice.isFinishing());
     }
 }

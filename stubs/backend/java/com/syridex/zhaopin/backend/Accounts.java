@@ -696,7 +696,8 @@ final class Accounts extends Part {
         out.addProperty("applyJobGrade", gradeOf(u));
         out.addProperty("userMemberLevel", 0);
         out.addProperty("scoreCount", J.i(u, "score"));
-        out.addProperty("subscribe", 0);
+        // whether the user follows the official account, as subscribeOfficialAccount stored it
+        out.addProperty("subscribe", J.i(u, "subscribe"));
         out.addProperty("needUpdate", 0);
         out.addProperty("frozenReason", frozenReason(u));
         if (!frozenReason(u).isEmpty()) {
