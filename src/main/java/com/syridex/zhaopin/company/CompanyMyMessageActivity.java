@@ -129,6 +129,10 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
                             return;
                         }
                         SyridexUtil.checkLoginIsSuccess(model.getStatus(), CompanyMyMessageActivity.this);
+                        // The membership level, kept for 会员中心 as storeCompanyData keeps it.
+                        if (model.getMemberShipLevel() != null) {
+                            SyridexPreferenceManager.getInstance().setMemberShipLevel(model.getMemberShipLevel());
+                        }
                         if (model.getEnterpriseCompleted() == 2) {
                             SyridexPreferenceManager.getInstance().setFrozon(model.getFrozenReason());
                             SyridexJumpUtils.doJumpToActivity(CompanyMyMessageActivity.this, FrozenActivity.class, model.getFrozenReason());

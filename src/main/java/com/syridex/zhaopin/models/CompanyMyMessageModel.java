@@ -11,6 +11,8 @@ public class CompanyMyMessageModel {
     private int allJobsCount;
     private int enterpriseCompleted;
     private String frozenReason;
+    /** Null when the answer carries no level. */
+    private Integer memberShipLevel;
     private List<RefusesBean> refuses;
     private int resumeIsSMS;
     private int status;
@@ -28,6 +30,10 @@ public class CompanyMyMessageModel {
 
     public String getFrozenReason() {
         return frozenReason;
+    }
+
+    public Integer getMemberShipLevel() {
+        return memberShipLevel;
     }
 
     public List<RefusesBean> getRefuses() {

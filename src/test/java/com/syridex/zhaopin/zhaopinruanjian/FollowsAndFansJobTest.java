@@ -21,11 +21,13 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.expectNext;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.otherUser;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.shows;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.startNext;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapIfShown;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** B15: the lists of people I follow and of my fans, following a fan back and unfollowing. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,21 @@ public class FollowsAndFansJobTest {
         assertEquals(Integer.parseInt(idol), home.getIntExtra("eid", 0));
     }
 
+    /** Issue 35: a followed recruiter's row shows the recruiter's company under the name. */
+    @Test
+    public void aFollowedRecruitersRowShowsTheCompany() {
+        app.loginEmployer("13900000506");
+        String boss = SyridexUtil.getEid(AppRule.app());
+        seeker();
+        app.post("api/user/userAttentionV381.do", "fromUId", uid, "fromType", "1", "toUId", boss, "toType", "2");
+
+        SyridexMyAttentionActivity list = AppRule.start(SyridexMyAttentionActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_attention);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(shows(rows, "李经理"));
+        assertTrue(shows(rows, "测试科技有限公司13900000506"));
+    }
+
     @Test
     public void aFanIsFollowedBackFromTheFanListAndUnfollowedAgain() {
         String fan = otherUser(app, "13900000503", "赵粉丝");
@@ -67,6 +84,8 @@ public class FollowsAndFansJobTest {
         SyridexMyFansActivity list = AppRule.start(SyridexMyFansActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_fans);
         settle(() -> rows.getAdapter().getItemCount() == 1);
+        // issue 35: the fan saved gender 1, which the app stores for 女
+        assertTrue(shows(rows, "女"));
         tapRecycler(rows, "关注");
         settle(() -> follows().size() == 1);
         assertEquals(fan, follows().get(0).getAsJsonObject().get("uid").getAsString());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -163,6 +164,25 @@ public class MembershipJobTest {
         settle();
         shadowOf(AppRule.app()).clearNextStartedActivities();
         click(AppRule.start(com.syridex.zhaopin.company.CompanyMyMessageActivity.class), R.id.tv_member_center);
+        Intent next = AppRule.nextStarted();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("membershipLevel", 0));
+    }
+
+    /**
+     * Issue 35: after a membership bought with points and a new login, the Mine tab's own "me"
+     * answer carries the level, so its 会员中心 opens the member centre, not the intro.
+     */
+    @Test
+    public void aBoughtMembershipOpensTheMemberCentreFromTheMineTabAfterLoggingInAgain() throws Exception {
+        buyMembershipWithPoints("13800001008");
+        app.login("13800001008");
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+
+        Activity mine = AppRule.start(com.syridex.zhaopin.company.CompanyMyMessageActivity.class);
+        // the tab's own "me" answer has come back with the level
+        settle(() -> SyridexPreferenceManager.getInstance().getMemberShipLevel() == 1);
+        click(mine, R.id.tv_member_center);
         Intent next = AppRule.nextStarted();
         assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("membershipLevel", 0));

@@ -25,7 +25,9 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.start;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** C9: browsing talent on the employer's plaza; C10: searching resumes; both open the resume page. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,32 @@ public class TalentJobTest {
         resume.findViewById(R.id.img_back_work_details).getLocationInWindow(back);
         resume.findViewById(R.id.share_jobdetails).getLocationInWindow(share);
         assertTrue(back[1] < 48 && share[1] == back[1] && share[0] > back[0]);
+    }
+
+    /** Issue 35: the talent list's 性别 filter 男 lists the man (saved gender 0) and not the woman (1). */
+    @Test
+    public void theTalentListFilteredForMenListsTheManOnly() throws Exception {
+        EmployerDesk.seeker(app, "13600000121", "郑小刚");
+        String woman = EmployerDesk.seeker(app, "13600000122", "王小丽");
+        app.post("api/user/updateResumeInfoV482", "uid", woman, "type", "1", "gender", "1");
+        app.loginEmployer("13700000121");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+
+        SyridexWorkPlazaNewActivity plaza = start(SyridexWorkPlazaNewActivity.class);
+        RecyclerView list = talentFeed(plaza);
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SsbFullTimeJobFragment) {
+                f.getView().findViewById(R.id.rel_sift_condition).performClick();
+            }
+        }
+        RecyclerView groups = shadowOf(AppRule.app()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycler_choice);
+        SeekerSteps.tapRecycler(groups, "男");
+        shadowOf(AppRule.app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_sure).performClick();
+
+        settle(() -> list.getAdapter().getItemCount() == 1 && SeekerSteps.shows(list, "郑小刚"));
+        assertFalse(SeekerSteps.shows(list, "王小丽"));
     }
 
     /** The resume page shows work dates by month, and a job still held as 至今. */

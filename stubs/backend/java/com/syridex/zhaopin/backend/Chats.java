@@ -275,8 +275,8 @@ final class Chats extends Part {
             String partner = J.s(c, company ? "uUserId" : "eUserId");
             JsonObject res = company ? st.first("resumes", "uid", partner) : null;
             JsonObject pv = res != null ? v.resume(res) : v.user(st.get("users", J.toLong(partner, 0)));
-            if (company && !(matches(r, "gender", J.s(res, "gender")) && matches(r, "degree", J.s(res, "degree"))
-                    && inRange(r.s("exp"), J.l(res, "exp", -1)))) {
+            if (company && !((!r.has("gender") || Views.genderOfFilter(r.s("gender")).equals(J.s(res, "gender")))
+                    && matches(r, "degree", J.s(res, "degree")) && inRange(r.s("exp"), J.l(res, "exp", -1)))) {
                 continue;
             }
             if (!company && !matches(r, "jobType", J.s(c, "jobType"))) {

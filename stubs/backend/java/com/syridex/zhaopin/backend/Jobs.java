@@ -681,7 +681,8 @@ final class Jobs extends Part {
                     continue;
                 }
             }
-            if (r.has("gender") && !"0".equals(r.s("gender")) && !r.s("gender").equals(J.s(rv, "gender"))) {
+            if (r.has("gender") && !"0".equals(r.s("gender"))
+                    && !Views.genderOfFilter(r.s("gender")).equals(J.s(rv, "gender"))) {
                 continue;
             }
             if (age != null && (J.l(rv, "age") < age[0] || J.l(rv, "age") > age[1])) {
@@ -758,7 +759,8 @@ final class Jobs extends Part {
                     continue;
                 }
             }
-            if (r.has("gender") && !"0".equals(r.s("gender")) && !r.s("gender").equals(J.s(uv, "gender"))) {
+            if (r.has("gender") && !"0".equals(r.s("gender"))
+                    && !Views.genderOfFilter(r.s("gender")).equals(J.s(uv, "gender"))) {
                 continue;
             }
             if (r.has("socialIdentity") && !r.s("socialIdentity").equals(J.s(uv, "socialIdentity"))) {

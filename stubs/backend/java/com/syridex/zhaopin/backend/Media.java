@@ -532,6 +532,9 @@ final class Media extends Part {
         p.addProperty("isAttention", v.follows(viewer, uid) ? 1 : 0);
         JsonObject e = u == null ? null : st.get("enterprises", J.l(u, "enterpriseId"));
         p.addProperty("fullName", e == null ? "" : J.s(e, "fullName"));
+        // the follows list shows a recruiter's company and job title beside the name
+        p.addProperty("enterpriseName", J.s(e, "fullName"));
+        p.addProperty("position", J.s(u, "enterprisePosition"));
         return p;
     }
 

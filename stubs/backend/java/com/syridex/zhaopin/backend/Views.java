@@ -636,6 +636,14 @@ final class Views {
         return v;
     }
 
+    /**
+     * The stored gender a gender filter asks for: the filters send 1 for 男 and 2 for 女, while the
+     * app saves a person's gender as 0 for 男 and 1 for 女. Other codes stay as they are.
+     */
+    static String genderOfFilter(String code) {
+        return "1".equals(code) ? "0" : "2".equals(code) ? "1" : code;
+    }
+
     static int age(String birthday) {
         if (birthday == null || birthday.length() < 4) {
             return 0;
