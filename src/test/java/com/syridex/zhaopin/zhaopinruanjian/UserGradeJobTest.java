@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
@@ -85,5 +86,26 @@ public class UserGradeJobTest {
         int[] at = new int[2];
         name.getLocationInWindow(at);
         assertTrue(name.getHeight() > 0 && at[1] < 160);
+    }
+
+    /** Issue 34: a level whose condition is met (5 of 5 followers) fills its card's progress track. */
+    @Test
+    public void aMetConditionFillsTheWholeProgressTrack() {
+        for (int i = 0; i < 5; i++) {
+            String fan = otherUser(app, "1390000082" + i, "粉丝" + i);
+            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+        }
+        SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
+        RecyclerView cards = levels(grades);
+        // the first level's card as the window lays it out, once it offers the upgrade
+        settle(() -> {
+            View first = cards.getLayoutManager().findViewByPosition(0);
+            return first != null && "去升级".contentEquals(((TextView) first.findViewById(R.id.btn_goto_upgrade)).getText());
+        });
+        View card = cards.getLayoutManager().findViewByPosition(0);
+        View track = card.findViewById(R.id.rel_reward_progress);
+        View filled = card.findViewById(R.id.tv_reward_progress);
+        assertTrue(track.getWidth() > 0);
+        assertEquals(track.getWidth(), filled.getWidth(), 2);
     }
 }
