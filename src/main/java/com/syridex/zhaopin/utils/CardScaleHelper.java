@@ -67,7 +67,8 @@ public class CardScaleHelper {
             float fraction = child.getWidth() == 0 ? 1f : Math.min(1f, distance / child.getWidth());
             float s = 1f - (1f - scale) * fraction;
             child.setScaleY(s);
-            if (distance < nearest) {
+            // A card with no adapter position yet (NO_POSITION) is never the current one.
+            if (distance < nearest && recyclerView.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
                 nearest = distance;
                 currentItemPos = recyclerView.getChildAdapterPosition(child);
             }

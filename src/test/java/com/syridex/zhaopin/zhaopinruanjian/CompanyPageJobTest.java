@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
+import com.syridex.zhaopin.fragments.SyridexComDetailInfoFragment;
 import com.syridex.zhaopin.fragments.SyridexComDetailPositionFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -119,5 +121,51 @@ public class CompanyPageJobTest {
 
         back.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /**
+     * Issue 34: on the page of a company with photos, the 公司信息 tab shows the address row with
+     * its size inside the page, and a tap on it opens the map.
+     */
+    @Test
+    public void companyPageAddressRowIsReachedAndOpensTheMap() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        // two photos, as the company's photo wall saves them
+        app.post("api/enterprise/insertPhotos.do", "enterpriseId", JobBoard.companyId(app, boss),
+                "enterprisePhotos[0].photo", "http://127.0.0.1/p/office.jpg",
+                "enterprisePhotos[1].photo", "http://127.0.0.1/p/desk.jpg");
+        JobBoard.seeker(app, "13800000002");
+        SyridexCompanyDetailNewActivity page = AppRule.start(SyridexCompanyDetailNewActivity.class, new Intent()
+                .putExtra("enterpriseId", Integer.parseInt(JobBoard.companyId(app, boss)))
+                .putExtra("enterpriseId2", Integer.parseInt(boss)));
+        ViewGroup tabs = page.findViewById(R.id.driving_tabs);
+        AppRule.settle(() -> ((ViewGroup) tabs.getChildAt(0)).getChildCount() == 3);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+
+        View[] info = new View[1];
+        AppRule.settle(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SyridexComDetailInfoFragment && f.getView() != null) {
+                    info[0] = f.getView();
+                }
+            }
+            return info[0] != null && ((ViewGroup) info[0].findViewById(R.id.layout_position_details_photo3)).getChildCount() == 2;
+        });
+        assertEquals("北京市朝阳区建国路1号", JobBoard.text(info[0], R.id.tv_position_detail_address_title));
+
+        // the window laid out at its size; the row brought into view as a person scrolls to it
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        View address = info[0].findViewById(R.id.rl_address);
+        address.requestRectangleOnScreen(new Rect(0, 0, address.getWidth(), address.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(address.getHeight() > 0 && address.getGlobalVisibleRect(seen) && seen.height() == address.getHeight());
+
+        address.performClick();
+        Intent map = AppRule.nextStarted();
+        assertEquals(SyridexAMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("北京快码科技有限公司", map.getStringExtra("c_name"));
     }
 }

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syridex.zhaopin.testing.AppRule;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * B5 (and issue 16's end to end): an employer's posted job reaches the seeker's feed, its detail
@@ -40,5 +42,27 @@ public class JobDetailJobTest {
                 .getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals(job, received.get("jid").getAsString());
         assertEquals("张小明", received.get("name").getAsString());
+    }
+
+    /**
+     * Issue 34: the job detail page reads as one: the expected pay sits in its 预计到手 row, and the
+     * company card a seeker taps shows the company's name and opens the company's page.
+     */
+    @Test
+    public void jobDetailShowsItsPayRowAndACompanyCardThatOpensTheCompany() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        SsbJobDetailsActivity detail = JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0);
+        View page = JobBoard.page(detail);
+        TextView pay = page.findViewById(R.id.lin_yujidaoshou).findViewById(R.id.tv_work_details_salary);
+        assertTrue(pay != null && "10000-15000元".contentEquals(pay.getText()));
+        View card = page.findViewById(R.id.rl_enterprise_info);
+        TextView name = card.findViewById(R.id.tv_com_name);
+        assertTrue(name != null && "北京快码科技有限公司".contentEquals(name.getText()));
+
+        card.performClick();
+        assertEquals(SyridexCompanyDetailNewActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     }
 }

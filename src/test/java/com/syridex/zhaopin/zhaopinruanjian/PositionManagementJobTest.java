@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** C7: managing my full-time jobs (list, offline and back online, a free refresh, delete). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,30 @@ public class PositionManagementJobTest {
         EmployerDesk.clickInDialog(android.R.id.button1);
         settle(() -> EmployerDesk.jobs(app, uid).size() == 1);
         assertEquals("Java工程师", EmployerDesk.jobs(app, uid).get(0).getAsJsonObject().get("jobName").getAsString());
+    }
+
+    /**
+     * Issue 34: once the jobs are in, no loading block stays above them: the job cards start at
+     * the top of the tab and the list fills it.
+     */
+    @Test
+    public void jobCardsFillTheTabOnceLoaded() {
+        app.loginEmployer("13700000072");
+        String uid = SyridexUtil.getEid(null);
+        EmployerDesk.postJob(app, uid, "Java工程师");
+        EmployerDesk.postJob(app, uid, "测试工程师");
+
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView list = fullTimeList(manage, 2);
+        View window = manage.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        View tab = (View) list.getParent();
+        assertFalse(tab.findViewById(R.id.animation_view).isShown());
+        assertEquals(0, list.getTop());
+        assertEquals(tab.getHeight(), list.getBottom());
+        assertEquals("测试工程师", ((TextView) list.getChildAt(0).findViewById(R.id.text_com_jobname)).getText().toString());
     }
 
     /** The full-time tab's list once it shows count rows. */

@@ -18,12 +18,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -133,6 +136,39 @@ public class ShareJobTest {
         assertEquals("12", share.getString("pageType"));
         assertEquals("10", share.getString("shareType"));
         assertEquals("1", share.getString("channel"));
+    }
+
+    /**
+     * Issue 35: the poster screen opened for two jobs opens the share sheet for each. The second
+     * screen draws its first frame only after the QR code's answer is in (as with a quick network),
+     * so the cards are laid out anew while the gallery picks its middle card.
+     */
+    @Test
+    public void jobPosterOpenedForTwoJobsOpensTheShareSheetForEach() throws Exception {
+        app.loginSeeker("13800006004");
+        String seeker = SyridexUtil.getEid(AppRule.app());
+        String boss = JobBoard.employer(app, "13900006004", "分享测试有限公司");
+        String[] jobs = {JobBoard.job(app, boss, "Java工程师", "8000", "12000"),
+            JobBoard.job(app, boss, "测试工程师", "6000", "9000")};
+        Dialog previous = null;
+        for (int i = 0; i < jobs.length; i++) {
+            ShadowChoreographer.setPaused(i == 1);
+            String content = app.post("api/job/getInfoV371.do", "id", jobs[i], "uid", seeker);
+            Activity poster = AppRule.start(SyridexSharePosterActivity.class,
+                    new Intent().putExtra("from", "jobDetail").putExtra("content", content));
+            if (i == 1) {
+                // the QR answer arrives, then the first frame
+                settle();
+                ShadowChoreographer.setPaused(false);
+                ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis() + 1, TimeUnit.MILLISECONDS);
+            }
+            RecyclerView cards = poster.findViewById(R.id.recycler_list);
+            settle(() -> cards.getChildCount() > 0);
+            click(poster, R.id.btn_share);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet != previous && sheet.isShowing() && sheet.findViewById(R.id.lin_weixin_friend) != null);
+            previous = sheet;
+        }
     }
 
     @Test
