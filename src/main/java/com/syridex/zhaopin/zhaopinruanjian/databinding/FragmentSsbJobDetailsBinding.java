@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.viewbinding.ViewBinding;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -34,7 +33,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
   public final CardView cardPositionDetailsBaseInfo;
 
   @NonNull
-  public final FrameLayout fluYaoqiu;
+  public final SyridexFlowlayoutUtils fluYaoqiu;
 
   @NonNull
   public final ImageView imgCompanyDayu;
@@ -332,7 +331,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
 
   private FragmentSsbJobDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull CardView cardPositionDetailsBaseInfo,
-      @NonNull FrameLayout fluYaoqiu, @NonNull ImageView imgCompanyDayu,
+      @NonNull SyridexFlowlayoutUtils fluYaoqiu, @NonNull ImageView imgCompanyDayu,
       @NonNull ImageView imgCompanyLogo, @NonNull ImageView imgDeletePosition,
       @NonNull ImageView imgUserPhoto, @NonNull ImageView ivCall, @NonNull ImageView ivToujianli,
       @NonNull View layoutPositionDetailsBtm, @NonNull LinearLayout layoutPositionDetailsPhoto3,
@@ -522,7 +521,7 @@ public final class FragmentSsbJobDetailsBinding implements ViewBinding {
       }
 
       id = R.id.flu_yaoqiu;
-      FrameLayout fluYaoqiu = rootView.findViewById(id);
+      SyridexFlowlayoutUtils fluYaoqiu = rootView.findViewById(id);
       if (fluYaoqiu == null) {
         break missingId;
       }
