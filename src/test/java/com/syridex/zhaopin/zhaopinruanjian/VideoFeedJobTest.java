@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 
 /** D2, D3: the recommended feed (like, follow) and the following feed with its suggested people. */
@@ -78,6 +80,21 @@ public class VideoFeedJobTest {
         AppRule.settle(() -> VideoSteps.count(feed) == 1);
         assertEquals(View.VISIBLE, feed.getVisibility());
         assertEquals(0, ((ViewGroup) followingAgain.findViewById(R.id.ll_insert)).getChildCount());
+    }
+
+    /** With no one followed and no one to suggest, the tip's address-book button says where it goes. */
+    @Test
+    public void followingTabWithNobodyOffersTheAddressBookByName() throws Exception {
+        VideoSteps.seeker(app, "13800000321");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        View following = VideoSteps.fragment(home, SyridexAttentionFragment.class).getView();
+        AppRule.settle(() -> following.findViewById(R.id.ll_tuijian_empty).getVisibility() == View.VISIBLE);
+
+        ArrayList<View> found = new ArrayList<>();
+        following.findViewsWithText(found, "通讯录好友", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+        assertEquals(AddressBookActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     }
 
     private static View card(ViewGroup cards, String name) {
