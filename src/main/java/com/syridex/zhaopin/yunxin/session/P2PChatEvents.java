@@ -368,6 +368,11 @@ public class P2PChatEvents {
      * newest card at the top of the chat (HeaderAttachment).
      */
     private void withChatInfo(final ChatInfoAction action) {
+        withChatInfo(action, null);
+    }
+
+    /** As withChatInfo(action), running orElse (when not null) if the chat has no job and resume. */
+    private void withChatInfo(final ChatInfoAction action, final Runnable orElse) {
         if (chatInfo != null && chatInfo.getDetails() != null) {
             action.run(chatInfo.getDetails());
             return;
@@ -378,22 +383,48 @@ public class P2PChatEvents {
                 .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
                     @Override
                     public void onResult(int code, List<IMMessage> messages, Throwable exception) {
-                        if (messages == null) {
-                            return;
-                        }
-                        for (IMMessage message : messages) {
-                            if (message.getAttachment() instanceof HeaderAttachment) {
-                                SsbChatInfoModel model = SyridexGson.fromJson(
-                                        ((HeaderAttachment) message.getAttachment()).getResponse(), SsbChatInfoModel.class);
-                                if (model != null && model.getDetails() != null) {
-                                    chatInfo = model;
-                                    action.run(model.getDetails());
+                        if (messages != null) {
+                            for (IMMessage message : messages) {
+                                if (message.getAttachment() instanceof HeaderAttachment) {
+                                    SsbChatInfoModel model = SyridexGson.fromJson(
+                                            ((HeaderAttachment) message.getAttachment()).getResponse(), SsbChatInfoModel.class);
+                                    if (model != null && model.getDetails() != null) {
+                                        chatInfo = model;
+                                        action.run(model.getDetails());
+                                        return;
+                                    }
+                                    break;
                                 }
-                                return;
                             }
+                        }
+                        if (orElse != null) {
+                            orElse.run();
                         }
                     }
                 });
+    }
+
+    /**
+     * Opens the chat settings from the chat screen (context) of a chat not started about a job on
+     * this device: what they favourite comes from the chat's job and resume, the job seeker's
+     * resume for a recruiter and the job for a job seeker (a part-time job sets jobType 1).
+     */
+    static void openChatSettings(final Context context, final Intent intent) {
+        final P2PChatEvents chat = open.get(context);
+        if (chat == null) {
+            context.startActivity(intent);
+            return;
+        }
+        chat.withChatInfo(details -> {
+            boolean partTime = details.getJobId() == 0 && details.getPartTimeJobId() != 0;
+            if (chat.isCompany()) {
+                intent.putExtra("uidResume", String.valueOf(details.getUid()));
+            } else {
+                intent.putExtra("jobid", String.valueOf(partTime ? details.getPartTimeJobId() : details.getJobId()));
+            }
+            intent.putExtra("jobType", partTime ? 1 : 0);
+            context.startActivity(intent);
+        }, () -> context.startActivity(intent));
     }
 
     /** The job card at the top of the chat: the job's detail page. */

@@ -126,6 +126,12 @@ public class SessionHelper {
                     intent.putExtras(extras);
                 }
                 intent.putExtra("account", sessionId);
+                if (extras == null) {
+                    // A chat opened as it stands (e.g. from the messages list) takes its job and
+                    // resume from the chat itself.
+                    P2PChatEvents.openChatSettings(context, intent);
+                    return;
+                }
                 context.startActivity(intent);
             }
         };

@@ -149,6 +149,30 @@ public class ChatCardsJobTest {
         assertEquals(SyridexSayHelloSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** A chat the employer opens from the messages tab: its settings favourite the seeker's resume. */
+    @Test
+    public void anEmployerFavouritesTheResumeFromTheSettingsOfAChatOpenedInTheMessagesTab() {
+        seekerChatsAboutTheStoreManagerJob();
+        String seekerId = SyridexUtil.getEid(app());
+        String seekerIm = SyridexUtil.getUserYunxinCount();
+        app.login(EMPLOYER);
+        Activity tab = openMessagesTab();
+        tapRow(tab, seekerIm);
+        Activity chat = start(nextStarted());
+        settle(() -> texts(chat).contains("张小明"));
+
+        tapChatOptions(chat);
+        Intent settingsIntent = nextStarted();
+        assertEquals(seekerId, settingsIntent.getStringExtra("uidResume"));
+        Activity settings = start(settingsIntent);
+        settle();
+        CompoundButton favourite = settings.findViewById(R.id.switch_resume);
+        favourite.performClick();
+        settle(favourite::isEnabled);
+        Activity again = start(settingsIntent);
+        settle(() -> ((CompoundButton) again.findViewById(R.id.switch_resume)).isChecked());
+    }
+
     @Test
     public void anEmployerAnswersWithAQuickReplyAndReachesTheGreetingAndOfflineSettingsFromTheirNotes() {
         String me = employerIm;
