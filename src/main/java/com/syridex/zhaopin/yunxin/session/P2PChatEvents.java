@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -383,18 +384,16 @@ public class P2PChatEvents {
                 .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
                     @Override
                     public void onResult(int code, List<IMMessage> messages, Throwable exception) {
-                        if (messages != null) {
-                            for (IMMessage message : messages) {
-                                if (message.getAttachment() instanceof HeaderAttachment) {
-                                    SsbChatInfoModel model = SyridexGson.fromJson(
-                                            ((HeaderAttachment) message.getAttachment()).getResponse(), SsbChatInfoModel.class);
-                                    if (model != null && model.getDetails() != null) {
-                                        chatInfo = model;
-                                        action.run(model.getDetails());
-                                        return;
-                                    }
-                                    break;
+                        for (IMMessage message : messages == null ? new ArrayList<IMMessage>() : messages) {
+                            if (message.getAttachment() instanceof HeaderAttachment) {
+                                SsbChatInfoModel model = SyridexGson.fromJson(
+                                        ((HeaderAttachment) message.getAttachment()).getResponse(), SsbChatInfoModel.class);
+                                if (model != null && model.getDetails() != null) {
+                                    chatInfo = model;
+                                    action.run(model.getDetails());
+                                    return;
                                 }
+                                break;
                             }
                         }
                         if (orElse != null) {
