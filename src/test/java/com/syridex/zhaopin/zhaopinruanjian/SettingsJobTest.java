@@ -79,6 +79,22 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void theNewVersionDotIsSeenInTheUpdateRow() {
+        app.loginSeeker("13800003008");
+        // the Mine tab passes its "me" answer's needUpdate as "flag"
+        Activity settings = AppRule.start(SyridexSettingActivity.class, new Intent().putExtra("flag", 1));
+        View dot = settings.findViewById(R.id.img_update_dot);
+        View row = settings.findViewById(R.id.tv_check_update);
+        assertTrue(dot.isShown());
+        assertTrue(dot.getWidth() > 0 && dot.getHeight() > 0);
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        dot.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        assertTrue(at[1] >= rowAt[1] && at[1] + dot.getHeight() <= rowAt[1] + row.getHeight());
+    }
+
+    @Test
     public void passwordIsSetThenChangedOnlyWithTheRightOldOne() throws Exception {
         app.loginSeeker("13800003002");
         Activity account = AppRule.start(AccountAndSecurityActivity.class);
