@@ -135,6 +135,19 @@ public class CorporatePersonalInfo2JobTest {
         assertEquals("北京市东城区东长安街", ((TextView) address.findViewById(R.id.tv_company_edit_address)).getText().toString());
     }
 
+    /** The introduction editor shows an example company introduction under 示例 before 换一换 is tapped. */
+    @Test
+    public void theIntroductionEditorShowsAnExample() throws Exception {
+        app.login("13800000114");
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        pause();
+        click(form, R.id.rl_company_content);
+        Activity intro = AppRule.start(nextStarted());
+        TextView example = intro.findViewById(R.id.tv_tip);
+        assertTrue(example.isShown());
+        assertTrue(example.getText().length() > 0);
+    }
+
     @Test
     public void refusesAShortNameAndAMissingFieldInOrder() throws Exception {
         app.login("13800000112");
