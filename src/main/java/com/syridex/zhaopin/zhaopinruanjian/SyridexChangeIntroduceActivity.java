@@ -111,6 +111,8 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
         if (TextUtils.equals(title,"公司介绍")) {
             binding.edChangeComHomeIntroduce.setHint("80%的求职者都想看的信息，可以描述公司简介、企业文化、企业愿景等...");
             binding.llBottom.setVisibility(View.VISIBLE);
+            // the first example shows under 示例 until 换一换 picks another
+            binding.tvTip.setText(tipData[0]);
         } else {
             binding.edChangeComHomeIntroduce.setHint("");
             binding.llBottom.setVisibility(View.GONE);
