@@ -169,6 +169,17 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void settingAPasswordAsksForItOnceNotAgain() throws Exception {
+        app.loginSeeker("13800003009");
+        Activity account = AppRule.start(AccountAndSecurityActivity.class);
+        click(account, R.id.rel_update_password);
+        Activity set = AppRule.start(AppRule.nextStarted());
+        // the only field shown when no password exists yet
+        String hint = firstShownField(set.getWindow().getDecorView()).getHint().toString();
+        assertFalse(hint, hint.contains("再次"));
+    }
+
+    @Test
     public void phoneIsChangedWithAnSmsCodeThirdPartyAccountsUnbindAndDeletionGoesToSupport() throws Exception {
         app.loginSeeker("13800003003");
         String uid = SyridexUtil.getEid(AppRule.app());
