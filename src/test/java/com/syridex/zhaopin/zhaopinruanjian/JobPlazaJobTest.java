@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
@@ -105,6 +106,23 @@ public class JobPlazaJobTest {
         list.scrollBy(0, 50);
         AppRule.settle();
         assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    /** The feed's last position tab, 随便看看, lists the city's jobs of every position. */
+    @Test
+    public void justBrowsingTabListsJobsOfEveryPosition() {
+        String boss = JobBoard.employer(app, "13900000005", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.job(app, boss, "门店服务员", "4000", "5000", "2", "餐饮", "201", "服务员", JobBoard.CITY);
+        JobBoard.seeker(app, "13800000425");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        RecyclerView list = JobBoard.feed(plaza, SsbFullTimeJobFragment.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) fullTimeFeed(plaza).findViewById(R.id.tab_position)).getChildAt(0);
+        View justBrowsing = tabs.getChildAt(tabs.getChildCount() - 1);
+        assertEquals("随便看看", ((TextView) justBrowsing).getText().toString());
+
+        justBrowsing.performClick();
+        AppRule.settle(() -> SeekerSteps.shows(list, "门店服务员") && SeekerSteps.shows(list, "Java后端工程师"));
     }
 
     /** The view of the plaza's full-time feed. */

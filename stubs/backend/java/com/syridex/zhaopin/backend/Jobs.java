@@ -489,6 +489,9 @@ final class Jobs extends Part {
         String viewer = id(v.userOf(r.any("uid", "userId")));
         List<String> pos1 = wanted(r, "positionIds1", "positionId1");
         List<String> pos = wanted(r, "positionIds", "positionId");
+        // positionId1 9999 with positionId 9900 is the feed's 随便看看 tab: jobs of any position
+        pos1.remove("9999");
+        pos.remove("9900");
         String workCity = city(r.s("workCity"));
         List<String> districts = wanted(r, "workDistrictCodes", "workDistrictCode");
         List<String> degrees = wanted(r, "degrees", "degree");
