@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
@@ -40,5 +41,22 @@ public class PartTimeJobJobTest {
         assertEquals("周末促销员", JobBoard.text(page, R.id.tv_work_details_name));
         assertEquals("北京市朝阳区", JobBoard.text(page, R.id.tv_work_details_city2));
         assertEquals(job, String.valueOf(event.getUserResultsBean().get(event.getPosition()).getId()));
+    }
+
+    /** After the feed's end was reached (an empty next page), the detail pager holds each job once. */
+    @Test
+    public void detailPagerOpenedAtTheFeedsEndHoldsEachJobOnce() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.partTimeJob(app, boss, "周末促销员");
+        JobBoard.partTimeJob(app, boss, "传单派发员");
+        JobBoard.seeker(app, "13800000002");
+
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        // both rows laid out on screen: the feed asks for the page after them, which is empty
+        JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 1).findViewById(R.id.lin_item).performClick();
+        SsbJobDetailsActivity detail = (SsbJobDetailsActivity) JobBoard.startNext();
+        assertEquals("周末促销员", JobBoard.text(JobBoard.page(detail), R.id.tv_work_details_name));
+        AppRule.settle();
+        assertEquals(2, ((ViewPager) detail.findViewById(R.id.vp_job_details)).getAdapter().getCount());
     }
 }

@@ -646,7 +646,8 @@ final class Routes {
         }
         List<JsonObject> page = rows.subList(from, Math.min(rows.size(), from + PAGE));
         if ("id".equals(kind)) {
-            out.addProperty(field, page.isEmpty() ? 0 : J.l(page.get(page.size() - 1), "id"));
+            // an empty page keeps the cursor the request sent, so the next request asks after the same row
+            out.addProperty(field, page.isEmpty() ? r.l(field) : J.l(page.get(page.size() - 1), "id"));
         }
         return new ArrayList<>(page);
     }
