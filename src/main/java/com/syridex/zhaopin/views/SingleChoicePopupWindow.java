@@ -2,11 +2,13 @@ package com.syridex.zhaopin.views;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.syridex.zhaopin.models.ScreenCondition;
+import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.LayoutPpwSingleChoiceBinding;
 
 import java.util.Collections;
@@ -49,6 +51,16 @@ public class SingleChoicePopupWindow extends PopupWindow {
         binding.recyclerChoice.setLayoutManager(adapter.layoutManager());
         binding.recyclerChoice.setAdapter(adapter);
         binding.tvTitle.setText(cityName);
+        // With no region tree saved yet (a fresh install) it is fetched, and the districts are
+        // listed once it is saved.
+        if (TextUtils.isEmpty(SyridexUtil.readCityData(activity))) {
+            SyridexUtil.getCityDataFromHttp(activity, () -> {
+                group.options.clear();
+                group.options.addAll(SiftGroups.areaGroup(activity, cityName, type, isUser).options);
+                SiftGroups.reset(Collections.singletonList(group));
+                adapter.setGroups(Collections.singletonList(group));
+            });
+        }
 
         binding.btnReset.setOnClickListener(v -> {
             SiftGroups.reset(Collections.singletonList(group));

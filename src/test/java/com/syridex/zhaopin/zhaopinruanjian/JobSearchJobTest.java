@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B4: searching jobs by text, by a hot position and again from the recent searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +101,32 @@ public class JobSearchJobTest {
         assertEquals("Java开发", ((TextView) recent.getChildAt(0)).getText().toString());
         recent.getChildAt(0).performClick();
         assertEquals(Arrays.asList("Java后端工程师"), results(again));
+    }
+
+    /** On a fresh install the results' 期望区域 panel fetches the regions, lists the city's districts and filters by one. */
+    @Test
+    public void districtFilterListsTheCitysDistrictsOnAFreshInstallAndFiltersByOne() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        app.post("api/job/insert3131", "enterpriseId", boss, "jobName", "测试工程师", "position", "技术",
+                "position1", "Java开发", "positionId", "1", "positionId1", "101", "workProvinceStr", "北京",
+                "workCityStr", JobBoard.CITY, "workDistrictStr", "海淀区", "Street", "中关村1号",
+                "salaryMinimum", "8000", "salaryHighest", "9000", "recruitNum", "2", "exp", "0", "degree", "0",
+                "description", "测试", "phone", "13900000000");
+        JobBoard.seeker(app, "13800000002");
+        SyridexSearchActivity search = openSearch();
+        AppRule.type(search, R.id.edit_want_position, "工程师");
+        ((TextView) search.findViewById(R.id.edit_want_position)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Arrays.asList("测试工程师", "Java后端工程师"), results(search));
+
+        // the first tab of the filter row, 期望区域
+        ((ViewGroup) search.findViewById(R.id.fixedTabIndicator)).getChildAt(0).performClick();
+        View panel = shadowOf(AppRule.app()).getLatestPopupWindow().getContentView();
+        RecyclerView districts = panel.findViewById(R.id.recycler_choice);
+        AppRule.settle(() -> SeekerSteps.shows(districts, "海淀区"));
+        SeekerSteps.tapRecycler(districts, "海淀区");
+        panel.findViewById(R.id.btn_sure).performClick();
+        AppRule.settle(() -> results(search).size() == 1);
+        assertEquals(Arrays.asList("测试工程师"), results(search));
     }
 }
