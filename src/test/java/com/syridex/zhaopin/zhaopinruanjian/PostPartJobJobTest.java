@@ -85,6 +85,36 @@ public class PostPartJobJobTest {
         assertEquals(1, partJobs(uid).size());
     }
 
+    /**
+     * 推广 on a long-term job's card (C7's part-time tab) opens its working hours; saving them there
+     * extends that job with the hours chosen, and leaves the other job as it was.
+     */
+    @Test
+    public void extendingALongTermJobFromItsCardSavesTheHoursChosen() throws Exception {
+        app.loginEmployer("13700000064");
+        String uid = SyridexUtil.getEid(null);
+        JobBoard.partTimeJob(app, uid, "周末促销");
+        JobBoard.partTimeJob(app, uid, "商场促销");
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView list = partTimeList(manage, 2);
+        View card = list.getAdapter().getView(2, null, list);
+        assertEquals("周末促销", ((TextView) card.findViewById(R.id.text_com_jobname)).getText().toString());
+
+        EmployerDesk.tap(card, R.id.tv_extension);
+        Activity hours = start(nextStarted());
+        EmployerDesk.tap(hours, R.id.rb_every);
+        EmployerDesk.tap(hours, R.id.text_top_right1);
+        settle(hours::isFinishing);
+
+        JsonArray jobs = partJobs(uid);
+        for (int i = 0; i < jobs.size(); i++) {
+            JsonObject job = jobs.get(i).getAsJsonObject();
+            // 0 每天 for the job extended, 2 周末 as posted for the other
+            assertEquals(job.get("jobName").getAsString(), "周末促销".equals(job.get("jobName").getAsString()) ? 0 : 2,
+                    job.get("workCycleType").getAsInt());
+        }
+    }
+
     /** Issue 20: the form's own check fires, which needs the layout's hours text to start empty. */
     @Test
     public void postingWithoutWorkingHoursAsksForThemAndPostsNothing() throws Exception {

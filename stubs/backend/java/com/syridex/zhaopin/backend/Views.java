@@ -312,6 +312,10 @@ final class Views {
         v.addProperty("settlementCycleStr", seed.name("settlementCycle", J.s(j, "settlementCycle")));
         v.addProperty("workCycleTypeStr", seed.name("workCycleType", J.s(j, "workCycleType")));
         v.addProperty("degreeStr", seed.name("degree", J.s(j, "degree")));
+        // a long-term job is posted without short-term dates; they are answered empty, not left out
+        for (String f : new String[]{"shortWorkBeginTime", "shortWorkEndTime"}) {
+            v.addProperty(f, J.s(j, f));
+        }
         place(v, j);
         JsonObject owner = st.get("users", J.l(j, "userId"));
         JsonObject e = st.get("enterprises", J.l(j, "enterpriseId"));
