@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -152,6 +153,33 @@ public class CompanyProfileJobTest {
         EmployerDesk.tap(join, R.id.text_top_regist);
         assertEquals(SyridexHuanjingAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(existing, JobBoard.companyId(app, SyridexUtil.getEid(null)));
+    }
+
+    /**
+     * The company page's add-photo button opens a sheet whose choices are full-width, finger-tall
+     * rows: 从相册选择 and 拍照, then 取消 last.
+     */
+    @Test
+    public void addPhotoSheetListsItsChoicesAsFullWidthRows() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity home = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        EmployerDesk.tap(home, R.id.iv_add_photo);
+        View sheet = EmployerDesk.lastDialog().findViewById(R.id.txt_choose_cancel2).getRootView();
+        // the sheet's own rows, laid out across the width of the screen
+        ViewGroup rows = (ViewGroup) EmployerDesk.lastDialog().findViewById(R.id.txt_choose_cancel2).getParent();
+        int width = home.getWindow().getDecorView().getWidth();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, width, rows.getMeasuredHeight());
+        float fingerTall = 48 * home.getResources().getDisplayMetrics().density;
+        int above = -1;
+        for (int id : new int[]{R.id.txt_choose_gallary2, R.id.txt_dialog_camera2, R.id.txt_choose_cancel2}) {
+            View choice = sheet.findViewById(id);
+            String name = home.getResources().getResourceEntryName(id);
+            assertTrue(name, choice.getWidth() == width && choice.getHeight() >= fingerTall && choice.getTop() > above);
+            above = choice.getTop();
+        }
     }
 
     static String text(Activity activity, int id) {
