@@ -156,28 +156,38 @@ public class CompanyProfileJobTest {
     }
 
     /**
-     * The company page's add-photo button opens a sheet whose choices are full-width, finger-tall
-     * rows: 从相册选择 and 拍照, then 取消 last.
+     * The company page's add-photo button and the edit form's logo open sheets whose choices are
+     * full-width, finger-tall rows: 从相册选择 and 拍照, then 取消 last.
      */
     @Test
-    public void addPhotoSheetListsItsChoicesAsFullWidthRows() throws Exception {
+    public void photoSheetsListTheirChoicesAsFullWidthRows() throws Exception {
         app.loginEmployer(PHONE);
         Activity home = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
         settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
         EmployerDesk.tap(home, R.id.iv_add_photo);
-        View sheet = EmployerDesk.lastDialog().findViewById(R.id.txt_choose_cancel2).getRootView();
-        // the sheet's own rows, laid out across the width of the screen
-        ViewGroup rows = (ViewGroup) EmployerDesk.lastDialog().findViewById(R.id.txt_choose_cancel2).getParent();
-        int width = home.getWindow().getDecorView().getWidth();
+        assertFullWidthRows(home, R.id.txt_choose_gallary2, R.id.txt_dialog_camera2, R.id.txt_choose_cancel2);
+
+        EmployerDesk.lastDialog().dismiss();
+        EmployerDesk.tap(home, R.id.text_top_regist);
+        Activity edit = start(nextStarted());
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        EmployerDesk.tap(edit, R.id.img_company_logo);
+        assertFullWidthRows(edit, R.id.txt_choose_gallary1, R.id.txt_dialog_camera1, R.id.txt_choose_cancel);
+    }
+
+    /** The rows of the sheet last shown, laid out across the screen: each full width, finger-tall and below the one before. */
+    private static void assertFullWidthRows(Activity screen, int... ids) {
+        ViewGroup rows = (ViewGroup) EmployerDesk.lastDialog().findViewById(ids[0]).getParent();
+        int width = screen.getWindow().getDecorView().getWidth();
         rows.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rows.layout(0, 0, width, rows.getMeasuredHeight());
-        float fingerTall = 48 * home.getResources().getDisplayMetrics().density;
+        float fingerTall = 48 * screen.getResources().getDisplayMetrics().density;
         int above = -1;
-        for (int id : new int[]{R.id.txt_choose_gallary2, R.id.txt_dialog_camera2, R.id.txt_choose_cancel2}) {
-            View choice = sheet.findViewById(id);
-            String name = home.getResources().getResourceEntryName(id);
-            assertTrue(name, choice.getWidth() == width && choice.getHeight() >= fingerTall && choice.getTop() > above);
+        for (int id : ids) {
+            View choice = rows.findViewById(id);
+            assertTrue(screen.getResources().getResourceEntryName(id),
+                    choice.getWidth() == width && choice.getHeight() >= fingerTall && choice.getTop() > above);
             above = choice.getTop();
         }
     }
