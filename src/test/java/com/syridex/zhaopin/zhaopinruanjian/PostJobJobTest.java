@@ -110,6 +110,25 @@ public class PostJobJobTest {
         assertTrue(form.isFinishing());
     }
 
+    /** 发布职位 on a filled form asks first, with 取消 and 我知道了 side by side as finger-tall buttons. */
+    @Test
+    public void postingAsksFirstWithItsTwoButtonsSideBySide() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity form = startForm();
+        fillForm(form, "后端工程师");
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        android.view.View cancel = EmployerDesk.lastDialog().findViewById(R.id.txt_cancel);
+        android.view.View enter = EmployerDesk.lastDialog().findViewById(R.id.txt_enter);
+        android.view.View sheet = (android.view.View) cancel.getParent();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
+        float fingerTall = 48 * form.getResources().getDisplayMetrics().density;
+        assertTrue(cancel.getHeight() >= fingerTall && enter.getHeight() >= fingerTall);
+        assertEquals(cancel.getTop(), enter.getTop());
+        assertTrue(cancel.getRight() <= enter.getLeft());
+    }
+
     /** The job form as the position picker starts it for a picked position. */
     private static Activity startForm() {
         Intent intent = new Intent();
