@@ -331,8 +331,16 @@ final class Media extends Part {
                 }
             }
             if (videos.size() > 0) {
+                // the job seekers who asked a recruiter of this company for videos of the topic
+                int remind = 0;
+                for (JsonObject m : st.find("reminders", null)) {
+                    JsonObject to = st.get("users", J.l(m, "toUid"));
+                    if (J.s(m, "topicId").equals(topicId) && to != null && J.s(to, "enterpriseId").equals(id(e))) {
+                        remind++;
+                    }
+                }
                 out.add(J.o("topicId", J.l(t.getAsJsonObject(), "id"), "topicName", J.s(t.getAsJsonObject(), "name"),
-                        "videoCount", videos.size(), "remindCount", 0, "videos", videos));
+                        "videoCount", videos.size(), "remindCount", remind, "videos", videos));
             }
         }
         return ok(r, "details", out);
