@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -152,6 +153,43 @@ public class CompanyProfileJobTest {
         EmployerDesk.tap(join, R.id.text_top_regist);
         assertEquals(SyridexHuanjingAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(existing, JobBoard.companyId(app, SyridexUtil.getEid(null)));
+    }
+
+    /**
+     * The company page's add-photo button and the edit form's logo open sheets whose choices are
+     * full-width, finger-tall rows: 从相册选择 and 拍照, then 取消 last.
+     */
+    @Test
+    public void photoSheetsListTheirChoicesAsFullWidthRows() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity home = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        EmployerDesk.tap(home, R.id.iv_add_photo);
+        assertFullWidthRows(home, R.id.txt_choose_gallary2, R.id.txt_dialog_camera2, R.id.txt_choose_cancel2);
+
+        EmployerDesk.lastDialog().dismiss();
+        EmployerDesk.tap(home, R.id.text_top_regist);
+        Activity edit = start(nextStarted());
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        EmployerDesk.tap(edit, R.id.img_company_logo);
+        assertFullWidthRows(edit, R.id.txt_choose_gallary1, R.id.txt_dialog_camera1, R.id.txt_choose_cancel);
+    }
+
+    /** The rows of the sheet last shown, laid out across the screen: each full width, finger-tall and below the one before. */
+    private static void assertFullWidthRows(Activity screen, int... ids) {
+        ViewGroup rows = (ViewGroup) EmployerDesk.lastDialog().findViewById(ids[0]).getParent();
+        int width = screen.getWindow().getDecorView().getWidth();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, width, rows.getMeasuredHeight());
+        float fingerTall = 48 * screen.getResources().getDisplayMetrics().density;
+        int above = -1;
+        for (int id : ids) {
+            View choice = rows.findViewById(id);
+            assertTrue(screen.getResources().getResourceEntryName(id),
+                    choice.getWidth() == width && choice.getHeight() >= fingerTall && choice.getTop() > above);
+            above = choice.getTop();
+        }
     }
 
     static String text(Activity activity, int id) {
