@@ -65,6 +65,16 @@ public class TalentJobTest {
         assertTrue(back[1] < 48 && share[1] == back[1] && share[0] > back[0]);
     }
 
+    /** A company with no released jobs browses talent on its 随便看看 tab: resumes of every position. */
+    @Test
+    public void aCompanyWithNoJobsBrowsesEveryPositionOnItsJustBrowsingTab() throws Exception {
+        EmployerDesk.seeker(app, "13600000131", "吴小飞");
+        app.loginEmployer("13700000131");
+
+        RecyclerView list = talentFeed(start(SyridexWorkPlazaNewActivity.class));
+        assertTrue(SeekerSteps.shows(list, "吴小飞"));
+    }
+
     /** Issue 35: the talent list's 性别 filter 男 lists the man (saved gender 0) and not the woman (1). */
     @Test
     public void theTalentListFilteredForMenListsTheManOnly() throws Exception {

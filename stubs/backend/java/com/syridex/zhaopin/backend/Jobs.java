@@ -648,6 +648,9 @@ final class Jobs extends Part {
         String viewer = id(v.userOf(r.s("uid")));
         List<String> pos1 = wanted(r, "positionIds1", "positionId1");
         List<String> pos = wanted(r, "positionIds", "positionId");
+        // positionId1 and positionId 9999 is the 随便看看 tab of a company with no released jobs
+        pos1.remove("9999");
+        pos.remove("9999");
         String cityName = city(r.s("cityStr"));
         String district = r.s("districtStr").trim();
         List<String> degrees = wanted(r, "degrees", "degree");
