@@ -544,7 +544,8 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
             closeAllHeader();
         });
         binding.tvGotoAttention.setOnClickListener((v) -> {
-            EventBus.getDefault().post(new JumpToTuijianEvent(0));
+            // the 推荐 tab (index 2 for both roles), where people to follow are found
+            EventBus.getDefault().post(new JumpToTuijianEvent(2));
         });
         binding.tvJumpBook.setOnClickListener((v) -> {
             SyridexJumpUtils.doJumpToActivity(requireActivity(), AddressBookActivity.class);

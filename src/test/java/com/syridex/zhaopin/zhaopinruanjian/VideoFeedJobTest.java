@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.syridex.zhaopin.fragments.SyridexAttentionFragment;
 import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment2;
+import com.syridex.zhaopin.models.MainVideoTabUser;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
 
@@ -84,7 +86,7 @@ public class VideoFeedJobTest {
 
     /** With no one followed and no one to suggest, the tip's address-book button says where it goes. */
     @Test
-    public void followingTabWithNobodyOffersTheAddressBookByName() throws Exception {
+    public void followingTabWithNobodyOffersTheRecommendedTabAndTheAddressBookByName() throws Exception {
         VideoSteps.seeker(app, "13800000321");
         SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
         View following = VideoSteps.fragment(home, SyridexAttentionFragment.class).getView();
@@ -95,6 +97,11 @@ public class VideoFeedJobTest {
         assertEquals(1, found.size());
         found.get(0).performClick();
         assertEquals(AddressBookActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+
+        // 去关注 turns to the 推荐 tab, where people to follow are found
+        following.findViewById(R.id.tv_goto_attention).performClick();
+        assertEquals(MainVideoTabUser.MAIN_VIDEO_RECOMMEND.tabIndex,
+                ((ViewPager) home.findViewById(R.id.vp_main_video)).getCurrentItem());
     }
 
     private static View card(ViewGroup cards, String name) {
