@@ -29,12 +29,8 @@ public class PositionManagementJobTest {
 
     @Test
     public void employerTakesAJobOfflineAndBackOnlineRefreshesItAndDeletesAnother() throws Exception {
-        app.loginEmployer("13700000071");
+        FragmentActivity manage = twoJobsInManagement("13700000071");
         String uid = SyridexUtil.getEid(null);
-        EmployerDesk.postJob(app, uid, "Java工程师");
-        EmployerDesk.postJob(app, uid, "测试工程师");
-
-        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
         ListView list = fullTimeList(manage, 2);
         assertEquals("测试工程师", rowText(list, 0, R.id.text_com_jobname));
         assertEquals("Java工程师", rowText(list, 1, R.id.text_com_jobname));
@@ -69,12 +65,7 @@ public class PositionManagementJobTest {
      */
     @Test
     public void jobCardsFillTheTabOnceLoaded() {
-        app.loginEmployer("13700000072");
-        String uid = SyridexUtil.getEid(null);
-        EmployerDesk.postJob(app, uid, "Java工程师");
-        EmployerDesk.postJob(app, uid, "测试工程师");
-
-        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        FragmentActivity manage = twoJobsInManagement("13700000072");
         ListView list = fullTimeList(manage, 2);
         View window = manage.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
@@ -88,6 +79,15 @@ public class PositionManagementJobTest {
     }
 
     /** The full-time tab's list once it shows count rows. */
+    /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */
+    private FragmentActivity twoJobsInManagement(String phone) {
+        app.loginEmployer(phone);
+        String uid = SyridexUtil.getEid(null);
+        EmployerDesk.postJob(app, uid, "Java工程师");
+        EmployerDesk.postJob(app, uid, "测试工程师");
+        return (FragmentActivity) start(PositionManagementActivity.class);
+    }
+
     static ListView fullTimeList(FragmentActivity manage, int count) {
         final ListView[] list = new ListView[1];
         settle(() -> {

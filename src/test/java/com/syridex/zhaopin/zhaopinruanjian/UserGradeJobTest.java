@@ -43,6 +43,14 @@ public class UserGradeJobTest {
                 .getAsJsonObject("details").get("grade").getAsInt();
     }
 
+    /** Five new job seekers, phones prefix0 to prefix4, follow the logged-in seeker. */
+    private void fiveFollowers(String prefix) {
+        for (int i = 0; i < 5; i++) {
+            String fan = otherUser(app, prefix + i, "粉丝" + i);
+            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
+        }
+    }
+
     private static RecyclerView levels(SsbUserGradeActivity grades) {
         RecyclerView cards = grades.findViewById(R.id.recycler_list);
         settle(() -> ((TextView) grades.findViewById(R.id.tv_name)).getText().toString().equals("张小明"));
@@ -52,10 +60,7 @@ public class UserGradeJobTest {
 
     @Test
     public void fiveFollowersEarnTheNextLevelAndTheUpgradeIsTaken() {
-        for (int i = 0; i < 5; i++) {
-            String fan = otherUser(app, "1390000081" + i, "粉丝" + i);
-            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
-        }
+        fiveFollowers("1390000081");
         SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
         RecyclerView cards = levels(grades);
         tapRecycler(cards, "去升级");
@@ -91,10 +96,7 @@ public class UserGradeJobTest {
     /** Issue 34: a level whose condition is met (5 of 5 followers) fills its card's progress track. */
     @Test
     public void aMetConditionFillsTheWholeProgressTrack() {
-        for (int i = 0; i < 5; i++) {
-            String fan = otherUser(app, "1390000082" + i, "粉丝" + i);
-            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", uid, "toType", "1");
-        }
+        fiveFollowers("1390000082");
         SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
         RecyclerView cards = levels(grades);
         // the first level's card as the window lays it out, once it offers the upgrade
