@@ -105,7 +105,7 @@ public class VideoPipelineJobTest {
         AppRule.settle();
         AppRule.type(publish, R.id.et_video_summary, "我的第一个视频");
         AppRule.click(publish, R.id.publish_video);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VideoSteps.generateForPublish(app);
         Intent done = AppRule.nextStarted();
         assertEquals(SsbVideoPublishSuccessActivity.class.getName(), done.getComponent().getClassName());
 
@@ -174,7 +174,7 @@ public class VideoPipelineJobTest {
         assertEquals("#我的技能", ((TextView) publish.findViewById(R.id.tv_topic)).getText().toString());
 
         AppRule.click(publish, R.id.publish_video);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VideoSteps.generateForPublish(app);
         assertEquals(SsbVideoPublishSuccessActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
 
         JsonObject video = JsonParser.parseString(app.post("api/enterprise/getEnterpriseVideoList.do", "eid", uid))

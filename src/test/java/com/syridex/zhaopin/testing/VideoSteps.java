@@ -78,6 +78,16 @@ public final class VideoSteps {
     }
 
     /**
+     * After 发布 on the publish screen: the upload signature it asks for is answered while the
+     * video is generated, as on a device, then the generation's half second runs.
+     */
+    public static void generateForPublish(AppRule app) {
+        AppRule.settle(() -> !"[]".equals(app.backend().records("signatures")));
+        AppRule.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
      * Another job seeker, registered and given a resume straight at the backend as that person's
      * app would; returns the uid.
      */

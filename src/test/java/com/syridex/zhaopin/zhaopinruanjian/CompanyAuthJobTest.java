@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -94,7 +93,7 @@ public class CompanyAuthJobTest {
         Activity publish = start(nextStarted());
         settle();
         EmployerDesk.tap(publish, R.id.publish_video);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VideoSteps.generateForPublish(app);
         assertEquals(SsbVideoPublishSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         JsonObject video = JsonParser.parseString(app.post("api/enterprise/getEnterpriseVideoList.do", "eid", uid))
