@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -64,5 +65,22 @@ public class JobDetailJobTest {
 
         card.performClick();
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    /** The company's six benefits show as six tags on the job detail, one benefit a tag. */
+    @Test
+    public void aJobsSixBenefitsShowAsSixTags() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        app.post("api/enterprise/updateEnterpriseAll.do", "uid", boss, "enterpriseCommodities[0].commodityId", "1",
+                "enterpriseCommodities[1].commodityId", "2", "enterpriseCommodities[2].commodityId", "3",
+                "enterpriseCommodities[3].commodityId", "4", "enterpriseCommodities[4].commodityId", "5",
+                "enterpriseCommodities[5].commodityId", "6");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
+        ViewGroup tags = page.findViewById(R.id.layout_welfare_job_details);
+        assertEquals(6, tags.getChildCount());
+        assertEquals("带薪年假", ((TextView) tags.getChildAt(5)).getText().toString());
     }
 }

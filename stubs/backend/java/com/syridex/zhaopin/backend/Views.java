@@ -144,14 +144,14 @@ final class Views {
         }
         v.addProperty("industryStr", industryName(J.s(e, "industry")));
         v.addProperty("scaleStr", seed.name("scale", J.s(e, "scale")));
-        // welfare: stored as [{commodityId}] (or ids); shown with names
+        // welfare: stored as [{commodityId}] (or ids); shown with names, joined with 、 as the app splits them
         JsonArray commodities = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (JsonElement c : J.arr(e, "enterpriseCommodities")) {
             String cid = c.isJsonObject() ? J.s(c.getAsJsonObject(), "commodityId") : c.getAsString();
             String name = seed.name("commodity", cid);
             commodities.add(J.o("commodityId", cid, "name", name, "commodityStr", name, "same", false));
-            names.append(names.length() > 0 ? "," : "").append(name);
+            names.append(names.length() > 0 ? "、" : "").append(name);
         }
         v.add("enterpriseCommodities", commodities);
         v.addProperty("enterpriseCommoditiesStr", names.toString());
