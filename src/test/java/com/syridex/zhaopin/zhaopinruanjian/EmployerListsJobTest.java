@@ -84,18 +84,22 @@ public class EmployerListsJobTest {
         assertEquals("V2", ((TextView) grade.findViewById(R.id.tv_next_level)).getText().toString());
     }
 
-    /** The company's videos, opened from its page, tell how many job seekers asked for videos of each topic. */
+    /**
+     * The company's videos, opened from its page, tell how many job seekers asked for videos of each
+     * topic: two seekers, one of whom asked for two topics at once.
+     */
     @Test
     public void companyVideosCountTheSeekersWhoAskedForATopic() throws Exception {
         app.loginEmployer("13700000171");
         String boss = SyridexUtil.getEid(null);
-        // a company video of the topic 工作环境, as the video editor publishes it
+        // a company video of the topics 工作环境 and 团队风采, as the video editor publishes it
         app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", boss, "video", "http://127.0.0.1/files/v.mp4",
-                "photo", "http://127.0.0.1/files/c.jpg", "title", "办公室", "topicList", "1");
+                "photo", "http://127.0.0.1/files/c.jpg", "title", "办公室", "topicList", "1,3");
         for (int i = 0; i < 2; i++) {
             String seeker = EmployerDesk.seeker(app, "1360000017" + i, "求职者" + i);
-            // asked from a job's detail page (VideoRemindDialog) for the 工作环境 videos
-            app.post("api/enterpriseVideo/shootVideoReminderV461.do", "euid", boss, "uid", seeker, "topicId", "1", "type", "1");
+            // asked from a job's detail page (VideoRemindDialog): the first for 工作环境 and 团队风采 at once
+            app.post("api/enterpriseVideo/shootVideoReminderV461.do", "euid", boss, "uid", seeker,
+                    "topicId", i == 0 ? "1,3" : "1", "type", "1");
         }
         Activity page = fromMine(R.id.tv_my_company);
         settle(() -> page.findViewById(R.id.ll_video_list).getVisibility() == android.view.View.VISIBLE);
@@ -104,6 +108,8 @@ public class EmployerListsJobTest {
         android.view.View topic = EmployerDesk.recyclerRow(videos.findViewById(R.id.recycler_list), 0);
         assertEquals("工作环境", ((TextView) topic.findViewById(R.id.tv_title_name)).getText().toString());
         assertEquals("2位求职者提醒你拍摄", ((TextView) topic.findViewById(R.id.tv_reminder_num)).getText().toString());
+        android.view.View team = EmployerDesk.recyclerRow(videos.findViewById(R.id.recycler_list), 1);
+        assertEquals("1位求职者提醒你拍摄", ((TextView) team.findViewById(R.id.tv_reminder_num)).getText().toString());
     }
 
     /** The grade page's two progress circles say what they count: the employer's videos and followers. */

@@ -6,8 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Part of the backend stand-in: videos (publish, lists, feeds, likes), the two-level comments,
@@ -331,16 +334,18 @@ final class Media extends Part {
                 }
             }
             if (videos.size() > 0) {
-                // the job seekers who asked a recruiter of this company for videos of the topic
-                int remind = 0;
+                // the job seekers who asked a recruiter of this company for videos of the topic, each
+                // counted once; a request names one topic or several ("1,3")
+                Set<String> seekers = new HashSet<>();
                 for (JsonObject m : st.find("reminders", null)) {
                     JsonObject to = st.get("users", J.l(m, "toUid"));
-                    if (J.s(m, "topicId").equals(topicId) && to != null && J.s(to, "enterpriseId").equals(id(e))) {
-                        remind++;
+                    if (Arrays.asList(J.s(m, "topicId").split(",")).contains(topicId)
+                            && to != null && J.s(to, "enterpriseId").equals(id(e))) {
+                        seekers.add(J.has(m, "fromUid") ? J.s(m, "fromUid") : J.s(m, "uid"));
                     }
                 }
                 out.add(J.o("topicId", J.l(t.getAsJsonObject(), "id"), "topicName", J.s(t.getAsJsonObject(), "name"),
-                        "videoCount", videos.size(), "remindCount", remind, "videos", videos));
+                        "videoCount", videos.size(), "remindCount", seekers.size(), "videos", videos));
             }
         }
         return ok(r, "details", out);
