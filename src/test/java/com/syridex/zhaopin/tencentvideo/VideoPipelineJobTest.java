@@ -56,16 +56,27 @@ public class VideoPipelineJobTest {
         VideoSteps.freshRecorder();
     }
 
-    /** The recorder's quick-answer carousel shows the questions, and shooting one puts its title over the camera. */
+    /**
+     * The recorder's quick-answer carousel shows the questions with how many job seekers want to know
+     * (one asked for the company's videos), and shooting one puts its title over the camera.
+     */
     @Test
     public void employerPicksAQuickAnswerQuestionToRecord() {
-        VideoSteps.employer(app, "13800000109");
+        app.post("verifycode/sendCodeV2", "phone", "13800000108");
+        JsonObject login = JsonParser.parseString(app.post("api/user/verifyCodeLoginV482", "phone", "13800000108",
+                "code", app.backend().lastCode("13800000108"))).getAsJsonObject();
+        String seeker = login.getAsJsonObject("user").get("id").getAsString();
+        String boss = VideoSteps.employer(app, "13800000109");
+        // asked from a job's detail page (VideoRemindDialog) for the company's 工作环境 videos
+        app.post("api/enterpriseVideo/shootVideoReminderV461.do", "euid", boss, "uid", seeker, "topicId", "1", "type", "1");
         shadowOf(AppRule.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity recorder = AppRule.start(TCVideoRecordActivity.class);
         AppRule.click(recorder, R.id.rel_quick_answer);
         TextView page = recorder.findViewById(R.id.tv_tab);
         AppRule.settle(() -> page.getText().toString().matches("1/[1-9]\\d*"));
+        RecyclerView cards = recorder.findViewById(R.id.recycler_list);
+        assertEquals("1位求职者想知道", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_want_know)).getText().toString());
 
         AppRule.click(recorder, R.id.ll_paishe);
         TextView title = recorder.findViewById(R.id.tv_topic_video);

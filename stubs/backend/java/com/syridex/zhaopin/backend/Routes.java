@@ -29,7 +29,7 @@ import java.util.Map;
  * <li>cursor: paging, {@code field:id} (id of the last row seen), {@code field:p1} / {@code field:p0}
  * (page number from 1 / from 0);</li>
  * <li>view: how records are shown (see {@link Views}): raw, job, pjob, resume, presume, enterprise,
- * video, user, address, interview, reminder.</li>
+ * video, user, address, interview, reminder, question.</li>
  * </ul>
  * Paths are matched without a trailing ".do", so "x.do" and "x" are one URL.
  */
@@ -89,7 +89,7 @@ final class Routes {
         "api/advertise/getAdvertise | ads | list | | no | details",
         "banner/getCustomBanners.do | banners | list | | status | results",
         "api/advertise/saveAdvertiseBehavior | adBehaviors | insert | | status",
-        "api/quickQuestion/getQuickQuestionList | quickQuestions | list | | none | detail",
+        "api/quickQuestion/getQuickQuestionList | quickQuestions | list | | none | detail | | question",
         "common/getAppRegular.do | appRegular | h | | status",
         "common/getInfoEncryptionV1.do | phoneCheck | h | | status",
         "common/startupCover.png | startupCover | h | | none",
@@ -692,6 +692,8 @@ final class Routes {
                 return views.interview(rec);
             case "reminder":
                 return views.reminder(rec);
+            case "question":
+                return views.question(rec);
             default:
                 return rec;
         }

@@ -628,6 +628,20 @@ final class Views {
         return v;
     }
 
+    /**
+     * A quick-answer question of the recorder, with in "see" the number of job seekers who want to
+     * know: each seeker who asked a company to shoot a video, counted once.
+     */
+    JsonObject question(JsonObject q) {
+        JsonObject v = q.deepCopy();
+        Set<String> seekers = new HashSet<>();
+        for (JsonObject m : st.find("reminders", null)) {
+            seekers.add(J.has(m, "fromUid") ? J.s(m, "fromUid") : J.s(m, "uid"));
+        }
+        v.addProperty("see", String.valueOf(seekers.size()));
+        return v;
+    }
+
     /** An interview invitation with its job's name, company and work place (jobType 2: part-time). */
     JsonObject interview(JsonObject i) {
         JsonObject v = i.deepCopy();
