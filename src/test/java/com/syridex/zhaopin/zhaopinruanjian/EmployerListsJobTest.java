@@ -112,17 +112,20 @@ public class EmployerListsJobTest {
         assertEquals("1位求职者提醒你拍摄", ((TextView) team.findViewById(R.id.tv_reminder_num)).getText().toString());
     }
 
-    /** The grade page's two progress circles say what they count: the employer's videos and followers. */
+    /**
+     * The grade page's two progress circles say what they count: the employer's videos and followers,
+     * each against the next level's target of five, which five followers meet.
+     */
     @Test
     public void gradeRewardCirclesNameWhatTheyCount() throws Exception {
         app.loginEmployer("13700000162");
         String boss = SyridexUtil.getEid(null);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 5; i++) {
             String fan = EmployerDesk.seeker(app, "1360000016" + i, "粉丝" + i);
             app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", boss, "toType", "2");
         }
         Activity grade = fromMine(R.id.tv_grade_reward);
-        settle(() -> "2/5".equals(((TextView) grade.findViewById(R.id.tv_prop_count)).getText().toString()));
+        settle(() -> "5/5".equals(((TextView) grade.findViewById(R.id.tv_prop_count)).getText().toString()));
         assertEquals("0/5", ((TextView) grade.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("视频数", ((TextView) grade.findViewById(R.id.tv_score_tip)).getText().toString());
         assertEquals("粉丝数", ((TextView) grade.findViewById(R.id.tv_prop_tip)).getText().toString());

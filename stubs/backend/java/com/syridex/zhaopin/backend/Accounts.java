@@ -789,7 +789,8 @@ final class Accounts extends Part {
         return ok(r, "details", J.o("grade", grade, "ranking", all == 0 ? 0 : lower * 100 / all, "name", "Lv" + grade,
                 "userHead", J.s(u, "head"), "userName", J.s(u, "name"), "gradeHead", "",
                 "conOneCount", J.l(c, "videoCount"), "conTwoCount", J.l(c, "fansCount"),
-                "totalConOneCount", 5 * earned(u), "totalConTwoCount", 5 * earned(u),
+                // the targets of the next level, as its rule reads: five times the current grade
+                "totalConOneCount", 5 * grade, "totalConTwoCount", 5 * grade,
                 // the captions under the two progress circles: what each count counts
                 "conOneMsg", "视频数", "conTwoMsg", "粉丝数"),
                 "rule", rule);
