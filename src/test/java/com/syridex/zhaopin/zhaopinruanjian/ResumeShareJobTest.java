@@ -33,7 +33,10 @@ public class ResumeShareJobTest {
     @Test
     public void theResumePictureShowsTheResumeAndAQrCodeAndNeedsTheSharingApp() {
         app.loginSeeker("13900000601");
-        app.post("api/user/updateResumeInfoV482", "uid", SyridexUtil.getEid(AppRule.app()), "highlights", "认真负责");
+        // a wish for the whole of Beijing (district 0), as the region form posts it
+        app.post("api/user/updateResumeInfoV482", "uid", SyridexUtil.getEid(AppRule.app()), "highlights", "认真负责",
+                "resumeExpectRegions[0].province", "110000", "resumeExpectRegions[0].city", "110100",
+                "resumeExpectRegions[0].district", "0");
         String uid = SyridexUtil.getEid(AppRule.app());
         SyridexMyResumeActivityNew hub = AppRule.start(SyridexMyResumeActivityNew.class,
                 new Intent().putExtra("uid", uid).putExtra("resume", uid));
@@ -45,6 +48,7 @@ public class ResumeShareJobTest {
         assertEquals(Integer.parseInt(uid), picture.getIntent().getIntExtra("uid", 0));
         assertEquals("张小明", ((TextView) picture.findViewById(R.id.tv_my_resume_uername)).getText().toString());
         assertEquals("认真负责", ((TextView) picture.findViewById(R.id.text_old_high)).getText().toString());
+        assertEquals("北京市", ((TextView) picture.findViewById(R.id.tv_getJob_city)).getText().toString());
         assertNotNull(((BitmapDrawable) ((ImageView) picture.findViewById(R.id.img_QR_code)).getDrawable()).getBitmap());
 
         // no WeChat on this phone: the share is refused with the app's message

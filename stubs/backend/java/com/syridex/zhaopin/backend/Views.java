@@ -462,8 +462,12 @@ final class Views {
             }
             JsonObject r = e.getAsJsonObject().deepCopy();
             J.fill(r, J.o("provinceStr", seed.regionName(J.s(r, "province")),
-                    "cityStr", seed.regionName(J.s(r, "city")),
-                    "districtStr", seed.regionName(J.s(r, "district"))));
+                    "cityStr", seed.regionName(J.s(r, "city"))));
+            // a wish for the whole city (district 0) has no district name, so it carries no districtStr
+            String district = seed.regionName(J.s(r, "district"));
+            if (!district.isEmpty()) {
+                J.fill(r, J.o("districtStr", district));
+            }
             out.add(r);
         }
         return out;
