@@ -144,14 +144,14 @@ final class Views {
         }
         v.addProperty("industryStr", industryName(J.s(e, "industry")));
         v.addProperty("scaleStr", seed.name("scale", J.s(e, "scale")));
-        // welfare: stored as [{commodityId}] (or ids); shown with names
+        // welfare: stored as [{commodityId}] (or ids); shown with names, joined with 、 as the app splits them
         JsonArray commodities = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (JsonElement c : J.arr(e, "enterpriseCommodities")) {
             String cid = c.isJsonObject() ? J.s(c.getAsJsonObject(), "commodityId") : c.getAsString();
             String name = seed.name("commodity", cid);
             commodities.add(J.o("commodityId", cid, "name", name, "commodityStr", name, "same", false));
-            names.append(names.length() > 0 ? "," : "").append(name);
+            names.append(names.length() > 0 ? "、" : "").append(name);
         }
         v.add("enterpriseCommodities", commodities);
         v.addProperty("enterpriseCommoditiesStr", names.toString());
@@ -462,8 +462,12 @@ final class Views {
             }
             JsonObject r = e.getAsJsonObject().deepCopy();
             J.fill(r, J.o("provinceStr", seed.regionName(J.s(r, "province")),
-                    "cityStr", seed.regionName(J.s(r, "city")),
-                    "districtStr", seed.regionName(J.s(r, "district"))));
+                    "cityStr", seed.regionName(J.s(r, "city"))));
+            // a wish for the whole city (district 0) has no district name, so it carries no districtStr
+            String district = seed.regionName(J.s(r, "district"));
+            if (!district.isEmpty()) {
+                J.fill(r, J.o("districtStr", district));
+            }
             out.add(r);
         }
         return out;
@@ -625,6 +629,20 @@ final class Views {
             }
         }
         v.addProperty("topicName", String.join("、", topics));
+        return v;
+    }
+
+    /**
+     * A quick-answer question of the recorder, with in "see" the number of job seekers who want to
+     * know: each seeker who asked a company to shoot a video, counted once.
+     */
+    JsonObject question(JsonObject q) {
+        JsonObject v = q.deepCopy();
+        Set<String> seekers = new HashSet<>();
+        for (JsonObject m : st.find("reminders", null)) {
+            seekers.add(J.has(m, "fromUid") ? J.s(m, "fromUid") : J.s(m, "uid"));
+        }
+        v.addProperty("see", String.valueOf(seekers.size()));
         return v;
     }
 
