@@ -188,6 +188,16 @@ public class MembershipJobTest {
         assertEquals(1, next.getIntExtra("membershipLevel", 0));
     }
 
+    /** A seeker's bought membership shows on the Mine tab (尊享会员, not 开通会员). */
+    @Test
+    public void aSeekersBoughtMembershipShowsOnTheMineTab() throws Exception {
+        app.loginSeeker("13800001010");
+        payMembershipWithPoints("13800001010");
+        Activity mine = AppRule.start(com.syridex.zhaopin.company.UserMyMessageActivity2.class);
+        settle(() -> "尊享会员".equals(text(mine, R.id.tv_open_member)));
+        assertTrue(SyridexPreferenceManager.getInstance().getisMember());
+    }
+
     @Test
     public void propCardPaidByAlipayStaysUnpaidAndReturnsNoCards() throws Exception {
         app.loginEmployer("13800001003");
@@ -224,6 +234,11 @@ public class MembershipJobTest {
     /** Logs in an employer with enough points and buys the monthly membership wholly with points. */
     private void buyMembershipWithPoints(String phone) throws Exception {
         app.loginEmployer(phone);
+        payMembershipWithPoints(phone);
+    }
+
+    /** Gives the logged-in user of a phone enough points and buys the monthly membership wholly with points. */
+    private void payMembershipWithPoints(String phone) throws Exception {
         PointsGrant.award(app.backend(), phone, 3000);
         MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
         settle(() -> "¥0".equals(text(pay, R.id.tv_money)));

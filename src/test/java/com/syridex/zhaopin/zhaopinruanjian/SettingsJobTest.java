@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.company.UserMyMessageActivity2;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -92,6 +93,19 @@ public class SettingsJobTest {
         dot.getLocationInWindow(at);
         row.getLocationInWindow(rowAt);
         assertTrue(at[1] >= rowAt[1] && at[1] + dot.getHeight() <= rowAt[1] + row.getHeight());
+    }
+
+    /** A newer Android version is registered than the app's own: settings opened from the Mine tab show the dot. */
+    @Test
+    public void aNewerRegisteredVersionShowsTheDotInSettingsOpenedFromTheMineTab() throws Exception {
+        app.backend().registerAppVersion("2", "4.9.0", "修复问题");
+        app.loginSeeker("13800003010");
+        Activity mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> "张小明".equals(text(mine, R.id.tv_username)));
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        click(mine, R.id.rl_setting);
+        Activity settings = AppRule.start(AppRule.nextStarted());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.img_update_dot).getVisibility());
     }
 
     @Test

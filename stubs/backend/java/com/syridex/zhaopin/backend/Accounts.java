@@ -216,6 +216,7 @@ final class Accounts extends Part {
         String uid = id(u);
         u.addProperty("token", token(16));
         u.addProperty("lastLoginTime", J.now());
+        reportedVersion(r, u);
         JsonObject res = st.first("resumes", "uid", uid);
         JsonObject part = st.first("partTimeResumes", "uid", uid);
         JsonObject e = st.get("enterprises", J.l(u, "enterpriseId"));
@@ -464,6 +465,7 @@ final class Accounts extends Part {
             u.addProperty("lng", r.s("lng"));
         }
         u.addProperty("lastLoginTime", J.now());
+        reportedVersion(r, u);
         String day = J.now().substring(0, 10);
         boolean first = true;
         for (JsonObject l : st.where("dailyLogins", "uid", id(u))) {
@@ -512,6 +514,24 @@ final class Accounts extends Part {
             return fail(r, "暂无新版本");
         }
         return ok(r, "url", r.base + "files/zhaopin-" + J.s(newest, "version") + ".apk");
+    }
+
+    /** Keeps the app version a login or the daily login reports ("appVersion") on the user. */
+    private static void reportedVersion(Req r, JsonObject u) {
+        if (r.has("appVersion")) {
+            u.addProperty("appVersion", r.s("appVersion"));
+        }
+    }
+
+    /** 1 when a newer Android ("2") version is registered than the one the user's app reported, else 0. */
+    private int needUpdate(JsonObject u) {
+        int need = 0;
+        for (JsonObject ver : st.where("appVersions", "type", "2")) {
+            if (J.has(u, "appVersion") && compareVersions(J.s(ver, "version"), J.s(u, "appVersion")) > 0) {
+                need = 1;
+            }
+        }
+        return need;
     }
 
     static int compareVersions(String a, String b) {
@@ -699,11 +719,11 @@ final class Accounts extends Part {
         out.addProperty("interviewsCount", interviews);
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("applyJobGrade", gradeOf(u));
-        out.addProperty("userMemberLevel", 0);
+        out.addProperty("userMemberLevel", Shop.level(seed, u));
         out.addProperty("scoreCount", J.i(u, "score"));
         // whether the user follows the official account, as subscribeOfficialAccount stored it
         out.addProperty("subscribe", J.i(u, "subscribe"));
-        out.addProperty("needUpdate", 0);
+        out.addProperty("needUpdate", needUpdate(u));
         out.addProperty("frozenReason", frozenReason(u));
         if (!frozenReason(u).isEmpty()) {
             // workStatus 2: the "me" page sends a frozen seeker to the frozen screen
