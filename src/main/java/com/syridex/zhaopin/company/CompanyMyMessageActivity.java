@@ -15,6 +15,7 @@ import com.syridex.zhaopin.bases.SyridexBaseFragmentActivity;
 import com.syridex.zhaopin.models.CompanyMyMessageModel;
 import com.syridex.zhaopin.models.MineVideoAndJobsTab;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.ACache;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -44,6 +45,8 @@ import io.reactivex.schedulers.Schedulers;
 public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
 
     private ActivityCompanyMyMessageBinding binding;
+    /** The "me" answer's needUpdate, passed to settings as its "flag". */
+    private int needUpdate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +55,6 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
         setContentView(binding.getRoot());
         initViewBase();
         bindListener();
-        getMe();
     }
 
     @Override
@@ -60,6 +62,8 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
         super.onResume();
         // Edits made on the screens opened from here show up on return.
         showUser();
+        // The "me" answer too, so a membership bought meanwhile opens the member centre.
+        getMe();
     }
 
     @Override
@@ -72,7 +76,7 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
     @Override
     public void bindListener() {
         super.bindListener();
-        binding.tvSetting.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, SyridexSettingActivity.class));
+        binding.tvSetting.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivityInteger(this, SyridexSettingActivity.class, needUpdate));
         binding.tvMyCompany.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, CorporateDetailsActivity.class));
         binding.tvMyFavorite.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, SyridexMyFavoriteCompany.class));
         binding.tvVideoReminder.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(this, SsbVideoReminderListActivity.class));
@@ -133,6 +137,9 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
                         if (model.getMemberShipLevel() != null) {
                             SyridexPreferenceManager.getInstance().setMemberShipLevel(model.getMemberShipLevel());
                         }
+                        needUpdate = model.getNeedUpdate();
+                        // cached as the seeker's Mine tab caches it, for 设置密码 / 修改密码
+                        ACache.get(CompanyMyMessageActivity.this).put("hasPw", model.isHasPw() ? "true" : "false");
                         if (model.getEnterpriseCompleted() == 2) {
                             SyridexPreferenceManager.getInstance().setFrozon(model.getFrozenReason());
                             SyridexJumpUtils.doJumpToActivity(CompanyMyMessageActivity.this, FrozenActivity.class, model.getFrozenReason());

@@ -11,8 +11,10 @@ public class CompanyMyMessageModel {
     private int allJobsCount;
     private int enterpriseCompleted;
     private String frozenReason;
+    private boolean hasPw;
     /** Null when the answer carries no level. */
     private Integer memberShipLevel;
+    private int needUpdate;
     private List<RefusesBean> refuses;
     private int resumeIsSMS;
     private int status;
@@ -30,6 +32,14 @@ public class CompanyMyMessageModel {
 
     public String getFrozenReason() {
         return frozenReason;
+    }
+
+    public boolean isHasPw() {
+        return hasPw;
+    }
+
+    public int getNeedUpdate() {
+        return needUpdate;
     }
 
     public Integer getMemberShipLevel() {

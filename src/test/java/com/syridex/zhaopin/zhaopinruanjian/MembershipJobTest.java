@@ -20,7 +20,9 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -186,6 +188,23 @@ public class MembershipJobTest {
         Intent next = AppRule.nextStarted();
         assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("membershipLevel", 0));
+    }
+
+    /** Straight after buying, with the Mine tab open meanwhile, its 会员中心 opens the member centre on return. */
+    @Test
+    public void aMembershipBoughtWhileTheMineTabIsOpenOpensTheMemberCentreOnReturn() throws Exception {
+        app.loginEmployer("13800001009");
+        ActivityController<com.syridex.zhaopin.company.CompanyMyMessageActivity> mine =
+                Robolectric.buildActivity(com.syridex.zhaopin.company.CompanyMyMessageActivity.class).setup();
+        settle();
+        mine.pause().stop();
+        payMembershipWithPoints("13800001009");
+        mine.restart().resume();
+
+        settle(() -> SyridexPreferenceManager.getInstance().getMemberShipLevel() == 1);
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        click(mine.get(), R.id.tv_member_center);
+        assertEquals(MemberActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     }
 
     /** A seeker's bought membership shows on the Mine tab (尊享会员, not 开通会员). */

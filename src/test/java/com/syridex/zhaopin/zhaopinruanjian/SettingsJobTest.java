@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.company.CompanyMyMessageActivity;
 import com.syridex.zhaopin.company.UserMyMessageActivity2;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.ACache;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.json.JSONArray;
@@ -106,6 +108,22 @@ public class SettingsJobTest {
         click(mine, R.id.rl_setting);
         Activity settings = AppRule.start(AppRule.nextStarted());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.img_update_dot).getVisibility());
+    }
+
+    /** An employer who has a password sees 修改密码 in account and security after a fresh login. */
+    @Test
+    public void anEmployerWithAPasswordIsOfferedAChangeAfterAFreshLogin() throws Exception {
+        app.loginEmployer("13800003011");
+        // the password was set earlier, on another phone
+        app.post("api/user/updatePassword.do", "uid", SyridexUtil.getEid(AppRule.app()), "newPassword", "abc12345");
+        Activity mine = AppRule.start(CompanyMyMessageActivity.class);
+        settle(() -> "true".equals(ACache.get(AppRule.app()).getAsString("hasPw")));
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        click(mine, R.id.tv_setting);
+        Activity settings = AppRule.start(AppRule.nextStarted());
+        click(settings, R.id.tv_account_security);
+        Activity account = AppRule.start(AppRule.nextStarted());
+        assertEquals("修改密码", text(account, R.id.txt_update_password));
     }
 
     @Test

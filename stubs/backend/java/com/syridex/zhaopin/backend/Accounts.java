@@ -1025,6 +1025,8 @@ final class Accounts extends Part {
         out.addProperty("jobCount", st.find("jobs", openOf(id(u))).size());
         out.addProperty("frozenReason", frozenReason(u));
         out.addProperty("memberShipLevel", Shop.level(seed, u));
+        out.addProperty("hasPw", J.has(u, "password"));
+        out.addProperty("needUpdate", needUpdate(u));
         out.add("refuses", refuses(e));
         out.addProperty("resumeIsSMS", J.l(u, "resumeIsSMS"));
         out.addProperty("id", J.l(u, "id"));
