@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.constants.SyridexConstants;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.AddressBookActivity;
 import com.syridex.zhaopin.zhaopinruanjian.ChangeCoverActivity;
+import com.syridex.zhaopin.zhaopinruanjian.MemberUserIntroActivity;
 import com.syridex.zhaopin.zhaopinruanjian.PersonalProfileActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SeekerSteps;
@@ -117,6 +119,17 @@ public class UserMineTabJobTest {
         row.getLocationInWindow(at);
         mine.findViewById(R.id.tv_unmianshi_count).getLocationInWindow(badge);
         assertTrue(badge[1] >= at[1] && badge[1] < at[1] + row.getHeight());
+    }
+
+    /** The task card shows the day's task of the task centre, the daily share; 邀请 opens the invitation page. */
+    @Test
+    public void theTaskCardShowsTheDaysShareTask() {
+        app.loginSeeker("13900000331");
+        UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> text(mine, R.id.tv_task_title).equals("每日分享"));
+        assertEquals("+10班币", text(mine, R.id.tv_task_content));
+        Intent invite = opens(mine, R.id.tv_goto_task, MemberUserIntroActivity.class);
+        assertEquals(SyridexInterfaceUrl.PERMEMBERINVITE, invite.getStringExtra("url"));
     }
 
     /** Issue 35: a seeker who follows the official account stays subscribed after opening the Mine tab. */

@@ -730,6 +730,14 @@ final class Accounts extends Part {
             out.addProperty("workStatus", 2);
         }
         out.add("urct", new JsonArray());
+        // the day's task on the card: the task centre's daily share of the invitation page, which 邀请 opens
+        for (JsonElement t : new Tasks(st, seed, v, aes).tasks(u, false)) {
+            JsonObject task = t.getAsJsonObject();
+            if ("dailyShare".equals(J.s(task, "id"))) {
+                out.add("defaultTask", J.o("taskType", J.s(task, "name"),
+                        "reward", J.i(task, "state") == 0 ? "+" + J.i(task, "reward") + "班币" : "今日已完成"));
+            }
+        }
         return ok(r, out);
     }
 

@@ -102,7 +102,7 @@ final class Tasks extends Part {
     }
 
     /** The user's tasks in the order the task centre shows them. */
-    private JsonArray tasks(JsonObject u, boolean company) {
+    JsonArray tasks(JsonObject u, boolean company) {
         String uid = id(u);
         String day = today();
         String week = week(day);
