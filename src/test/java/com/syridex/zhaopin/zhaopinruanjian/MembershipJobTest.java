@@ -20,7 +20,9 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -188,6 +190,33 @@ public class MembershipJobTest {
         assertEquals(1, next.getIntExtra("membershipLevel", 0));
     }
 
+    /** Straight after buying, with the Mine tab open meanwhile, its 会员中心 opens the member centre on return. */
+    @Test
+    public void aMembershipBoughtWhileTheMineTabIsOpenOpensTheMemberCentreOnReturn() throws Exception {
+        app.loginEmployer("13800001009");
+        ActivityController<com.syridex.zhaopin.company.CompanyMyMessageActivity> mine =
+                Robolectric.buildActivity(com.syridex.zhaopin.company.CompanyMyMessageActivity.class).setup();
+        settle();
+        mine.pause().stop();
+        payMembershipWithPoints("13800001009");
+        mine.restart().resume();
+
+        settle(() -> SyridexPreferenceManager.getInstance().getMemberShipLevel() == 1);
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        click(mine.get(), R.id.tv_member_center);
+        assertEquals(MemberActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    /** A seeker's bought membership shows on the Mine tab (尊享会员, not 开通会员). */
+    @Test
+    public void aSeekersBoughtMembershipShowsOnTheMineTab() throws Exception {
+        app.loginSeeker("13800001010");
+        payMembershipWithPoints("13800001010");
+        Activity mine = AppRule.start(com.syridex.zhaopin.company.UserMyMessageActivity2.class);
+        settle(() -> "尊享会员".equals(text(mine, R.id.tv_open_member)));
+        assertTrue(SyridexPreferenceManager.getInstance().getisMember());
+    }
+
     @Test
     public void propCardPaidByAlipayStaysUnpaidAndReturnsNoCards() throws Exception {
         app.loginEmployer("13800001003");
@@ -224,6 +253,11 @@ public class MembershipJobTest {
     /** Logs in an employer with enough points and buys the monthly membership wholly with points. */
     private void buyMembershipWithPoints(String phone) throws Exception {
         app.loginEmployer(phone);
+        payMembershipWithPoints(phone);
+    }
+
+    /** Gives the logged-in user of a phone enough points and buys the monthly membership wholly with points. */
+    private void payMembershipWithPoints(String phone) throws Exception {
         PointsGrant.award(app.backend(), phone, 3000);
         MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
         settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
