@@ -47,6 +47,8 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
     private ActivityCompanyMyMessageBinding binding;
     /** The "me" answer's needUpdate, passed to settings as its "flag". */
     private int needUpdate;
+    /** Whether the refused verification was shown once already, so a return does not show it again. */
+    private boolean refusalShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +147,8 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity {
                             SyridexJumpUtils.doJumpToActivity(CompanyMyMessageActivity.this, FrozenActivity.class, model.getFrozenReason());
                             return;
                         }
-                        if (model.getRefuses() != null && model.getRefuses().size() > 0) {
+                        if (model.getRefuses() != null && model.getRefuses().size() > 0 && !refusalShown) {
+                            refusalShown = true;
                             CompanyMyMessageModel.RefusesBean refuse = model.getRefuses().get(0);
                             if (refuse.getEnterpriseAuth() == 4 || refuse.getEnterpriseAuth() == 5) {
                                 Intent intent = new Intent(CompanyMyMessageActivity.this, CheckRefusedActivity.class);
