@@ -1,5 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** D2, D3: the recommended feed (like, follow) and the following feed with its suggested people. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,33 @@ public class VideoFeedJobTest {
         following.findViewById(R.id.tv_goto_attention).performClick();
         assertEquals(MainVideoTabUser.MAIN_VIDEO_RECOMMEND.tabIndex,
                 ((ViewPager) home.findViewById(R.id.vp_main_video)).getCurrentItem());
+    }
+
+    /**
+     * The job card on a company video tells a seeker which job the video is for: the linked job's
+     * name and pay, in a colour far lighter than the dark card they lie on over the video.
+     */
+    @Test
+    public void jobCardOnACompanyVideoShowsTheLinkedJobReadably() {
+        String employer = VideoSteps.employer(app, "13800000331");
+        String job = VideoSteps.postJob(app, employer, "视频剪辑师");
+        app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", employer, "video", "http://127.0.0.1/v/公司环境.mp4",
+                "title", "公司环境", "times", "8.00", "enterpriseVideoJobs[0].jobType", "1", "enterpriseVideoJobs[0].jobId", job);
+        VideoSteps.seeker(app, "13800000332");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+
+        View card = VideoSteps.row(feed, 0).findViewById(R.id.rel_position_content);
+        TextView name = card.findViewById(R.id.tv1);
+        TextView pay = card.findViewById(R.id.tv2);
+        assertEquals("视频剪辑师", name.getText().toString());
+        assertEquals("8000-12000元", pay.getText().toString().replace(",", ""));
+        float behind = Color.luminance(((ColorDrawable) card.getBackground()).getColor() | 0xFF000000);
+        for (TextView words : new TextView[]{name, pay}) {
+            assertTrue(words.isShown() && Color.luminance(words.getCurrentTextColor()) > behind + 0.4f);
+        }
     }
 
     private static View card(ViewGroup cards, String name) {
