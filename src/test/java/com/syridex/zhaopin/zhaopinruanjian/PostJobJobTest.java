@@ -110,16 +110,20 @@ public class PostJobJobTest {
         assertTrue(form.isFinishing());
     }
 
-    /** 发布职位 on a filled form asks first, with 取消 and 我知道了 side by side as finger-tall buttons. */
+    /**
+     * 发布职位 on a filled form asks first: the tip says what is confirmed (the pay) above 取消 and
+     * 我知道了, side by side as finger-tall buttons; 我知道了 posts the job.
+     */
     @Test
-    public void postingAsksFirstWithItsTwoButtonsSideBySide() throws Exception {
+    public void postingAsksFirstWithItsTipAboveTwoButtonsAndConfirmingPosts() throws Exception {
         app.loginEmployer(PHONE);
         Activity form = startForm();
         fillForm(form, "后端工程师");
         EmployerDesk.tap(form, R.id.btn_company_issue_submit);
         android.view.View cancel = EmployerDesk.lastDialog().findViewById(R.id.txt_cancel);
         android.view.View enter = EmployerDesk.lastDialog().findViewById(R.id.txt_enter);
-        android.view.View sheet = (android.view.View) cancel.getParent();
+        android.view.View buttons = (android.view.View) cancel.getParent();
+        android.view.View sheet = (android.view.View) buttons.getParent();
         sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED),
                 android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
         sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
@@ -127,6 +131,14 @@ public class PostJobJobTest {
         assertTrue(cancel.getHeight() >= fingerTall && enter.getHeight() >= fingerTall);
         assertEquals(cancel.getTop(), enter.getTop());
         assertTrue(cancel.getRight() <= enter.getLeft());
+        java.util.ArrayList<android.view.View> tip = new java.util.ArrayList<>();
+        sheet.findViewsWithText(tip, "薪资", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, tip.size());
+        assertTrue(tip.get(0).isShown() && tip.get(0).getHeight() > 0 && tip.get(0).getBottom() <= buttons.getTop());
+
+        enter.performClick();
+        settle(form::isFinishing);
+        assertEquals(1, EmployerDesk.jobs(app, SyridexUtil.getEid(null)).size());
     }
 
     /** The job form as the position picker starts it for a picked position. */
