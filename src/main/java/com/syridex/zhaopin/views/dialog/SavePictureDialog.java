@@ -47,6 +47,8 @@ public class SavePictureDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = LayoutDialogSavePictureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // Building the window's frame sets it back to wrap_content, so the full width is set again.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         binding.savePicture.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
     }
