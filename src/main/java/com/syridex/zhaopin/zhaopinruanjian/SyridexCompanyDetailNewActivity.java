@@ -75,7 +75,7 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
             window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
             window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
         }
-        // Order matters here. Extras must be read before setupInfo sends enterpriseId2, and
+        // Order matters here. Extras must be read before setupInfo sends their id, and
         // initLayoutView must set menuItem1 before the offset listener can touch it.
         getBeforeData();
         initLayoutView();
@@ -180,7 +180,9 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
 
     private void setupInfo() {
         OkRequestParams params = new OkRequestParams();
-        params.put("id", String.valueOf(enterpriseId2));
+        // Callers pass the company account's id (enterpriseId2), the company's id (enterpriseId)
+        // or both; the header is asked by the account's id when it came, else by the company's.
+        params.put("id", String.valueOf(enterpriseId2 > 0 ? enterpriseId2 : enterpriseId));
         params.put("uid", eid);
         // Coordinates are sent only as a pair. An empty value, "0", or "4.9E-324" (the string form
         // of Double.MIN_VALUE) in either one leaves both out.
@@ -222,6 +224,9 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
                             reported = true;
                         }
                         setEnterpriseData(companyDetailsBean);
+                        // Both ids are taken from the answer, so the one that did not come is there for the tabs.
+                        enterpriseId = companyDetailsBean.getId();
+                        enterpriseId2 = companyDetailsBean.getUid();
 
                         // The pager and its tabs exist only when a detail came back. The tab text
                         // updates below still run without them.

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
+import com.syridex.zhaopin.bases.WelcomeJobTest;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.fragments.SyridexComDetailInfoFragment;
 import com.syridex.zhaopin.fragments.SyridexComDetailPositionFragment;
@@ -53,18 +56,10 @@ public class CompanyPageJobTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) page.findViewById(R.id.driving_tabs)).getChildAt(0);
         assertEquals("在招职位(2)", ((TextView) tabs.getChildAt(1)).getText().toString());
 
-        RecyclerView[] jobs = new RecyclerView[1];
-        AppRule.settle(() -> {
-            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SyridexComDetailPositionFragment && f.getView() != null) {
-                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
-                }
-            }
-            return jobs[0] != null && jobs[0].getAdapter().getItemCount() == 2;
-        });
-        View full = JobBoard.row(jobs[0], 0);
+        RecyclerView jobs = jobs(page, 2);
+        View full = JobBoard.row(jobs, 0);
         assertEquals("Java后端工程师", JobBoard.text(full, R.id.tv_other_position_name));
-        View part = JobBoard.row(jobs[0], 1);
+        View part = JobBoard.row(jobs, 1);
         assertEquals("周末促销员", JobBoard.text(part, R.id.tv_other_position_name));
 
         part.findViewById(R.id.rl_related_other_work).performClick();
@@ -72,6 +67,40 @@ public class CompanyPageJobTest {
         JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
         assertEquals(1, event.getFullPartFlag());
         assertEquals(partJob, String.valueOf(event.getUserResultsBean().get(0).getId()));
+    }
+
+    /** The 在招职位 tab's list, once it shows that many jobs. */
+    private static RecyclerView jobs(Activity page, int count) {
+        RecyclerView[] jobs = new RecyclerView[1];
+        AppRule.settle(() -> {
+            for (Fragment f : ((SyridexCompanyDetailNewActivity) page).getSupportFragmentManager().getFragments()) {
+                if (f instanceof SyridexComDetailPositionFragment && f.getView() != null) {
+                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
+                }
+            }
+            return jobs[0] != null && jobs[0].getAdapter().getItemCount() == count;
+        });
+        return jobs[0];
+    }
+
+    /**
+     * A push names the company's account only, a web page's JumpToCompany the company only; the
+     * page opened either way lists the company's open job.
+     */
+    @Test
+    public void companyPageOpenedFromAPushOrAWebPageListsTheJobs() throws Exception {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        WelcomeJobTest.launch(new Intent(AppRule.app(), SyridexWelcomeActivity.class)
+                .putExtra("body", "{\"extra\":{\"view\":\"enterprise_info\",\"id\":" + boss + "}}"));
+        jobs(AppRule.start(WelcomeJobTest.routed()), 1);
+
+        Activity web = AppRule.start(SyridexBannerActivity.class, new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO));
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        H5BridgeJobTest.js(web, "JumpToCompany", Integer.parseInt(JobBoard.companyId(app, boss)));
+        jobs(AppRule.start(AppRule.nextStarted()), 1);
     }
 
     /**
