@@ -78,6 +78,17 @@ public class SettingsJobTest {
         assertEquals(SyridexUpdateActivity.class.getName(), started());
     }
 
+    /** The update row reads the app's version, and a registered version no newer is no update. */
+    @Test
+    public void theUpdateRowReadsTheAppsVersionAndAnEqualOneIsNoUpdate() {
+        app.loginSeeker("13800003009");
+        app.backend().registerAppVersion("2", "4.8.2", "当前版本");
+        Activity settings = AppRule.start(SyridexSettingActivity.class);
+        assertEquals("V4.8.2", text(settings, R.id.tv_version));
+        click(settings, R.id.tv_check_update);
+        awaitToast("已是最新版本");
+    }
+
     @Test
     public void theNewVersionDotIsSeenInTheUpdateRow() {
         app.loginSeeker("13800003008");
