@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.syridex.zhaopin.testing.AppRule.click;
@@ -221,11 +222,33 @@ public class MembershipJobTest {
         assertEquals("未支付", ((TextView) row.findViewById(R.id.operation_source)).getText().toString());
     }
 
-    /** Logs in an employer with enough points and buys the monthly membership wholly with points. */
+    /** The tip after a first purchase tells of the package opened, monthly or quarterly. */
+    @Test
+    public void theMemberTipTellsOfTheMonthlyOrQuarterlyMembershipOpened() throws Exception {
+        JobBoard.forgetEarlierTests();
+        buyMembershipWithPoints("13800001009");
+        assertEquals("恭喜您成功开通月度会员，会员权益已到账", tip());
+        buyMembershipWithPoints("13800001010", R.id.rl_taocan2);
+        assertEquals("恭喜您成功开通季度会员，会员权益已到账", tip());
+    }
+
+    /** The words of the tip shown once the purchase is through. */
+    private static String tip() {
+        settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title)).getText().toString();
+    }
+
     private void buyMembershipWithPoints(String phone) throws Exception {
+        buyMembershipWithPoints(phone, R.id.rl_taocan1);
+    }
+
+    /** Logs in an employer with enough points and buys the chosen package wholly with points. */
+    private void buyMembershipWithPoints(String phone, int plan) throws Exception {
         app.loginEmployer(phone);
-        PointsGrant.award(app.backend(), phone, 3000);
+        PointsGrant.award(app.backend(), phone, 9000);
         MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
+        settle(() -> "月度会员".equals(text(pay, R.id.tv_count_100)));
+        click(pay, plan);
         settle(() -> "¥0".equals(text(pay, R.id.tv_money)));
         click(pay, R.id.tv_go_to_pay);
         EmployerDesk.clickInDialog(R.id.tv_sure_publish);
