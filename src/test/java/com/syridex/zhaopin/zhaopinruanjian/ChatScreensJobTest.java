@@ -3,6 +3,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,6 +166,32 @@ public class ChatScreensJobTest {
 
         // Opening the secretary marked them read.
         settle(() -> row(openMessagesTab(), RecentContactsFragment.contactIdCompany).getUnreadCount() == 0);
+    }
+
+    /** An invitation the seeker accepted: the secretary's card opens the interviews, listing it to come. */
+    @Test
+    public void anAcceptedInvitationIsListedToComeFromTheSecretarysCard() {
+        int jobId = employerWithAJobAndASeeker();
+        String seeker = EmployerDesk.seeker(app, "13844440003", "张小明");
+        String boss = SyridexUtil.getEid(app());
+        String invite = JsonParser.parseString(app.post("api/userApplyToJob/invitedToTheInterview.do", "uid", boss,
+                "userId", seeker, "jobId", String.valueOf(jobId), "jobType", "1", "interviewTime", "2030-05-01 10:00:00"))
+                .getAsJsonObject().get("id").getAsString();
+        // the seeker's app accepts it
+        app.post("api/userApplyToJob/updateInviteStatus.do", "id", invite, "uid", seeker, "status", "1");
+
+        tapRow(openMessagesTab(), RecentContactsFragment.contactIdCompany);
+        ListView messages = start(nextStarted()).findViewById(R.id.list_little_serc);
+        settle(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 2);
+        messageButton(messages, 0).performClick();
+        ViewPager pager = start(nextStarted()).findViewById(R.id.vp_interview);
+        ListView toCome = (ListView) pager.getChildAt(0);
+        settle(() -> toCome.getAdapter() != null && toCome.getAdapter().getCount() == 1);
+        View row = toCome.getAdapter().getView(0, null, toCome);
+        assertEquals("张小明  收银员|2030-05-01 10:00:00|", ApplicantJobTest.texts(row));
+        toCome.performItemClick(row, 0, 0);
+        assertEquals(Integer.parseInt(seeker),
+                EventBus.getDefault().getStickyEvent(CompanySeeResumeEvent.class).getResults().get(0).getUid());
     }
 
     @Test

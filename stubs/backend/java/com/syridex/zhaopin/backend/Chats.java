@@ -121,8 +121,9 @@ final class Chats extends Part {
     }
 
     /**
-     * The system messages of a user, newest first: for a company each job it posted and each
-     * application it received, for a job seeker each application sent. A message takes the id of
+     * The system messages of a user, newest first: for a company each job it posted, each
+     * application it received and each interview invitation accepted, for a job seeker each
+     * application sent. A message takes the id of
      * the record it tells of.
      */
     private List<JsonObject> systemMessagesOf(String uid, boolean company) {
@@ -137,6 +138,12 @@ final class Chats extends Part {
                 JsonObject from = st.get("users", J.l(a, "fromUserId"));
                 out.add(message(a, J.s(from, "name") + "投递了您的职位「" + jobName(a) + "」", "查看简历",
                         "resume_info", J.l(a, "fromUserId"), level));
+            }
+            for (JsonObject a : st.where("agreedInterviews", "toUserId", uid)) {
+                JsonObject i = st.get("interviews", J.l(a, "interviewId"));
+                JsonObject from = st.get("users", J.l(i, "userId"));
+                out.add(message(a, J.s(from, "name") + "接受了您的面试邀请「" + J.s(v.interview(i), "jobName") + "」",
+                        "查看面试", "agreed_interview", J.l(i, "id"), level));
             }
         } else {
             for (JsonObject a : st.where("applications", "fromUserId", uid)) {

@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: full-time and part-time jobs (save, status, refresh, views,
  * the recruiter's lists), the feeds (open jobs for seekers and open resumes for recruiters,
- * filtered by what the screens post and paged by their cursor), applications and favourites.
+ * filtered by what the screens post and paged by their cursor), applications, interview
+ * invitations and favourites.
  */
 final class Jobs extends Part {
 
@@ -63,6 +64,10 @@ final class Jobs extends Part {
                 return partResumeFeed(r);
             case "apply":
                 return apply(r);
+            case "answerInvite":
+                return answerInvite(r);
+            case "companyInterviews":
+                return companyInterviews(r);
             case "sentApplications":
                 return sentApplications(r);
             case "receivedApplications":
@@ -816,6 +821,45 @@ final class Jobs extends Part {
                 "enterpriseId", J.s(j, "enterpriseId"), "jobId", part ? "0" : id(j),
                 "partTimeJobId", part ? id(j) : "0", "seen", 0));
         return ok(r, "msg", "投递成功");
+    }
+
+    /**
+     * updateInviteStatus: the seeker accepts (1) or declines (2) an invitation. An acceptance is
+     * kept (agreedInterviews) for the recruiter's little secretary.
+     */
+    private Object answerInvite(Req r) {
+        JsonObject i = st.get("interviews", r.l("id"));
+        if (i == null) {
+            return fail(r, "记录不存在");
+        }
+        i.addProperty("status", r.s("status"));
+        i.addProperty("updateTime", J.now());
+        if ("1".equals(r.s("status"))) {
+            st.insert("agreedInterviews", J.o("interviewId", id(i), "toUserId", J.s(i, "uid")));
+        }
+        return ok(r, "msg", "保存成功", "id", J.l(i, "id"));
+    }
+
+    /**
+     * getInterviewCommunicate: the recruiter's accepted interviews, status 0 those still to come,
+     * 1 those whose time has passed, with the seeker's name and the job's name.
+     */
+    private Object companyInterviews(Req r) {
+        boolean past = "1".equals(r.s("status"));
+        JsonArray results = new JsonArray();
+        for (JsonObject i : st.where("interviews", "uid", id(v.userOf(r.s("uid"))))) {
+            // times are "yyyy-MM-dd HH:mm:ss", so they compare as text
+            if (J.i(i, "status") != 1 || J.s(i, "interviewTime").compareTo(J.now()) < 0 != past) {
+                continue;
+            }
+            JsonObject seeker = st.get("users", J.l(i, "userId"));
+            JsonObject res = st.first("resumes", "uid", id(seeker));
+            JsonObject sv = res != null ? v.resume(res) : v.user(seeker);
+            results.add(J.o("id", J.l(i, "id"), "uid", J.l(i, "userId"), "name", J.s(sv, "name"),
+                    "jobId", J.l(i, "jobId"), "jobName", J.s(v.interview(i), "jobName"),
+                    "interviewTime", J.s(i, "interviewTime")));
+        }
+        return ok(r, "results", results);
     }
 
     /** The seeker's sent applications, newest first, paged by "last". */
