@@ -192,6 +192,10 @@ public class ChatScreensJobTest {
         toCome.performItemClick(row, 0, 0);
         assertEquals(Integer.parseInt(seeker),
                 EventBus.getDefault().getStickyEvent(CompanySeeResumeEvent.class).getResults().get(0).getUid());
+        // once shown, the accepted interview's card is hidden, as the app asks
+        tapRow(openMessagesTab(), RecentContactsFragment.contactIdCompany);
+        ListView again = start(nextStarted()).findViewById(R.id.list_little_serc);
+        settle(() -> again.getAdapter() != null && again.getAdapter().getCount() == 1);
     }
 
     @Test

@@ -124,7 +124,7 @@ final class Chats extends Part {
      * The system messages of a user, newest first: for a company each job it posted, each
      * application it received and each interview invitation accepted, for a job seeker each
      * application sent. A message takes the id of
-     * the record it tells of.
+     * the record it tells of; those the app asked to hide are left out.
      */
     private List<JsonObject> systemMessagesOf(String uid, boolean company) {
         List<JsonObject> out = new ArrayList<>();
@@ -149,6 +149,12 @@ final class Chats extends Part {
             for (JsonObject a : st.where("applications", "fromUserId", uid)) {
                 out.add(message(a, "您已成功投递职位「" + jobName(a) + "」，请耐心等待企业回复", "查看职位",
                         "job_info", J.l(a, "jobId"), level));
+            }
+        }
+        // Messages the app asked to hide once shown (invalidMessages: read-once ones, accepted interviews).
+        for (JsonObject hidden : st.find("hiddenMessages", null)) {
+            for (JsonElement id : J.arr(hidden, "messageIds")) {
+                out.removeIf(m -> J.l(m, "id") == id.getAsLong());
             }
         }
         Collections.sort(out, (a, b) -> Long.compare(J.l(b, "id"), J.l(a, "id")));
