@@ -251,12 +251,16 @@ public class MembershipJobTest {
         assertEquals("未支付", ((TextView) row.findViewById(R.id.operation_source)).getText().toString());
     }
 
-    /** The tip after a first purchase tells of the package opened, monthly or quarterly. */
+    /** The tip after a first purchase tells of the package opened, monthly or quarterly, and closes into the member centre. */
     @Test
     public void theMemberTipTellsOfTheMonthlyOrQuarterlyMembershipOpened() throws Exception {
         JobBoard.forgetEarlierTests();
         buyMembershipWithPoints("13800001011");
         assertEquals("恭喜您成功开通月度会员，会员权益已到账", tip());
+        // 我知道了 leaves the pay screen as its back does, into the member centre
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        EmployerDesk.clickInDialog(R.id.text_goto_login);
+        assertEquals(MemberActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
         buyMembershipWithPoints("13800001012", R.id.rl_taocan2);
         assertEquals("恭喜您成功开通季度会员，会员权益已到账", tip());
     }
