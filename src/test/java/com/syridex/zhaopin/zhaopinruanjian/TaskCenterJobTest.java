@@ -62,6 +62,18 @@ public class TaskCenterJobTest {
         assertEquals(SyridexInterfaceUrl.PERMEMBERINVITE, invite.getStringExtra("url"));
     }
 
+    /** The employer's level page lists what the level gives, as the task centre pays it. */
+    @Test
+    public void theEmployersLevelPageListsTheLevelsRewards() throws Exception {
+        app.loginEmployer("13800005004");
+        click(AppRule.start(SyridexTaskCenterActivity.class), R.id.rel_grade);
+        Activity grade = AppRule.start(AppRule.nextStarted());
+        LinearLayout rewards = grade.findViewById(R.id.lin_tequan);
+        settle(() -> rewards.getChildCount() == 2);
+        assertEquals("每天可领2班币", text(rewards.getChildAt(0), R.id.tv_title));
+        assertEquals("升级解锁获得：每天可领4班币、一周登录3天可领20班币", text(grade, R.id.tv_grade_unchain));
+    }
+
     @Test
     public void seekerTaskPageLeadsToTheSeekersGradePage() {
         app.loginSeeker("13800005002");

@@ -820,8 +820,18 @@ final class Accounts extends Part {
                 // the targets of the next level, as its rule reads: five times the current grade
                 "totalConOneCount", 5 * grade, "totalConTwoCount", 5 * grade,
                 // the captions under the two progress circles: what each count counts
-                "conOneMsg", "视频数", "conTwoMsg", "粉丝数"),
+                "conOneMsg", "视频数", "conTwoMsg", "粉丝数",
+                // what the level gives and what the next one unlocks: the task centre's level rewards
+                "prerogative", prerogative(grade), "nextPrerogative", prerogative(grade + 1)),
                 "rule", rule);
+    }
+
+    /** The rewards of a level, as the task centre pays them: daily and weekly points. */
+    private static JsonArray prerogative(int grade) {
+        JsonArray out = new JsonArray();
+        out.add("每天可领" + 2 * grade + "班币");
+        out.add("一周登录3天可领" + 10 * grade + "班币");
+        return out;
     }
 
     /** Upgrades from the level sent (the user's current one) to the next, once the activity earns it. */
