@@ -300,6 +300,8 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 				holder.rl_partjob_offline.setVisibility(View.GONE);
 			}
 
+			// Only part-time cards offer 延期 (the layout hides it for the other cards).
+			holder.tv_extension.setVisibility(View.VISIBLE);
 			holder.tv_extension.setOnClickListener(new CompanyPositionAdapter2ClickListener(this, position, partTimeType,
 					workCycleType, workHoursBegin, workHoursEnd, customCycle, shortWorkBeginTime, shortWorkEndTime));
 

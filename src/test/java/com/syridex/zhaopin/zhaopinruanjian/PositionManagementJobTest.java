@@ -78,6 +78,23 @@ public class PositionManagementJobTest {
         assertEquals("测试工程师", ((TextView) list.getChildAt(0).findViewById(R.id.text_com_jobname)).getText().toString());
     }
 
+    /**
+     * The card's extra action is the part-time schedule's one-key 延期 (the only card that handles
+     * it), so a full-time card shows no dead 推广 word.
+     */
+    @Test
+    public void onlyPartTimeCardsOfferDelay() {
+        app.loginEmployer("13700000073");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        JobBoard.partTimeJob(app, SyridexUtil.getEid(null), "周末促销");
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        assertEquals(View.GONE, row(fullTimeList(manage, 1), 0).findViewById(R.id.tv_extension).getVisibility());
+        ListView parts = PostPartJobJobTest.partTimeList(manage, 1);
+        TextView delay = parts.getAdapter().getView(1, null, parts).findViewById(R.id.tv_extension);
+        assertEquals("延期", delay.getText().toString());
+        assertEquals(View.VISIBLE, delay.getVisibility());
+    }
+
     /** The full-time tab's list once it shows count rows. */
     /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */
     private FragmentActivity twoJobsInManagement(String phone) {
