@@ -525,6 +525,10 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
             get1 = String.valueOf(resultBean.getSalaryMinimum());
             get2 = String.valueOf(resultBean.getSalaryHighest());
             base_salary = String.valueOf(resultBean.getBaseSalary());
+            // The saved pay fills its fields, so an edit keeps it unless it is changed.
+            binding.editSalaryLow.setText(get1);
+            binding.editSalaryHigh.setText(get2);
+            binding.editDixin.setText(base_salary);
             buzhu = resultBean.getSubsidies();
             ticheng = resultBean.getCommission();
             jixiao = resultBean.getIncomeItem1();

@@ -95,6 +95,22 @@ public class PositionManagementJobTest {
         assertEquals(View.VISIBLE, delay.getVisibility());
     }
 
+    /** Editing a job from its card shows its saved pay, so renaming it alone can be saved. */
+    @Test
+    public void editingAJobKeepsItsPayAndSavesANewName() throws Exception {
+        FragmentActivity manage = twoJobsInManagement("13700000074");
+        EmployerDesk.tap(row(fullTimeList(manage, 2), 1), R.id.lin_update);
+        android.app.Activity edit = start(AppRule.nextStarted());
+        settle(() -> "Java工程师".equals(((TextView) edit.findViewById(R.id.edit_position_name)).getText().toString()));
+        AppRule.type(edit, R.id.edit_position_name, "Java架构师");
+        EmployerDesk.tap(edit, R.id.btn_company_issue_submit);
+        EmployerDesk.clickInDialog(R.id.txt_enter);
+        settle(() -> EmployerDesk.jobStatus(app, SyridexUtil.getEid(null), "Java架构师") != null);
+        com.google.gson.JsonObject job = EmployerDesk.jobs(app, SyridexUtil.getEid(null)).get(1).getAsJsonObject();
+        assertEquals(8000, job.get("salaryMinimum").getAsInt());
+        assertEquals(5000, job.get("baseSalary").getAsInt());
+    }
+
     /** The full-time tab's list once it shows count rows. */
     /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */
     private FragmentActivity twoJobsInManagement(String phone) {
