@@ -283,6 +283,8 @@ final class LoginResultHelper {
                 finish(activity, false);
             } else {
                 SyridexJumpUtils.doJumpToActivity(activity, SyridexMainActivity2.class);
+                // the company's names and state, as role choice fetches them for a complete company
+                SyridexUtil.getCompanyData(activity);
                 finish(activity, false);
             }
         }

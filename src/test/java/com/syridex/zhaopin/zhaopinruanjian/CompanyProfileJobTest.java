@@ -70,6 +70,15 @@ public class CompanyProfileJobTest {
         assertTrue(text(home, R.id.tv_company_home_address).contains("朝阳区"));
     }
 
+    /** After a login the Mine tab names the company under the recruiter (the login learns it from "me"). */
+    @Test
+    public void mineTabNamesTheCompanyAfterALogin() {
+        app.loginEmployer(PHONE);
+        settle();
+        Activity mine = start(CompanyMyMessageActivity.class);
+        assertEquals(COMPANY, text(mine, R.id.tv_company_name));
+    }
+
     @Test
     public void employerEditsTheCompanyProfileAndTheCompanyPageShowsIt() throws Exception {
         app.loginEmployer(PHONE);
