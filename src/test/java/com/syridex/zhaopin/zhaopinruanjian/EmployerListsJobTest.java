@@ -84,6 +84,18 @@ public class EmployerListsJobTest {
         assertEquals("V2", ((TextView) grade.findViewById(R.id.tv_next_level)).getText().toString());
     }
 
+    /** The grade rules name each level's two conditions (videos, followers) beside their checks. */
+    @Test
+    public void gradeRulesNameEachLevelsConditions() throws Exception {
+        app.loginEmployer("13700000163");
+        Activity grade = fromMine(R.id.tv_grade_reward);
+        android.view.ViewGroup rules = grade.findViewById(R.id.lin_grade_reward);
+        settle(() -> rules.getChildCount() == 9);
+        android.view.View second = rules.getChildAt(1);
+        assertEquals("视频数达到5个", ((TextView) second.findViewById(R.id.tv_content21)).getText().toString());
+        assertEquals("粉丝数达到5个", ((TextView) second.findViewById(R.id.tv_content22)).getText().toString());
+    }
+
     /**
      * The company's videos, opened from its page, tell how many job seekers asked for videos of each
      * topic: two seekers, one of whom asked for two topics at once.

@@ -811,8 +811,13 @@ final class Accounts extends Part {
         for (int g = 1; g <= GRADES; g++) {
             JsonArray conditions = new JsonArray();
             conditions.add("视频数与粉丝数合计达到" + 5 * g);
+            // what the level itself takes, as the employer's rules list it: the two counts of the circles
+            JsonArray own = new JsonArray();
+            own.add("视频数达到" + 5 * (g - 1) + "个");
+            own.add("粉丝数达到" + 5 * (g - 1) + "个");
             rule.add(J.o("grade", g, "name", "Lv" + g, "nextName", g < GRADES ? "Lv" + (g + 1) : "",
-                    "conTwoCount", activity, "totalConTwoCount", 5 * g, "nextGradeConditions", conditions));
+                    "conTwoCount", activity, "totalConTwoCount", 5 * g, "nextGradeConditions", conditions,
+                    "gradeConditions", own));
         }
         return ok(r, "details", J.o("grade", grade, "ranking", all == 0 ? 0 : lower * 100 / all, "name", "Lv" + grade,
                 "userHead", J.s(u, "head"), "userName", J.s(u, "name"), "gradeHead", "",
