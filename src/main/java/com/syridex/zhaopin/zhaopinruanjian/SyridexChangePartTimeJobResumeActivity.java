@@ -215,6 +215,10 @@ public class SyridexChangePartTimeJobResumeActivity extends SyridexBaseActivity 
                                 String newId = json.optString("partTimeResumeId");
                                 if (create && !TextUtils.isEmpty(newId)) {
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare18.eq(newId));
+                                    // posted as completed and shown, so a job detail can take the
+                                    // application at once, before the Mine tab next reads "me"
+                                    SyridexUtil.updateSingleUserData(UserData_Table.ptrIsCompleted.eq(1));
+                                    SyridexUtil.updateSingleUserData(UserData_Table.spare19.eq("1"));
                                 }
                                 SyridexUtil.sendBroadcast(SyridexChangePartTimeJobResumeActivity.this, "user_part_time_job_update");
                                 toast("保存成功");

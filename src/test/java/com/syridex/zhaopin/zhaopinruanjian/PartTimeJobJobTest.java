@@ -1,17 +1,20 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.fragments.SsbPartTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -58,5 +61,39 @@ public class PartTimeJobJobTest {
         assertEquals("周末促销员", JobBoard.text(JobBoard.page(detail), R.id.tv_work_details_name));
         AppRule.settle();
         assertEquals(2, ((ViewPager) detail.findViewById(R.id.vp_job_details)).getAdapter().getCount());
+    }
+
+    /** A seeker with no part-time resume completes it from the apply prompt's 去完善 and then applies. */
+    @Test
+    public void partTimeResumeMadeFromTheApplyPromptLetsTheSeekerApply() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.partTimeJob(app, boss, "周末促销员");
+        JobBoard.seeker(app, "13800000002");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
+        View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
+        SyridexUtil.getCityDataFromHttp(plaza);
+        AppRule.settle(() -> !SyridexUtil.readCityData(plaza).isEmpty());
+
+        page.findViewById(R.id.ll_toujianli).performClick();
+        SeekerSteps.tap(SeekerSteps.dialog(), R.id.rel_goto_login);
+        SyridexChangePartTimeJobResumeActivity part = SeekerSteps.startNext(SyridexChangePartTimeJobResumeActivity.class);
+        AppRule.click(part, R.id.rel_change_exp);
+        SsbUserPartTimeJobActivity positions = SeekerSteps.startNext(SsbUserPartTimeJobActivity.class);
+        android.support.v7.widget.RecyclerView list = positions.findViewById(R.id.recycler_list);
+        AppRule.settle(() -> list.getAdapter().getItemCount() > 0);
+        SeekerSteps.tapRecycler(list, "促销员");
+        SeekerSteps.tapGuarded(positions, R.id.text_top_right1);
+        SeekerSteps.returnResult(part, positions);
+        AppRule.click(part, R.id.rel_change_workcity);
+        Dialog city = SeekerSteps.dialog();
+        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_province), "北京");
+        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_city), "北京市");
+        SeekerSteps.tap(city, R.id.tv_sure);
+        SeekerSteps.tapGuarded(part, R.id.text_top_regist);
+        AppRule.settle(part::isFinishing);
+
+        page.findViewById(R.id.ll_toujianli).performClick();
+        AppRule.settle(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
