@@ -47,7 +47,7 @@ public class DeliveryRecordAdapter extends SingleBaseAdapter<CommunicatedListMod
         if (job != null) {
             tvPositionName.setText(job.getJobName());
             if (partTime) {
-                tvPositionMoney.setText(job.getSalary() + "元/" + job.getSalaryTypeStr());
+                tvPositionMoney.setText(SsbUserPartTimeJobListAdapter.salaryText(job.getSalary(), job.getSalaryTypeStr()));
             } else if (job.getSalaryMinimum() > 0) {
                 tvPositionMoney.setText(job.getSalaryMinimum() + "-" + job.getSalaryHighest() + "元");
             } else {

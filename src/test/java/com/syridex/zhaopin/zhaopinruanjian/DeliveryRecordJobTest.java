@@ -43,4 +43,20 @@ public class DeliveryRecordJobTest {
         JobDetailsEvent event = EventBus.getDefault().getStickyEvent(JobDetailsEvent.class);
         assertEquals(first, String.valueOf(event.getResults().get(0).getId()));
     }
+
+    /** A part-time application reads its pay as the feed does, 150元/天 for a whole amount. */
+    @Test
+    public void partTimeApplicationShowsItsPayAsTheFeedDoes() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        String job = JobBoard.partTimeJob(app, boss, "周末促销员");
+        String seeker = JobBoard.seeker(app, "13800000002");
+        // the onboarding form's resume save with both full- and part-time chosen, then the apply
+        app.post("api/user/updateResumeInfoV482", "uid", seeker, "type", "3");
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", "0", "partTimeJobId", job);
+
+        DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
+        ListView list = records.findViewById(R.id.list_v);
+        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("150元/天", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_money));
+    }
 }
