@@ -111,7 +111,6 @@ public class PositionManagementJobTest {
         assertEquals(5000, job.get("baseSalary").getAsInt());
     }
 
-    /** The full-time tab's list once it shows count rows. */
     /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */
     private FragmentActivity twoJobsInManagement(String phone) {
         app.loginEmployer(phone);
@@ -121,6 +120,7 @@ public class PositionManagementJobTest {
         return (FragmentActivity) start(PositionManagementActivity.class);
     }
 
+    /** The full-time tab's list once it shows count rows. */
     static ListView fullTimeList(FragmentActivity manage, int count) {
         final ListView[] list = new ListView[1];
         settle(() -> {
