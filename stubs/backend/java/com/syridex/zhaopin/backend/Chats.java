@@ -6,9 +6,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the backend stand-in: what the messages tab and the chat screens read besides the chat
@@ -152,11 +154,13 @@ final class Chats extends Part {
             }
         }
         // Messages the app asked to hide once shown (invalidMessages: read-once ones, accepted interviews).
-        for (JsonObject hidden : st.find("hiddenMessages", null)) {
-            for (JsonElement id : J.arr(hidden, "messageIds")) {
-                out.removeIf(m -> J.l(m, "id") == id.getAsLong());
+        Set<Long> hidden = new HashSet<>();
+        for (JsonObject h : st.find("hiddenMessages", null)) {
+            for (JsonElement id : J.arr(h, "messageIds")) {
+                hidden.add(id.getAsLong());
             }
         }
+        out.removeIf(m -> hidden.contains(J.l(m, "id")));
         Collections.sort(out, (a, b) -> Long.compare(J.l(b, "id"), J.l(a, "id")));
         return out;
     }

@@ -341,7 +341,7 @@ final class Media extends Part {
                     JsonObject to = st.get("users", J.l(m, "toUid"));
                     if (Arrays.asList(J.s(m, "topicId").split(",")).contains(topicId)
                             && to != null && J.s(to, "enterpriseId").equals(id(e))) {
-                        seekers.add(J.has(m, "fromUid") ? J.s(m, "fromUid") : J.s(m, "uid"));
+                        seekers.add(Views.asker(m));
                     }
                 }
                 out.add(J.o("topicId", J.l(t.getAsJsonObject(), "id"), "topicName", J.s(t.getAsJsonObject(), "name"),

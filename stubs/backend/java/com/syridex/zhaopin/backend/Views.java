@@ -603,7 +603,7 @@ final class Views {
      * (else the seeker's first wanted position).
      */
     JsonObject reminder(JsonObject rec) {
-        String from = J.has(rec, "fromUid") ? J.s(rec, "fromUid") : J.s(rec, "uid");
+        String from = asker(rec);
         JsonObject u = st.get("users", J.toLong(from, 0));
         JsonObject res = u == null ? null : st.first("resumes", "uid", J.s(u, "id"));
         JsonObject sv = res != null ? resume(res) : user(u);
@@ -640,10 +640,15 @@ final class Views {
         JsonObject v = q.deepCopy();
         Set<String> seekers = new HashSet<>();
         for (JsonObject m : st.find("reminders", null)) {
-            seekers.add(J.has(m, "fromUid") ? J.s(m, "fromUid") : J.s(m, "uid"));
+            seekers.add(asker(m));
         }
         v.addProperty("see", String.valueOf(seekers.size()));
         return v;
+    }
+
+    /** The id of the job seeker who sent a shoot-video request (fromUid, else uid on older records). */
+    static String asker(JsonObject reminder) {
+        return J.has(reminder, "fromUid") ? J.s(reminder, "fromUid") : J.s(reminder, "uid");
     }
 
     /** An interview invitation with its job's name, company and work place (jobType 2: part-time). */
