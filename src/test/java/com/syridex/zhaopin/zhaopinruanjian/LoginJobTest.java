@@ -1,15 +1,22 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
 
+import com.syridex.zhaopin.bases.WelcomeJobTest;
 import com.syridex.zhaopin.testing.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A3: logging in by phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,5 +30,34 @@ public class LoginJobTest {
         Intent next = app.login("13800000001");
 
         assertEquals(SyridexStartSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Issue 42, item 1: on the password page of the login screen 登录 lies wholly inside the window. */
+    @Test
+    public void newUserLogsInByPasswordFromTheFirstStart() throws Exception {
+        // the password was set on another phone
+        String phone = "13800000002";
+        app.post("verifycode/sendCodeV2", "phone", phone);
+        app.post("api/user/forgotPassword.do", "phone", phone, "code", app.backend().lastCode(phone), "password", "abc12345");
+
+        WelcomeJobTest.launch();
+        SyridexLoginActivity login = (SyridexLoginActivity) AppRule.start(WelcomeJobTest.routed());
+        // the 密码登录 tab's page, without the pager's scrolling (no frames are drawn here)
+        ((ViewPager) login.findViewById(R.id.vp_login_way)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        View page = ResetPasswordJobTest.passwordPage(login);
+        ((TextView) page.findViewById(R.id.edit_get_password_number)).setText(phone);
+        ((TextView) page.findViewById(R.id.edit_login_password)).setText("abc12345");
+        ShadowLooper.idleMainLooper();
+        // the person brings 登录 into view (a swipe up where the page scrolls)
+        View button = page.findViewById(R.id.btn_next_getpassword);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue("登录 is hidden", button.getGlobalVisibleRect(shown));
+        assertEquals("登录 partly hidden at " + shown.toShortString(), button.getHeight(), shown.height());
+        assertTrue(shown.bottom <= login.getWindow().getDecorView().getHeight());
+        button.performClick();
+
+        assertEquals(SyridexStartSelectActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     }
 }
