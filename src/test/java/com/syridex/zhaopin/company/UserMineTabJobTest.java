@@ -10,6 +10,7 @@ import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.ChatSteps;
 import com.syridex.zhaopin.zhaopinruanjian.AddressBookActivity;
 import com.syridex.zhaopin.zhaopinruanjian.ChangeCoverActivity;
 import com.syridex.zhaopin.zhaopinruanjian.MemberUserIntroActivity;
@@ -18,6 +19,7 @@ import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SeekerSteps;
 import com.syridex.zhaopin.zhaopinruanjian.SsbUserGradeActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SsbWechatServiceNoticeActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexAddOldWorkActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexChangeEducationActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyAttentionActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFansActivity;
@@ -121,15 +123,42 @@ public class UserMineTabJobTest {
         assertTrue(badge[1] >= at[1] && badge[1] < at[1] + row.getHeight());
     }
 
-    /** The task card shows the day's task of the task centre, the daily share; 邀请 opens the invitation page. */
+    /**
+     * Once the resume is complete and the seeker has five chats, the task card shows the day's task of
+     * the task centre, the daily share; 邀请 opens the invitation page.
+     */
     @Test
     public void theTaskCardShowsTheDaysShareTask() {
         app.loginSeeker("13900000331");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        // a complete resume: work experience, school, highlights and expected welfare
+        app.post("api/user/addResumeWorkExperience.do", "resumeId", SyridexUtil.getResumeId(),
+                "positionName", "收银员", "enterpriseName", "星辰超市");
+        app.post("api/user/updateResumeInfoV482", "uid", uid, "type", "1", "schoolName", "北京大学",
+                "highlights", "做事认真", "resumeExpectCommodities", "[{\"commodityId\":1}]");
+        // five employers' chats with the seeker, each about a job
+        for (int i = 2; i < 7; i++) {
+            String boss = SeekerSteps.otherUser(app, "1390000033" + i, "李经理");
+            app.post("api/enterprise/enterpriseEntryProcessV2", "uid", boss, "userType", "2", "name", "李经理",
+                    "fullName", "星辰超市" + i, "status", "1", "provinceStr", "北京市", "cityStr", "北京市");
+            app.post("api/chat/createChatByJob", "eUserId", boss, "uUserId", uid,
+                    "jobId", String.valueOf(ChatSteps.postJob(app, boss, "收银员")), "jobType", "1");
+        }
         UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
         settle(() -> text(mine, R.id.tv_task_title).equals("每日分享"));
         assertEquals("+10班币", text(mine, R.id.tv_task_content));
         Intent invite = opens(mine, R.id.tv_goto_task, MemberUserIntroActivity.class);
         assertEquals(SyridexInterfaceUrl.PERMEMBERINVITE, invite.getStringExtra("url"));
+    }
+
+    /** Issue 43: a new seeker's task card asks for the work experience, and 完善 opens its editor. */
+    @Test
+    public void theTaskCardAsksForTheMissingWorkExperience() {
+        app.loginSeeker("13900000341");
+        UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
+        settle(() -> text(mine, R.id.tv_task_title).equals("工作经历"));
+        assertEquals("完善", text(mine, R.id.tv_goto_task));
+        opens(mine, R.id.tv_goto_task, SyridexAddOldWorkActivity.class);
     }
 
     /** Issue 35: a seeker who follows the official account stays subscribed after opening the Mine tab. */

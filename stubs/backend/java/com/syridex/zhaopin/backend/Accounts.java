@@ -729,9 +729,11 @@ final class Accounts extends Part {
             // workStatus 2: the "me" page sends a frozen seeker to the frozen screen
             out.addProperty("workStatus", 2);
         }
-        out.add("urct", new JsonArray());
-        // the day's task on the card: the task centre's daily share of the invitation page, which 邀请 opens
-        for (JsonElement t : new Tasks(st, seed, v, aes).tasks(u, false)) {
+        JsonArray urct = resumeTask(uid, res);
+        out.add("urct", urct);
+        // the day's task on the card, once no resume task is left: the task centre's daily share of the
+        // invitation page, which 邀请 opens
+        for (JsonElement t : urct.size() > 0 ? new JsonArray() : new Tasks(st, seed, v, aes).tasks(u, false)) {
             JsonObject task = t.getAsJsonObject();
             if ("dailyShare".equals(J.s(task, "id"))) {
                 out.add("defaultTask", J.o("taskType", J.s(task, "name"),
@@ -739,6 +741,33 @@ final class Accounts extends Part {
             }
         }
         return ok(r, out);
+    }
+
+    /**
+     * The card's resume task (urct): the first part the resume lacks (1 工作经历, 2 学历, 3 我的亮点,
+     * 4 期望福利), else the seeker's chats toward five (5 累计沟通); none when all are done.
+     */
+    private JsonArray resumeTask(String uid, JsonObject res) {
+        JsonArray out = new JsonArray();
+        if (res != null) {
+            boolean[] lacks = {st.count("workExperiences", "resumeId", id(res)) == 0, !J.has(res, "schoolName"),
+                    !J.has(res, "highlights"), J.arr(res, "resumeExpectCommodities").size() == 0};
+            String[] names = {"工作经历", "学历", "我的亮点", "期望福利"};
+            String[] awards = {"workExperience", "education", "", ""};
+            for (int i = 0; i < lacks.length && out.size() == 0; i++) {
+                if (lacks[i]) {
+                    int points = award(awards[i]);
+                    out.add(J.o("id", i + 1, "taskType", names[i], "number", 0,
+                            "msg", points > 0 ? "+" + points + "班币" : "简历更完整，更受青睐"));
+                }
+            }
+        }
+        // each chat the seeker has about a job counts as one 沟通
+        int chats = st.count("chats", "uUserId", uid);
+        if (out.size() == 0 && chats < 5) {
+            out.add(J.o("id", 5, "taskType", "累计沟通", "number", chats, "msg", "再沟通" + (5 - chats) + "次"));
+        }
+        return out;
     }
 
     private Object switchSMS(Req r) {
