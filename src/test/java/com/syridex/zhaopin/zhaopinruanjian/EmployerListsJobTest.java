@@ -75,6 +75,25 @@ public class EmployerListsJobTest {
         settle(() -> "赵小刚的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
     }
 
+    /** Issue 43: a request on a part-time job reaches the recruiter who posted it, not the company's founder. */
+    @Test
+    public void aPartTimeJobsVideoShootRequestReachesItsRecruiter() throws Exception {
+        String company = JobBoard.companyId(app, JobBoard.employer(app, "13700000182", "北京快码科技有限公司"));
+        app.loginEmployer("13700000181");
+        String recruiter = SyridexUtil.getEid(null);
+        app.post("api/enterprise/bindEnterprise.do", "id", recruiter, "bindId", company);
+        String job = JobBoard.partTimeJob(app, recruiter, "促销员");
+        String seeker = EmployerDesk.seeker(app, "13600000181", "孙小丽");
+        // asked from the part-time job's detail page (VideoRemindDialog) as it asks
+        app.post("api/enterpriseVideo/shootVideoReminderForPtjV461.do", "euid", recruiter, "uid", seeker,
+                "eid", company, "topicId", "1", "type", "1", "ptjId", job);
+
+        RecyclerView list = fromMine(R.id.tv_video_reminder).findViewById(R.id.recycler_list);
+        android.view.View row = EmployerDesk.recyclerRow(list, 0);
+        assertEquals("孙小丽", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("促销员", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
+    }
+
     @Test
     public void gradeRewardsShowTheEmployersLevel() throws Exception {
         app.loginEmployer("13700000161");
