@@ -265,6 +265,18 @@ public class MembershipJobTest {
         assertEquals("恭喜您成功开通季度会员，会员权益已到账", tip());
     }
 
+    /** Issue 43: a renewal while a membership runs extends it from its end: a quarter, then a month on top. */
+    @Test
+    public void aRenewalExtendsTheMembershipFromItsEnd() throws Exception {
+        buyMembershipWithPoints("13800001013", R.id.rl_taocan2);
+        payMembershipWithPoints("13800001013", R.id.rl_taocan1);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy.MM.dd");
+        String range = "有效期：" + day.format(new java.util.Date()) + "～"
+                + day.format(new java.util.Date(System.currentTimeMillis() + (90 + 30) * 24L * 3600 * 1000));
+        Activity centre = AppRule.start(MemberActivity.class, new Intent().putExtra("membershipLevel", 1));
+        settle(() -> range.equals(text(centre, R.id.tv_youxiaoqi)));
+    }
+
     /** The words of the tip shown once the purchase is through. */
     private static String tip() {
         settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title) != null);
@@ -284,6 +296,7 @@ public class MembershipJobTest {
     /** Gives the logged-in user of a phone enough points and buys the chosen package wholly with points. */
     private void payMembershipWithPoints(String phone, int plan) throws Exception {
         PointsGrant.award(app.backend(), phone, 9000);
+        int before = orders().length();
         MemberPayActivity pay = AppRule.start(MemberPayActivity.class, new Intent().putExtra("from", "noMember"));
         settle(() -> "月度会员".equals(text(pay, R.id.tv_count_100)));
         click(pay, plan);
@@ -292,7 +305,7 @@ public class MembershipJobTest {
         EmployerDesk.clickInDialog(R.id.tv_sure_publish);
         settle(() -> {
             try {
-                return orders().length() == 1;
+                return orders().length() == before + 1;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

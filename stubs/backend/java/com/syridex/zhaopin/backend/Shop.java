@@ -286,11 +286,15 @@ final class Shop extends Part {
             addProps(u, J.s(product, "goodsId"), J.i(product, "goodsNum"));
             return J.o("no", 1, "status", 1, "msg", "兑换成功", "orderSn", sn, "remark", J.s(product, "productName"));
         }
-        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
-                new java.util.Date(System.currentTimeMillis() + J.l(product, "validityTime") * 24L * 3600 * 1000));
+        // a renewal while a membership runs extends it from its end
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        boolean running = J.s(u, "memberEndTime").compareTo(J.now()) > 0;
+        long from = running ? format.parse(J.s(u, "memberEndTime"), new java.text.ParsePosition(0)).getTime()
+                : System.currentTimeMillis();
+        String end = format.format(new java.util.Date(from + J.l(product, "validityTime") * 24L * 3600 * 1000));
         u.addProperty("memberName", J.s(product, "memberName"));
         u.addProperty("memberProductId", J.s(product, "id"));
-        u.addProperty("memberStartTime", J.now());
+        u.addProperty("memberStartTime", running ? J.s(u, "memberStartTime") : J.now());
         u.addProperty("memberEndTime", end);
         return J.o("no", 1, "status", 1, "msg", "兑换成功", "orderSn", sn, "endTime", end,
                 "remark", J.s(product, "memberName"));
