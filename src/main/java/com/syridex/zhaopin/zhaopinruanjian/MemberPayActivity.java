@@ -525,6 +525,7 @@ public class MemberPayActivity extends SyridexBaseActivity {
                                         String remark = jsonObject.optString("remark");
                                         if (SyridexUtil.checkIsCompany(getApplicationContext())) {
                                             SyridexUtil.showMemberTip(MemberPayActivity.this, binding.tvFuTitle.getText().toString().equals("当前尚未开通季度会员"));
+                                            SyridexPreferenceManager.getInstance().setMemberShipLevel(memberLevelId);
                                         } else if (!TextUtils.isEmpty(endTime)) {
                                             endTime = endTime.substring(0, 10);
                                             showMemberTipUser(MemberPayActivity.this, endTime, remark, true);
@@ -726,6 +727,7 @@ public class MemberPayActivity extends SyridexBaseActivity {
                                     String remark = jsonObject.optString("remark");
                                     if (SyridexUtil.checkIsCompany(getApplicationContext())) {
                                         SyridexUtil.showMemberTip(MemberPayActivity.this, (binding.tvFuTitle.getText().toString().equals("当前尚未开通季度会员")));
+                                        SyridexPreferenceManager.getInstance().setMemberShipLevel(memberLevelId);
                                     } else if (!TextUtils.isEmpty(endTime)) {
                                         endTime = endTime.substring(0, 10);
                                         showMemberTipUser(MemberPayActivity.this, endTime, remark, true);

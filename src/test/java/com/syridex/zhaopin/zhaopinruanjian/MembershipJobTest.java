@@ -277,6 +277,14 @@ public class MembershipJobTest {
         settle(() -> range.equals(text(centre, R.id.tv_youxiaoqi)));
     }
 
+    /** Issue 43: a second purchase in one visit, while the first membership runs, is told as a renewal. */
+    @Test
+    public void aSecondPurchaseInOneVisitIsToldAsARenewal() throws Exception {
+        buyMembershipWithPoints("13800001014");
+        payMembershipWithPoints("13800001014", R.id.rl_taocan2);
+        assertEquals("续费成功，会员有效期已延长", tip());
+    }
+
     /** The words of the tip shown once the purchase is through. */
     private static String tip() {
         settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title) != null);
