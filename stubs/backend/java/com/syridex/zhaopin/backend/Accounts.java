@@ -784,10 +784,15 @@ final class Accounts extends Part {
     /** The levels a job seeker can reach. */
     private static final int GRADES = 9;
 
-    /** The grade the user's activity earns: 1, plus one for every five videos or followers. */
-    private long earned(JsonObject u) {
+    /**
+     * The grade the user's activity earns: 1, plus one for every five videos and followers together
+     * (a job seeker's 合计), or for an employer (type 2) every five videos and five followers each.
+     */
+    private long earned(JsonObject u, boolean employer) {
         JsonObject c = counters(id(u));
-        return Math.min(GRADES, 1 + (J.l(c, "videoCount") + J.l(c, "fansCount")) / 5);
+        long videos = J.l(c, "videoCount");
+        long fans = J.l(c, "fansCount");
+        return Math.min(GRADES, 1 + (employer ? Math.min(videos, fans) : videos + fans) / 5);
     }
 
     private Object grade(Req r) {
@@ -846,7 +851,7 @@ final class Accounts extends Part {
             return fail(r, "用户不存在");
         }
         long from = r.l("grade");
-        if (from != gradeOf(u) || from + 1 > earned(u)) {
+        if (from != gradeOf(u) || from + 1 > earned(u, "2".equals(r.s("type")))) {
             return fail(r, "未达到升级条件");
         }
         u.addProperty("grade", from + 1);
