@@ -155,7 +155,7 @@ final class Chats extends Part {
         }
         // Messages the app asked to hide once shown (invalidMessages: read-once ones, accepted interviews).
         Set<Long> hidden = new HashSet<>();
-        for (JsonObject h : st.find("hiddenMessages", null)) {
+        for (JsonObject h : st.where("hiddenMessages", "uid", uid)) {
             for (JsonElement id : J.arr(h, "messageIds")) {
                 hidden.add(id.getAsLong());
             }
