@@ -387,7 +387,6 @@ public class LittleSecrectAdapter extends BaseAdapter{
             String value =messageIds.get(i).toString();
             map.put(key,value);
         }
-        map.put("uid", SyridexUtil.getEid(context));
         String url="";
         if(isCompany){
             url=SyridexInterfaceUrl.INVALIDMESSAGESENTERPRISE;

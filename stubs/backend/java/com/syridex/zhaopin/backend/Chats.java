@@ -154,8 +154,9 @@ final class Chats extends Part {
             }
         }
         // Messages the app asked to hide once shown (invalidMessages: read-once ones, accepted interviews).
+        // The call names no user, only its side; a message two users share has one on each side.
         Set<Long> hidden = new HashSet<>();
-        for (JsonObject h : st.where("hiddenMessages", "uid", uid)) {
+        for (JsonObject h : st.where("hiddenMessages", "side", company ? "company" : "user")) {
             for (JsonElement id : J.arr(h, "messageIds")) {
                 hidden.add(id.getAsLong());
             }
