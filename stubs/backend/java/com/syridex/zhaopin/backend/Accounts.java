@@ -182,7 +182,8 @@ final class Accounts extends Part {
         if (!phone.matches("\\+?\\d{5,15}")) {
             return fail(r, "手机号有误");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
+        // Four digits: the app checks a code as soon as four are typed.
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
         st.insert("smsLog", J.o("phone", phone, "code", code));
         System.out.println("backend: SMS code for " + phone + ": " + code);
