@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B1, B2: the job plaza (resume and location prompts, city, search entry) and its full-time job feed. */
@@ -123,6 +125,26 @@ public class JobPlazaJobTest {
 
         justBrowsing.performClick();
         AppRule.settle(() -> SeekerSteps.shows(list, "门店服务员") && SeekerSteps.shows(list, "Java后端工程师"));
+    }
+
+    /** 智能推荐 on a feed with no expected position lists a group with open jobs; choosing it makes its positions the expected ones. */
+    @Test
+    public void smartRecommendOffersAGroupWithOpenJobsAndChoosingItSetsTheExpectedPositions() {
+        String boss = JobBoard.employer(app, "13900000006", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "门店服务员", "4000", "5000", "2", "餐饮", "201", "服务员", JobBoard.CITY);
+        JobBoard.forgetEarlierTests();
+        app.loginSeeker("13800000426");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        AppRule.settle(() -> fullTimeFeed(plaza).findViewById(R.id.btn_choice_recommend_job).isShown());
+        fullTimeFeed(plaza).findViewById(R.id.btn_choice_recommend_job).performClick();
+        Activity recommend = JobBoard.startNext();
+        RecyclerView groups = recommend.findViewById(R.id.recycler_recommend);
+        AppRule.settle(() -> SeekerSteps.shows(groups, "餐饮"));
+
+        SeekerSteps.tapRecycler(groups, "餐饮");
+        AppRule.settle(recommend::isFinishing);
+        assertTrue(app.backend().records("resumes").contains("\"position1\":\"服务员\""));
+        AppRule.settle(() -> SeekerSteps.shows(JobBoard.feed(plaza, SsbFullTimeJobFragment.class), "门店服务员"));
     }
 
     /** The view of the plaza's full-time feed. */

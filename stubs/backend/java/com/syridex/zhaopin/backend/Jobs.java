@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,6 +87,8 @@ final class Jobs extends Part {
                 return templates(r);
             case "hotPositions":
                 return hotPositions(r);
+            case "positionList":
+                return positionList(r);
             case "blocked":
                 return blocked(r);
             case "autoRefreshJobs":
@@ -1042,13 +1045,7 @@ final class Jobs extends Part {
 
     /** Hot search positions: the positions with the most open jobs, else the first seeded ones. */
     private Object hotPositions(Req r) {
-        final Map<String, Integer> counts = new HashMap<>();
-        for (JsonObject j : st.find("jobs", null)) {
-            if (J.i(j, "status") == 1 && J.has(j, "positionId1")) {
-                String k = J.s(j, "positionId1");
-                counts.put(k, counts.containsKey(k) ? counts.get(k) + 1 : 1);
-            }
-        }
+        final Map<String, Integer> counts = openJobsBy("positionId1");
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement p : seed.positions()) {
             all.add(p.getAsJsonObject());
@@ -1064,5 +1061,44 @@ final class Jobs extends Part {
                     "positionId", J.l(p, "parent"), "positionId1", J.l(p, "id"), "search", false));
         }
         return ok(r, "results", out);
+    }
+
+    /** How many open jobs each value of a job field has (positionId: per group, positionId1: per position). */
+    private Map<String, Integer> openJobsBy(String field) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject j : st.find("jobs", null)) {
+            if (J.i(j, "status") == 1 && J.has(j, field)) {
+                counts.merge(J.s(j, field), 1, Integer::sum);
+            }
+        }
+        return counts;
+    }
+
+    /**
+     * The position taxonomy of positions.json with its recommended groups (rpList): the groups
+     * that have open jobs, most jobs first, each with its positions, those with most open jobs first.
+     */
+    private Object positionList(Req r) {
+        Map<String, Integer> perGroup = openJobsBy("positionId");
+        Map<String, Integer> perPosition = openJobsBy("positionId1");
+        JsonObject out = J.merge(new JsonObject(), seed.get("positions"));
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonElement g : J.arr(out, "results")) {
+            JsonObject group = g.getAsJsonObject().deepCopy();
+            if (perGroup.containsKey(J.s(group, "id"))) {
+                List<JsonElement> children = new ArrayList<>();
+                J.arr(group, "children").forEach(children::add);
+                children.sort(Comparator.comparingInt(c -> -perPosition.getOrDefault(J.s(c.getAsJsonObject(), "id"), 0)));
+                JsonArray sorted = new JsonArray();
+                children.forEach(sorted::add);
+                group.add("children", sorted);
+                groups.add(group);
+            }
+        }
+        groups.sort(Comparator.comparingInt(g -> -perGroup.get(J.s(g, "id"))));
+        JsonArray rpList = new JsonArray();
+        groups.forEach(rpList::add);
+        out.add("rpList", rpList);
+        return ok(r, out);
     }
 }

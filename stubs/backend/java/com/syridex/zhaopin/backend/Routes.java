@@ -128,7 +128,7 @@ final class Routes {
         "common/getHotCityEnterprise.do | hotCityEnterprise | h | | status",
         "common/getIndustries.do | industries | seed | | none",
         "common/getPartTimePositionList.do | partTimePositions | seed | | no",
-        "common/getPositionList.do | positions | seed | | status",
+        "common/getPositionList.do | positionList | h | | status",
         "common/getCommodities.do | commodities | h | | status",
         "common/getSecretIndex.do | secretIndex | h | | status",
         "common/getServerControls.do | serverControls | h | | status",
