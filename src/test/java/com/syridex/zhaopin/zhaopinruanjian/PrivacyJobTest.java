@@ -2,10 +2,12 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -125,5 +127,25 @@ public class PrivacyJobTest {
         row.findViewById(R.id.icon_close_common_language).performClick();
         settle(() -> blocked2.getAdapter().getCount() == 0);
         assertTrue(new JSONArray(app.backend().records("screens")).length() == 0);
+    }
+
+    /** A company blocked by name on the privacy screens no longer shows its jobs in the full-time feed. */
+    @Test
+    public void aBlockedCompanysJobsLeaveTheFeed() throws Exception {
+        JobBoard.job(app, JobBoard.employer(app, "13900004004", "保留科技有限公司"), "测试工程师", "6000", "9000");
+        JobBoard.job(app, JobBoard.employer(app, "13900004005", "屏蔽科技有限公司"), "Java工程师", "8000", "12000");
+        JobBoard.seeker(app, "13800004004");
+        Activity privacy = AppRule.start(PrivacySettingActivity.class);
+        click(privacy, R.id.rl_shield);
+        click(AppRule.start(AppRule.nextStarted()), R.id.btn_add_shield);
+        Activity search = AppRule.start(AppRule.nextStarted());
+        type(search, R.id.edit_company_name_monitor, "屏蔽科技");
+        ListView names = search.findViewById(R.id.lv_corporate_name);
+        settle(() -> names.getAdapter().getCount() == 1);
+        names.performItemClick(null, 0, 0);
+        settle(search::isFinishing);
+
+        RecyclerView feed = JobBoard.feed(JobBoard.plazaWithResumeShown(), SsbFullTimeJobFragment.class);
+        assertEquals("测试工程师", JobBoard.text(JobBoard.row(feed, 0), R.id.tv_position_name));
     }
 }

@@ -487,7 +487,12 @@ final class Jobs extends Part {
     private List<String> blockedBy(String uid) {
         List<String> out = new ArrayList<>();
         for (JsonObject s : st.where("screens", "uid", uid)) {
-            out.add(J.s(s, "enterpriseId"));
+            // the app blocks a company by its full name (addScreenEnterprise), as the block list reads it
+            JsonObject e = st.get("enterprises", J.l(s, "enterpriseId"));
+            if (e == null) {
+                e = st.first("enterprises", "fullName", J.s(s, "fullName"));
+            }
+            out.add(e == null ? J.s(s, "enterpriseId") : id(e));
         }
         return out;
     }
