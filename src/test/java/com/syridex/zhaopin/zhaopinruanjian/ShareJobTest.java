@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.fragments.SsbPartTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import static com.syridex.zhaopin.testing.AppRule.click;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,5 +214,21 @@ public class ShareJobTest {
         Activity picture = AppRule.start(next);
         click(picture, R.id.lin_weixin_friend);
         settle(() -> ShadowToast.showedToast("当前手机没有安装微信客户端"));
+    }
+
+    /** A part-time job's share sheet offers its poster, not the full-time job picture (which read 0-0 for its pay). */
+    @Test
+    public void aPartTimeJobsShareSheetOffersItsPosterOnly() {
+        JobBoard.partTimeJob(app, JobBoard.employer(app, "13900006005", "分享测试有限公司"), "周末促销员");
+        JobBoard.seeker(app, "13800006005");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
+        SsbJobDetailsActivity detail = (SsbJobDetailsActivity) JobBoard.startNext();
+        JobBoard.page(detail);
+        JobBoard.pauseBetweenTaps();
+        click(detail, R.id.share_jobdetails);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.findViewById(R.id.lin_share_poster2).isShown());
+        assertFalse(sheet.findViewById(R.id.lin_share_picture).isShown());
     }
 }
