@@ -12,7 +12,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
  * <li>spare1 / spare2: seeker / company chat password (ueasemobname / ceasemobname are the accounts);</li>
  * <li>spare5: all full-time jobs of the recruiter; spare6: enterprise id; spare7: resume integrity;</li>
  * <li>spare8..spare11: greeting settings; spare13: full-time resume shown ("1"/"0");</li>
- * <li>spare14: phone shown ("1"/"0"); spare17: SMS reminders (1/0); spare18: part-time resume id;</li>
+ * <li>spare14: phone shown ("1"/"0"); spare17: SMS reminders (0 received, 1 refused); spare18: part-time resume id;</li>
  * <li>spare19: part-time resume shown ("1"/"0"); spare20: the user's global (exclusive) id.</li>
  * </ul>
  */

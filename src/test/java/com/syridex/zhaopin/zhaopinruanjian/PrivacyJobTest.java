@@ -148,4 +148,19 @@ public class PrivacyJobTest {
         RecyclerView feed = JobBoard.feed(JobBoard.plazaWithResumeShown(), SsbFullTimeJobFragment.class);
         assertEquals("测试工程师", JobBoard.text(JobBoard.row(feed, 0), R.id.tv_position_name));
     }
+
+    /** The SMS switch reads as it was left when the privacy screen is opened again. */
+    @Test
+    public void theSmsSwitchReadsAsLeftWhenOpenedAgain() {
+        app.loginSeeker("13800004006");
+        Activity privacy = AppRule.start(PrivacySettingActivity.class);
+        boolean receive = !((CompoundButton) privacy.findViewById(R.id.switch_message)).isChecked();
+        toggle(privacy, R.id.switch_message);
+        String state = receive ? "已接收" : "已拒绝";
+        settle(() -> state.equals(text(privacy, R.id.tv_message_state)));
+
+        Activity again = AppRule.start(PrivacySettingActivity.class);
+        assertEquals(state, text(again, R.id.tv_message_state));
+        assertEquals(receive, ((CompoundButton) again.findViewById(R.id.switch_message)).isChecked());
+    }
 }
