@@ -343,7 +343,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
             binding.txtUsername.setText(detailBean.getName());
             Glide.with(getApplicationContext())
                     .load(detailBean.getHead())
-                    .apply(new RequestOptions().transform(new CircleCrop()))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_default_head).transform(new CircleCrop()))
                     .into(binding.imgUserPhoto);
             // Gender 0 shows 男; any other value shows 女.
             binding.tvMyResumeSex.setText(detailBean.getGender() == 0 ? "男" : "女");
