@@ -85,6 +85,9 @@ class SiftChoiceAdapter extends RecyclerView.Adapter<SiftChoiceAdapter.Holder> {
         textView.setPadding(padding, padding, padding, padding);
         if (viewType == TYPE_OPTION) {
             textView.setGravity(Gravity.CENTER);
+            // Narrow side padding and 13sp so a range such as 12000-20000 stays on one line in a third of the width.
+            textView.setPadding(padding / 4, padding, padding / 4, padding);
+            textView.setTextSize(13);
             RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(padding / 2, padding / 2, padding / 2, padding / 2);
             textView.setLayoutParams(lp);
