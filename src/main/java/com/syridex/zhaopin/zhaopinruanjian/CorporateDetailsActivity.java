@@ -509,7 +509,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
                 binding.llCorporateMember.addView(memberImg);
                 Glide.with(getApplicationContext())
                         .load(users.get(i).getHead())
-                        .apply(new RequestOptions().optionalTransform(new CircleCrop()))
+                        .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).optionalTransform(new CircleCrop()))
                         .into(memberImg);
 
             }
