@@ -133,6 +133,32 @@ public class CompanyProfileJobTest {
         assertEquals("1号", text(edit, R.id.edit_house_number));
     }
 
+    /**
+     * 更换企业 on the company page: the form filled with another company's details moves the employer to
+     * that new company, and the company the employer leaves keeps its name for its other member.
+     */
+    @Test
+    public void switchingCompanyLeavesTheOldCompanyToItsColleague() throws Exception {
+        app.loginEmployer(PHONE);
+        String old = JobBoard.companyId(app, SyridexUtil.getEid(null));
+        String colleague = JobBoard.userId(app, "13700000012");
+        app.post("api/enterprise/bindEnterprise.do", "id", colleague, "bindId", old);
+
+        Activity home = start(CorporateDetailsActivity.class);
+        settle(() -> COMPANY.equals(text(home, R.id.tv_company_home_name)));
+        EmployerDesk.tap(home, R.id.ll_change_corporate);
+        EmployerDesk.clickInDialog(R.id.rel_goto_login);
+        Activity form = start(nextStarted());
+        CorporatePersonalInfo2JobTest.fillCompany(form, "新起点科技有限公司");
+        EmployerDesk.tap(form, R.id.tv_next);
+        assertEquals(SyridexMainActivity2.class.getName(), nextStarted().getComponent().getClassName());
+
+        assertEquals("新起点科技有限公司", EmployerDesk.json(app.post("api/enterprise/getEnterprisesHomeV361.do",
+                "uid", SyridexUtil.getEid(null))).getAsJsonObject("detail").get("fullName").getAsString());
+        assertEquals(COMPANY, EmployerDesk.json(app.post("api/enterprise/getEnterprisesHomeV361.do",
+                "uid", colleague)).getAsJsonObject("detail").get("fullName").getAsString());
+    }
+
     /** Renaming the company to one that exists offers to join it, and "加入" joins it. */
     @Test
     public void employerJoinsTheExistingCompanyOfTheNameEntered() throws Exception {

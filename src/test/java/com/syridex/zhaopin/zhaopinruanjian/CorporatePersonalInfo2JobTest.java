@@ -57,10 +57,29 @@ public class CorporatePersonalInfo2JobTest {
         String uid = SyridexUtil.getEid(app());
         Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
 
+        fillCompany(form, "星河科技有限公司");
+        pause();
+        click(form, R.id.tv_next);
+        assertEquals(TryItNowActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(1, SyridexUtil.getEnterpriseCompleted(app()));
+        JSONObject company = new JSONObject(app.post("api/enterprise/getMeV2.do", "eid", uid));
+        String shown = company.toString();
+        assertTrue(shown, shown.contains("星河科技有限公司"));
+        assertTrue(shown, shown.contains("东城区"));
+        // the house number typed on the address screen
+        assertTrue(shown, shown.contains("\"Doorplate\":\"1号楼\""));
+        assertTrue(shown, shown.contains("一家做招聘的小公司"));
+        assertEquals(1, company.getInt("enterpriseCompleted"));
+        // the next login goes to the main screen
+        assertEquals(SyridexMainActivity2.class.getName(), app.login(phone).getComponent().getClassName());
+    }
+
+    /** Gives the form a company name, its address (the located one, house number 1号楼), a welfare and an introduction. */
+    static void fillCompany(Activity form, String company) throws Exception {
         click(form, R.id.layout_company_edit_full_name);
         Intent opened = nextStarted();
         Activity name = AppRule.start(opened);
-        type(name, R.id.edit_company_name_monitor, "星河科技有限公司");
+        type(name, R.id.edit_company_name_monitor, company);
         click(name, R.id.text_top_regist);
         settle(name::isFinishing);
         returnResult(form, opened, name);
@@ -99,21 +118,6 @@ public class CorporatePersonalInfo2JobTest {
         type(intro, R.id.ed_change_com_home_introduce, "一家做招聘的小公司");
         click(intro, R.id.text_top_regist);
         returnResult(form, opened, intro);
-
-        pause();
-        click(form, R.id.tv_next);
-        assertEquals(TryItNowActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(1, SyridexUtil.getEnterpriseCompleted(app()));
-        JSONObject company = new JSONObject(app.post("api/enterprise/getMeV2.do", "eid", uid));
-        String shown = company.toString();
-        assertTrue(shown, shown.contains("星河科技有限公司"));
-        assertTrue(shown, shown.contains("东城区"));
-        // the house number typed on the address screen
-        assertTrue(shown, shown.contains("\"Doorplate\":\"1号楼\""));
-        assertTrue(shown, shown.contains("一家做招聘的小公司"));
-        assertEquals(1, company.getInt("enterpriseCompleted"));
-        // the next login goes to the main screen
-        assertEquals(SyridexMainActivity2.class.getName(), app.login(phone).getComponent().getClassName());
     }
 
     /** The map picker's current location comes back as its street only, so the address reads once. */

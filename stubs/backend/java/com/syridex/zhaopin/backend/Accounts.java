@@ -955,7 +955,9 @@ final class Accounts extends Part {
         if (e == null) {
             e = v.enterpriseOf(J.s(u, "enterpriseId"));
         }
-        if (e == null) {
+        // a form naming a company other than the user's (更换企业) starts that new company; the
+        // one left keeps its name for its other members
+        if (e == null || (J.has(e, "fullName") && !r.s("fullName").equals(J.s(e, "fullName")))) {
             e = st.insert("enterprises", J.o("uid", id(u), "auth", UNVERIFIED));
         }
         JsonObject posted = Routes.fields(r, "uid", "head", "name", "gender", "birthday", "userProvince",
