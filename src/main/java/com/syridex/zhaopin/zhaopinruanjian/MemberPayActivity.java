@@ -138,7 +138,7 @@ public class MemberPayActivity extends SyridexBaseActivity {
 
         Glide.with(getApplicationContext())
                 .load(SyridexUtil.getUserHead())
-                .apply(new RequestOptions().transform(new CircleCrop()))
+                .apply(new RequestOptions().placeholder(R.drawable.ic_default_head).transform(new CircleCrop()))
                 .into(binding.ivHead);
 
         binding.tvTitle.setText(SyridexUtil.getUserName());
