@@ -51,8 +51,8 @@ public class EnterpriseDetailByFullNameModel implements Serializable {
         private String cityStr;
         private String districtStr;
         private String doorplate;
-        private int lat;
-        private int lng;
+        private double lat;
+        private double lng;
         private String provinceStr;
         private String street;
 
@@ -68,11 +68,11 @@ public class EnterpriseDetailByFullNameModel implements Serializable {
             return doorplate;
         }
 
-        public int getLat() {
+        public double getLat() {
             return lat;
         }
 
-        public int getLng() {
+        public double getLng() {
             return lng;
         }
 

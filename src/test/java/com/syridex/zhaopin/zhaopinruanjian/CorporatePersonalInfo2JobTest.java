@@ -120,6 +120,24 @@ public class CorporatePersonalInfo2JobTest {
         returnResult(form, opened, intro);
     }
 
+    /** The full name of a company that exists brings the company's address back to the form. */
+    @Test
+    public void anExistingCompanysFullNameBringsItsAddress() throws Exception {
+        app.loginEmployer("13800000115");
+        app.loginEmployer("13800000116");
+        app.login("13800000117");
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        pause();
+        click(form, R.id.layout_company_edit_full_name);
+        Intent opened = nextStarted();
+        Activity name = AppRule.start(opened);
+        type(name, R.id.edit_company_name_monitor, "测试科技有限公司13800000116");
+        click(name, R.id.text_top_regist);
+        settle(name::isFinishing);
+        returnResult(form, opened, name);
+        assertEquals("北京市朝阳区建国路1号", ((TextView) form.findViewById(R.id.tv_company_edit_address)).getText().toString());
+    }
+
     /** The map picker's current location comes back as its street only, so the address reads once. */
     @Test
     public void theLocatedAddressReadsOnce() throws Exception {

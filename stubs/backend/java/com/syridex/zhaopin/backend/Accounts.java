@@ -950,7 +950,10 @@ final class Accounts extends Part {
         }
         JsonObject e = byName(r.s("fullName"));
         if (e != null && J.l(e, "id") != J.l(u, "enterpriseId")) {
-            return existing(r, e);
+            // the form naming a company that exists (its address filled in from the name screen)
+            // joins the employer to it, leaving the company's own details as they are
+            u.addProperty("enterpriseId", J.l(e, "id"));
+            return ok(r, "msg", "加入成功", "eid", J.l(u, "id"), "enterpriseId", J.l(e, "id"));
         }
         if (e == null) {
             e = v.enterpriseOf(J.s(u, "enterpriseId"));
