@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,5 +83,22 @@ public class JobDetailJobTest {
         ViewGroup tags = page.findViewById(R.id.layout_welfare_job_details);
         assertEquals(6, tags.getChildCount());
         assertEquals("带薪年假", ((TextView) tags.getChildAt(5)).getText().toString());
+    }
+
+    /** Issue 46: once a seeker's 我想看 reminder has gone through, the job's button reads 已提醒. */
+    @Test
+    public void wantToSeeReadsRemindedOnceTheReminderIsSent() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
+        AppRule.settle();
+        page.findViewById(R.id.tv_user_want_see).performClick();
+        Dialog remind = SeekerSteps.dialog();
+        SeekerSteps.tapRecycler(remind.findViewById(R.id.recycler_remind_type), "工作环境");
+        SeekerSteps.tap(remind, R.id.btn_upgrade_tips_click);
+        AppRule.settle(() -> "已提醒企业拍摄视频".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已提醒", JobBoard.text(page, R.id.tv_user_want_see));
     }
 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 
 import com.syridex.zhaopin.adapters.VideoTopicsAdapter;
+import com.syridex.zhaopin.event.RemindedEvent;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.VideoTopicsModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -18,6 +19,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -125,6 +127,7 @@ public class VideoRemindDialog extends Dialog {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         ToastUtil.showCenter(getContext(), "已提醒企业拍摄视频");
+                        EventBus.getDefault().post(new RemindedEvent());
                         dismiss();
                     }
 
