@@ -162,6 +162,22 @@ public class EmployerListsJobTest {
         assertEquals("粉丝数", ((TextView) grade.findViewById(R.id.tv_prop_tip)).getText().toString());
     }
 
+    /** Issue 46: no upgrade is sent for an employer, so five videos and five followers raise the level to V2. */
+    @Test
+    public void anEmployersFiveVideosAndFiveFollowersReadV2() throws Exception {
+        app.loginEmployer("13700000164");
+        String boss = SyridexUtil.getEid(null);
+        for (int i = 0; i < 5; i++) {
+            app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", boss, "video", "http://127.0.0.1/files/v.mp4");
+            String fan = EmployerDesk.seeker(app, "1360000064" + i, "粉丝" + i);
+            app.post("api/user/userAttentionV381.do", "fromUId", fan, "fromType", "1", "toUId", boss, "toType", "2");
+        }
+        Activity grade = fromMine(R.id.tv_grade_reward);
+        TextView level = grade.findViewById(R.id.tv_present_level_intro);
+        settle(() -> level.getText().length() > 0);
+        assertEquals("当前等级：V2 Lv2", level.getText().toString());
+    }
+
     @Test
     public void employerLinksACompanyVideoToANewJob() throws Exception {
         app.loginEmployer("13700000151");

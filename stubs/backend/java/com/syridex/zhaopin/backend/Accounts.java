@@ -806,7 +806,7 @@ final class Accounts extends Part {
         return ok(r, "msg", "上传成功");
     }
 
-    /** The user's grade: 1 until an upgrade (upgradeUserGrade) raised it. */
+    /** The user's grade: 1 until an upgrade (upgradeUserGrade), or for an employer the grade page, raised it. */
     int gradeOf(JsonObject u) {
         return (int) Math.max(1, J.l(u, "grade", 1));
     }
@@ -831,6 +831,10 @@ final class Accounts extends Part {
             return fail(r, "用户不存在");
         }
         JsonObject c = counters(id(u));
+        // the app sends no upgrade for an employer (type 2): the level rises to what the activity earned
+        if ("2".equals(r.s("type"))) {
+            u.addProperty("grade", Math.max(gradeOf(u), earned(u, true)));
+        }
         int grade = gradeOf(u);
         int lower = 0;
         int all = 0;
