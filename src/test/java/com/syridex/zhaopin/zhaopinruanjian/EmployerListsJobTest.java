@@ -69,10 +69,27 @@ public class EmployerListsJobTest {
         android.view.View row = EmployerDesk.recyclerRow(list, 0);
         assertEquals("赵小刚", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("想看：工作环境", ((TextView) row.findViewById(R.id.tv_remind)).getText().toString());
-        assertEquals("Java工程师", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
+        assertEquals("Java开发", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
         EmployerDesk.tap(row, R.id.rel_remind);
         Activity resume = start(nextStarted());
         settle(() -> "赵小刚的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+    }
+
+    /** Issue 46: a request row's 期望： names the seeker's own wanted position, not the job asked on. */
+    @Test
+    public void videoShootRequestsShowEachSeekersWantedPosition() throws Exception {
+        app.loginEmployer("13700000142");
+        String boss = SyridexUtil.getEid(null);
+        String job = EmployerDesk.postJob(app, boss, "Java工程师");
+        String seeker = EmployerDesk.seeker(app, "13600000142", "钱小伟");
+        app.post("api/user/updateResumeInfoV482", "uid", seeker, "type", "1",
+                "resumeExpectPositions[0].position", "销售", "resumeExpectPositions[0].position1", "销售代表",
+                "resumeExpectPositions[0].positionId", "2", "resumeExpectPositions[0].positionId1", "201");
+        app.post("api/enterpriseVideo/shootVideoReminderV461.do", "euid", boss, "uid", seeker,
+                "topicId", "1", "type", "1", "jobId", job);
+
+        android.view.View row = EmployerDesk.recyclerRow(fromMine(R.id.tv_video_reminder).findViewById(R.id.recycler_list), 0);
+        assertEquals("销售代表", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
     }
 
     /** Issue 43: a request on a part-time job reaches the recruiter who posted it, not the company's founder. */
@@ -91,7 +108,7 @@ public class EmployerListsJobTest {
         RecyclerView list = fromMine(R.id.tv_video_reminder).findViewById(R.id.recycler_list);
         android.view.View row = EmployerDesk.recyclerRow(list, 0);
         assertEquals("孙小丽", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("促销员", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
+        assertEquals("Java开发", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
     }
 
     @Test

@@ -599,8 +599,7 @@ final class Views {
 
     /**
      * A seeker's request that the company shoot a video, as the company's list shows it: the
-     * seeker (id, resume basics), the videos wanted (topic names) and the job it was asked on
-     * (else the seeker's first wanted position).
+     * seeker (id, resume basics, wanted positions) and the videos wanted (topic names).
      */
     JsonObject reminder(JsonObject rec) {
         String from = asker(rec);
@@ -613,13 +612,19 @@ final class Views {
                 v.add(f, sv.get(f));
             }
         }
-        JsonObject job = J.l(rec, "ptjId") > 0 ? st.get("partTimeJobs", J.l(rec, "ptjId")) : st.get("jobs", J.l(rec, "jobId"));
-        String position = J.s(job, "jobName");
-        JsonArray wanted = J.arr(sv, "resumeExpectPositions");
-        if (position.isEmpty() && wanted.size() > 0 && wanted.get(0).isJsonObject()) {
-            position = J.s(wanted.get(0).getAsJsonObject(), "position1");
+        // the row's 期望： names the seeker's wanted positions (full-time, else part-time), not the job asked on
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement p : J.arr(sv, "resumeExpectPositions")) {
+            if (p.isJsonObject()) {
+                wanted.add(J.s(p.getAsJsonObject(), "position1"));
+            }
         }
-        v.addProperty("positionName", position);
+        for (JsonElement p : wanted.isEmpty() ? J.arr(sv, "partTimeResumeExpectPositions") : new JsonArray()) {
+            if (p.isJsonObject()) {
+                wanted.add(J.s(p.getAsJsonObject(), "positionSecondName"));
+            }
+        }
+        v.addProperty("positionName", String.join("、", wanted));
         List<String> topics = new ArrayList<>();
         for (String t : J.s(rec, "topicId").split(",")) {
             for (JsonElement e : J.arr(seed.get("topics"), "topics")) {
