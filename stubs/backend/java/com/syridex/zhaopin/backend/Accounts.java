@@ -806,9 +806,15 @@ final class Accounts extends Part {
         return ok(r, "msg", "上传成功");
     }
 
-    /** The user's grade: 1 until an upgrade (upgradeUserGrade), or for an employer the grade page, raised it. */
+    /** The user's grade: 1 until an upgrade (upgradeUserGrade), or for an employer the activity (employerGrade), raised it. */
     int gradeOf(JsonObject u) {
         return (int) Math.max(1, J.l(u, "grade", 1));
+    }
+
+    /** An employer's grade: the app sends no upgrade for one, so the level rises to what the activity earned. */
+    int employerGrade(JsonObject u) {
+        u.addProperty("grade", Math.max(gradeOf(u), earned(u, true)));
+        return gradeOf(u);
     }
 
     /** The levels a job seeker can reach. */
@@ -831,11 +837,7 @@ final class Accounts extends Part {
             return fail(r, "用户不存在");
         }
         JsonObject c = counters(id(u));
-        // the app sends no upgrade for an employer (type 2): the level rises to what the activity earned
-        if ("2".equals(r.s("type"))) {
-            u.addProperty("grade", Math.max(gradeOf(u), earned(u, true)));
-        }
-        int grade = gradeOf(u);
+        int grade = "2".equals(r.s("type")) ? employerGrade(u) : gradeOf(u);
         int lower = 0;
         int all = 0;
         for (JsonObject other : st.find("users", null)) {
@@ -1145,7 +1147,7 @@ final class Accounts extends Part {
             }
         }
         detail.addProperty("enterprisePosition", J.s(u, "enterprisePosition"));
-        detail.addProperty("hiringGrade", gradeOf(u));
+        detail.addProperty("hiringGrade", e != null ? employerGrade(u) : gradeOf(u));
         detail.addProperty("id", J.l(u, "id"));
         JsonObject out = counters(id(u));
         out.add("detail", detail);

@@ -45,7 +45,7 @@ public final class BackendServer {
         uploadDir = Files.createTempDirectory("backend-uploads").toFile();
         accounts = new Accounts(store, seed, views, aes);
         Handlers handlers = new Handlers(accounts, new Jobs(store, seed, views, aes),
-                new Media(store, seed, views, aes, accounts), new Shop(store, seed, views, aes, uploadDir),
+                new Media(store, seed, views, aes, accounts), new Shop(store, seed, views, aes, uploadDir, accounts),
                 new Chats(store, seed, views, aes));
         routes = new Routes(store, seed, views, handlers);
         // the quick-answer questions of the recorder, per role (type 1 seeker, 2 employer)

@@ -31,9 +31,13 @@ final class Shop extends Part {
     /** Where uploaded videos and covers are kept; served back under /files/. */
     final File uploadDir;
 
-    Shop(Store st, Seed seed, Views v, Aes aes, File uploadDir) {
+    /** The accounts, for an employer's grade. */
+    private final Accounts accounts;
+
+    Shop(Store st, Seed seed, Views v, Aes aes, File uploadDir, Accounts accounts) {
         super(st, seed, v, aes);
         this.uploadDir = uploadDir;
+        this.accounts = accounts;
     }
 
     @Override
@@ -445,7 +449,7 @@ final class Shop extends Part {
         if (u == null) {
             return fail(r, "用户不存在");
         }
-        long grade = Math.max(1, J.l(u, "grade", 1));
+        long grade = "2".equals(r.s("type")) ? accounts.employerGrade(u) : Math.max(1, J.l(u, "grade", 1));
         int ranking = 1;
         for (JsonObject other : st.find("users", null)) {
             ranking += Math.max(1, J.l(other, "grade", 1)) > grade ? 1 : 0;
