@@ -2261,8 +2261,8 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
     @Subscribe
     public void onEvent(RemindedEvent event) {
         // Marks the remind button as used once a reminder has gone through. Only the visible page
-        // reacts.
-        if (isVisibleToUser) {
+        // reacts (a page under another job's detail is not resumed).
+        if (isVisibleToUser && isResumed()) {
             binding.tvUserWantSee.setBackgroundResource(R.drawable.bg_btn_clicked);
             binding.tvUserWantSee.setText("已提醒");
             binding.tvUserWantSee.setClickable(false);
@@ -2272,7 +2272,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
     @Subscribe
     public void onEvent(ShareEvent event) {
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser || !isResumed()) {
             return;
         }
         // A company cannot share a job whose status is 0. status here comes from PropDetailEvent
@@ -2290,7 +2290,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
     @Subscribe
     public void onEvent(ReportEvent event) {
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser || !isResumed()) {
             return;
         }
         // A job that has already been reported shows a notice instead of the form. The form's
@@ -2309,7 +2309,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
     @Subscribe
     public void onEvent(CollectionEvent event) {
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser || !isResumed()) {
             return;
         }
         // Toggles following: unfollow with the stored favourite id, or follow with the job id and

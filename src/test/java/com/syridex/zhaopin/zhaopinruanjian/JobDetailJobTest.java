@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +102,34 @@ public class JobDetailJobTest {
         SeekerSteps.tap(remind, R.id.btn_upgrade_tips_click);
         AppRule.settle(() -> "已提醒企业拍摄视频".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已提醒", JobBoard.text(page, R.id.tv_user_want_see));
+    }
+
+    /**
+     * A related job opened from a job's detail is the only one its star acts on: the job left
+     * underneath is not favourited with it.
+     */
+    @Test
+    public void starOnARelatedJobFavouritesThatJobOnly() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        String other = JobBoard.employer(app, "13900000003", "北京好味餐饮有限公司");
+        JobBoard.job(app, other, "Java前端工程师", "8000", "12000");
+        String seeker = JobBoard.seeker(app, "13800000002");
+
+        SsbJobDetailsActivity first = JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0);
+        ViewGroup related = JobBoard.page(first).findViewById(R.id.ll_job_detail_related);
+        AppRule.settle(() -> related.getChildCount() > 0);
+        JobBoard.pauseBetweenTaps();
+        related.getChildAt(0).performClick();
+        SsbJobDetailsActivity second = (SsbJobDetailsActivity) JobBoard.startNext();
+        // the first detail goes under the second, as on a device
+        ReflectionHelpers.callInstanceMethod(Activity.class, first, "performPause");
+        JobBoard.page(second);
+        JobBoard.pauseBetweenTaps();
+        AppRule.click(second, R.id.img_collection);
+        AppRule.settle();
+
+        assertEquals(1, JobBoard.json(app.post("api/user/getUserFavoritesV311.do", "uid", seeker, "type", "1"))
+                .getAsJsonArray("results").size());
     }
 }
