@@ -20,6 +20,8 @@ public class VideoListHomepagePagerAdapter extends FragmentPagerAdapter {
 
     private final int enterpriseUserId;
     private final int enterpriseId;
+    /** Whose videos the 作品 tab lists: "enterpriseUser" (a company's) or "jobUser" (a job seeker's). */
+    private String fromType = "enterpriseUser";
 
     /**
      * Homepage of the company account euid; its jobs are looked up by the same id.
@@ -37,6 +39,9 @@ public class VideoListHomepagePagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.enterpriseUserId = video == null ? 0 : video.getUid();
         this.enterpriseId = video == null || video.getEnterprise() == null ? enterpriseUserId : video.getEnterprise().getId();
+        if (video != null && video.getVideoPlayType() == 1) {//个人视频
+            fromType = "jobUser";
+        }
     }
 
     @Override
@@ -46,7 +51,7 @@ public class VideoListHomepagePagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             fragment = new SyridexHomepageVideoFragment();
             bundle.putInt("euid", enterpriseUserId);
-            bundle.putString("fromType", "enterpriseUser");
+            bundle.putString("fromType", fromType);
         } else {
             fragment = new SyridexComDetailPositionFragment();
             bundle.putInt("type", 0);

@@ -3,10 +3,12 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.fragments.SyridexCircleFragment;
 import com.syridex.zhaopin.fragments.SyridexHomePageFragment;
+import com.syridex.zhaopin.fragments.SyridexHomepageVideoFragment;
 import com.syridex.zhaopin.fragments.SyridexSkillFragment;
 import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment;
 import com.syridex.zhaopin.testing.AppRule;
@@ -54,5 +56,33 @@ public class VideoGridJobTest {
         SyridexHomePageFragment owner = VideoSteps.fragment(player, SyridexHomePageFragment.class);
         TextView name = owner.getView().findViewById(R.id.tv_title);
         AppRule.settle(() -> "王小红".contentEquals(name.getText()));
+    }
+    /** Beside a job seeker's video, the author's page lists that seeker's videos under 作品. */
+    @Test
+    public void authorsPageBesideASeekersVideoListsTheirVideos() {
+        String author = VideoSteps.otherSeeker(app, "13800000403", "王小红");
+        VideoSteps.postVideo(app, author, "砌墙技巧");
+        VideoSteps.postVideo(app, author, "抹灰技巧");
+        VideoSteps.seeker(app, "13800000404");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView skill = VideoSteps.list(VideoSteps.fragment(home, SyridexSkillFragment.class).getView(), R.id.recycler_list);
+        AppRule.settle(() -> VideoSteps.count(skill) > 0);
+        VideoSteps.tapRow(skill, 0, R.id.lin_item);
+        SyridexVideoAndHomepageActivity player = Robolectric.buildActivity(SyridexVideoAndHomepageActivity.class,
+                AppRule.nextStarted()).setup().get();
+        ((ViewPager) player.findViewById(R.id.vp_video_list)).setCurrentItem(1);
+        SyridexHomePageFragment owner = VideoSteps.fragment(player, SyridexHomePageFragment.class);
+        AppRule.settle();
+        View page = player.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        AppRule.settle();
+        View grid = null;
+        for (android.support.v4.app.Fragment f : owner.getChildFragmentManager().getFragments()) {
+            grid = f instanceof SyridexHomepageVideoFragment ? f.getView() : grid;
+        }
+        RecyclerView works = VideoSteps.list(grid, R.id.recycler_list);
+        AppRule.settle(() -> VideoSteps.count(works) == 2);
     }
 }
