@@ -231,4 +231,22 @@ public class ShareJobTest {
         assertTrue(sheet.findViewById(R.id.lin_share_poster2).isShown());
         assertFalse(sheet.findViewById(R.id.lin_share_picture).isShown());
     }
+    /**
+     * A job posted with the contact phone left at the registered number (the posting screen then
+     * sends no phone) shows that number after the recruiter's name on its poster.
+     */
+    @Test
+    public void jobPosterShowsTheRegisteredPhoneOfAJobPostedWithIt() throws Exception {
+        app.loginSeeker("13800006005");
+        String seeker = SyridexUtil.getEid(AppRule.app());
+        String boss = JobBoard.employer(app, "13900006005", "分享测试有限公司");
+        String job = com.syridex.zhaopin.testing.VideoSteps.postJob(app, boss, "Java工程师");
+        String content = app.post("api/job/getInfoV371.do", "id", job, "uid", seeker);
+        Activity poster = AppRule.start(SyridexSharePosterActivity.class,
+                new Intent().putExtra("from", "jobDetail").putExtra("content", content));
+        RecyclerView cards = poster.findViewById(R.id.recycler_list);
+        RecyclerView.ViewHolder first = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
+        cards.getAdapter().bindViewHolder(first, 0);
+        assertEquals("王经理:13900006005", ((TextView) first.itemView.findViewById(R.id.tv_phone)).getText().toString());
+    }
 }

@@ -241,6 +241,10 @@ final class Views {
         v.addProperty("eid", J.l(j, "enterpriseId"));
         JsonObject ev = e == null ? new JsonObject() : enterprise(e);
         if (owner != null) {
+            if (J.s(j, "phone").isEmpty()) {
+                // the posting screen sends no phone when the contact is the registered number
+                v.addProperty("phone", J.s(owner, "phone"));
+            }
             // the recruiter who posted the job speaks for the company on its page
             JsonObject ou = user(owner);
             for (String f : new String[]{"name", "head", "enterprisePosition", "cImName", "phone"}) {
