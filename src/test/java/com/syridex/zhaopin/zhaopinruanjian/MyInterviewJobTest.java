@@ -74,6 +74,27 @@ public class MyInterviewJobTest {
                 .getAsJsonArray("details").size());
     }
 
+    /** An invitation sent from the applications page, which names no job, reads as for the job applied for. */
+    @Test
+    public void anInvitationFromTheApplicationsPageNamesTheJobAppliedFor() {
+        app.loginSeeker("13900000704");
+        String uid = SyridexUtil.getEid(AppRule.app());
+        String job = invitedBy("13900000705", uid);
+        app.post("api/user/insertResumeMailing.do", "fromUserId", uid, "jobId", job);
+        String boss = json(app.post("api/user/getMyInterviewsV381.do", "uid", uid, "status", "0"))
+                .getAsJsonArray("details").get(0).getAsJsonObject().get("uid").getAsString();
+        // the resume opened from the applications page invites with jobId 0
+        app.post("api/userApplyToJob/invitedToTheInterview.do", "uid", boss, "userId", uid, "jobId", "0",
+                "jobType", "1", "interviewTime", "2030-06-01 10:00:00");
+
+        ViewPager pager = AppRule.start(SyridexMyInterviewActivity.class).findViewById(R.id.inteview_viewpager);
+        ListView invitations = tab(pager, 0, 2);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(ApplicantJobTest.texts(invitations.getAdapter().getView(i, null, invitations))
+                    .contains("Java开发 · 星辰科技有限公司"));
+        }
+    }
+
     /** Issue 30: my interviews has a title bar whose back arrow closes the screen. */
     @Test
     public void theTitleBarsBackArrowClosesMyInterviews() {

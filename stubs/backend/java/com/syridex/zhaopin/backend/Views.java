@@ -659,7 +659,14 @@ final class Views {
     /** An interview invitation with its job's name, company and work place (jobType 2: part-time). */
     JsonObject interview(JsonObject i) {
         JsonObject v = i.deepCopy();
-        JsonObject j = st.get("2".equals(J.s(i, "jobType")) ? "partTimeJobs" : "jobs", J.l(i, "jobId"));
+        // The applications page invites with no job: it is for the seeker's latest application to the inviter.
+        String key = "2".equals(J.s(i, "jobType")) ? "partTimeJobId" : "jobId";
+        for (JsonObject a : st.where("applications", "fromUserId", J.s(i, "userId"))) {
+            if (J.l(i, "jobId") == 0 && J.s(a, "toUserId").equals(J.s(i, "uid")) && J.l(a, key) != 0) {
+                v.addProperty("jobId", J.l(a, key));
+            }
+        }
+        JsonObject j = st.get("2".equals(J.s(i, "jobType")) ? "partTimeJobs" : "jobs", J.l(v, "jobId"));
         JsonObject e = j == null ? null : st.get("enterprises", J.l(j, "enterpriseId"));
         v.addProperty("jobName", J.s(j, "jobName"));
         v.addProperty("enterpriseName", J.s(e, "fullName"));
