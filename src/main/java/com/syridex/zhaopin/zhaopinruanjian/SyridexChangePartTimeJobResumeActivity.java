@@ -213,11 +213,12 @@ public class SyridexChangePartTimeJobResumeActivity extends SyridexBaseActivity 
                             }
                             if (json.optInt("status") == 1 || json.optInt("no") == 1) {
                                 String newId = json.optString("partTimeResumeId");
+                                // a saved form is complete (made or changed), so a job detail can
+                                // take the application at once, before the Mine tab next reads "me"
+                                SyridexUtil.updateSingleUserData(UserData_Table.ptrIsCompleted.eq(1));
                                 if (create && !TextUtils.isEmpty(newId)) {
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare18.eq(newId));
-                                    // posted as completed and shown, so a job detail can take the
-                                    // application at once, before the Mine tab next reads "me"
-                                    SyridexUtil.updateSingleUserData(UserData_Table.ptrIsCompleted.eq(1));
+                                    // a new resume is posted shown
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare19.eq("1"));
                                 }
                                 SyridexUtil.sendBroadcast(SyridexChangePartTimeJobResumeActivity.this, "user_part_time_job_update");

@@ -78,6 +78,28 @@ public class ApplicantJobTest {
         assertEquals(boss, invited.get(0).getAsJsonObject().get("uid").getAsString());
     }
 
+    /** A part-time application opens the applicant's part-time resume (the part-time work wanted), not the full-time one. */
+    @Test
+    public void aPartTimeApplicationOpensTheApplicantsPartTimeResume() throws Exception {
+        app.loginEmployer("13700000112");
+        String job = JobBoard.partTimeJob(app, SyridexUtil.getEid(null), "周末促销员");
+        String seeker = EmployerDesk.seeker(app, "13600000112", "张小明");
+        app.post("api/partTimeResume/savePartTimeResumeV2", "uid", seeker, "partTimeResumeExpectPositions[0].positionFirst", "1",
+                "partTimeResumeExpectPositions[0].positionSecond", "12", "partTimeResumeExpectPositions[0].positionSecondName", "促销员");
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "partTimeJobId", job);
+
+        // the applications page, as the new-application notice opens it
+        Activity received = start(DeliveryRecordCActivity.class);
+        ListView list = received.findViewById(R.id.list_v);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity resume = start(nextStarted());
+        settle(() -> "张小明的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        TextView expect = ((ViewPager) resume.findViewById(R.id.vp_resume_info)).getChildAt(0).findViewById(R.id.tv_resume_expect);
+        settle(() -> expect.getText().length() > 0);
+        assertTrue(expect.getText().toString().contains("促销员"));
+    }
+
     /** All texts of a row, joined. */
     static String texts(View view) {
         if (view instanceof TextView) {

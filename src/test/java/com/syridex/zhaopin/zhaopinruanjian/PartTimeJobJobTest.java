@@ -96,4 +96,49 @@ public class PartTimeJobJobTest {
         page.findViewById(R.id.ll_toujianli).performClick();
         AppRule.settle(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    /**
+     * A seeker whose part-time resume was made before this login is asked to complete it on 投简历;
+     * once the form is saved again (a change of that resume) the application goes through instead
+     * of asking once more.
+     */
+    @Test
+    public void partTimeResumeSavedAgainAfterALoginLetsTheSeekerApply() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.partTimeJob(app, boss, "周末促销员");
+        String uid = JobBoard.seeker(app, "13800000002");
+        app.post("api/partTimeResume/savePartTimeResumeV2", "uid", uid, "partTimeResumeExpectPositions[0].positionFirst", "1",
+                "partTimeResumeExpectPositions[0].positionSecond", "12", "partTimeResumeExpectPositions[0].positionSecondName", "促销员");
+        app.login("13800000002");
+        // the plaza's prompt shows the part-time resume (a fresh login does not know its state)
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        AppRule.settle(() -> plaza.findViewById(R.id.rel_top_prompt).getVisibility() == View.VISIBLE);
+        AppRule.click(plaza, R.id.btn_top_prompt);
+        AppRule.settle(SyridexUtil::getPartTimeResumeIsOpen);
+        JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
+        View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
+        SyridexUtil.getCityDataFromHttp(plaza);
+        AppRule.settle(() -> !SyridexUtil.readCityData(plaza).isEmpty());
+
+        page.findViewById(R.id.ll_toujianli).performClick();
+        SeekerSteps.tap(SeekerSteps.dialog(), R.id.rel_goto_login);
+        SyridexChangePartTimeJobResumeActivity part = SeekerSteps.startNext(SyridexChangePartTimeJobResumeActivity.class);
+        AppRule.click(part, R.id.rel_change_exp);
+        SsbUserPartTimeJobActivity positions = SeekerSteps.startNext(SsbUserPartTimeJobActivity.class);
+        android.support.v7.widget.RecyclerView list = positions.findViewById(R.id.recycler_list);
+        AppRule.settle(() -> list.getAdapter().getItemCount() > 0);
+        SeekerSteps.tapRecycler(list, "促销员");
+        SeekerSteps.tapGuarded(positions, R.id.text_top_right1);
+        SeekerSteps.returnResult(part, positions);
+        AppRule.click(part, R.id.rel_change_workcity);
+        Dialog city = SeekerSteps.dialog();
+        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_province), "北京");
+        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_city), "北京市");
+        SeekerSteps.tap(city, R.id.tv_sure);
+        SeekerSteps.tapGuarded(part, R.id.text_top_regist);
+        AppRule.settle(part::isFinishing);
+
+        page.findViewById(R.id.ll_toujianli).performClick();
+        AppRule.settle(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -574,7 +574,9 @@ final class Views {
             JsonObject jv = part ? partJob(job, null) : job(job, null);
             v.add(part ? "partTimeJob" : "job", jv);
             v.add("enterprise", jv.get("enterprise"));
-            v.addProperty("jid", J.l(job, "id"));
+            // jid is the full-time job's id; a part-time application has none (the employer's
+            // applications page opens the part-time resume for it)
+            v.addProperty("jid", part ? 0 : J.l(job, "id"));
         }
         v.addProperty("userStatus", 1);
         v.addProperty("enterpriseStatus", 1);
