@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -104,9 +105,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                 : RetrofitHelper.getServer().getUserVideoCommentList(params);
     }
 
-    /** The text of a row: the comment. */
+    /** The text of a row: the comment, percent-decoded as the app sent it (as the comment sheet shows it). */
     protected String rowText(PraiseListModel.DetailsBean item) {
-        return ((MyVideoCommentListModel.DetailsBean) item).getContent();
+        return Uri.decode(((MyVideoCommentListModel.DetailsBean) item).getContent());
     }
 
     /** How SyridexVideoAndHomepageActivity plays a row's video. */

@@ -2,7 +2,9 @@ package com.syridex.zhaopin.yunxin.fromuikit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import com.netease.nimlib.sdk.msg.MessageStore;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.syridex.zhaopin.event.BindWeChatAccountEvent;
 import com.syridex.zhaopin.testing.AppRule;
+import com.syridex.zhaopin.testing.VideoSteps;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.BindErrorActivity;
@@ -205,5 +208,22 @@ public class MessagesJobTest {
         Intent next = nextStarted();
         assertEquals(SyridexLittleSecretaryActivity.class.getName(), next.getComponent().getClassName());
         start(next);
+    }
+
+    /** A comment on the employer's video reads on the comments screen as it was written. */
+    @Test
+    public void aCommentOnTheEmployersVideoReadsAsWrittenOnTheCommentsScreen() throws Exception {
+        String uid = VideoSteps.employer(app, EMPLOYER);
+        String video = new JSONObject(app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", uid,
+                "video", "http://127.0.0.1/v/office.mp4", "title", "公司环境", "times", "8.00")).getString("videoId");
+        String seeker = VideoSteps.otherSeeker(app, "13800000921", "王小红");
+        // as the comment sheet of the seeker's app sends it
+        app.post("api/enterpriseVideoComment/insertVideoCommentV441.do", "userId", seeker, "videoId", video,
+                "content", Uri.encode("环境不错", "UTF-8"), "commentator", uid, "type", "1");
+        // the screen the messages tab's 评论 opens
+        Activity comments = start(new Intent(app(), SyridexCommentActivity.class));
+        RecyclerView list = VideoSteps.list(comments.getWindow().getDecorView(), R.id.recycler_comment);
+        settle(() -> VideoSteps.count(list) == 1);
+        assertEquals("环境不错", ((TextView) VideoSteps.row(list, 0).findViewById(R.id.tv_content)).getText().toString());
     }
 }
