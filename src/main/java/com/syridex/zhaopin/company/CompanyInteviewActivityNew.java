@@ -13,6 +13,7 @@ import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivityCompanyInteBinding;
 
 import org.json.JSONArray;
@@ -91,6 +92,8 @@ public class CompanyInteviewActivityNew extends SyridexBaseActivity {
             }
         });
         binding.drivingTabs.setViewPager(binding.vpInterview);
+        // The title bar's back arrow is not in the binding, so it is looked up by id.
+        findViewById(R.id.img_back).setOnClickListener(v -> finish());
     }
 
     private void load(final int status) {

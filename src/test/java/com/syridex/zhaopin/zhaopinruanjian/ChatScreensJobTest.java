@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.msg.MessageStore;
+import com.syridex.zhaopin.company.CompanyInteviewActivityNew;
 import com.syridex.zhaopin.event.CompanySeeResumeEvent;
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.testing.AppRule;
@@ -168,6 +169,22 @@ public class ChatScreensJobTest {
         settle(() -> row(openMessagesTab(), RecentContactsFragment.contactIdCompany).getUnreadCount() == 0);
     }
 
+    /** An employer's invitation is told in the seeker's secretary, whose card opens the job. */
+    @Test
+    public void anInvitationIsToldInTheSeekersSecretary() {
+        int jobId = employerWithAJobAndASeeker();
+        app.post("api/userApplyToJob/invitedToTheInterview.do", "uid", SyridexUtil.getEid(app()), "userId", seekerId,
+                "jobId", String.valueOf(jobId), "jobType", "1", "interviewTime", "2030-05-01 10:00:00");
+
+        app.login(SEEKER);
+        tapRow(openMessagesTab(), RecentContactsFragment.contactIdLittleSecrect);
+        ListView messages = start(nextStarted()).findViewById(R.id.list_little_serc);
+        settle(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 1);
+        assertTrue(ApplicantJobTest.texts(messages.getAdapter().getView(0, null, messages)).contains("收银员"));
+        messageButton(messages, 0).performClick();
+        assertEquals(jobId, EventBus.getDefault().getStickyEvent(JobDetailsEvent.class).getResults().get(0).getId());
+    }
+
     /** An invitation the seeker accepted: the secretary's card opens the interviews, listing it to come. */
     @Test
     public void anAcceptedInvitationIsListedToComeFromTheSecretarysCard() {
@@ -196,6 +213,15 @@ public class ChatScreensJobTest {
         tapRow(openMessagesTab(), RecentContactsFragment.contactIdCompany);
         ListView again = start(nextStarted()).findViewById(R.id.list_little_serc);
         settle(() -> again.getAdapter() != null && again.getAdapter().getCount() == 1);
+    }
+
+    /** The employer's interviews have a title bar whose back arrow closes the screen. */
+    @Test
+    public void theBackArrowClosesTheEmployersInterviews() {
+        app.loginEmployer(EMPLOYER);
+        Activity interviews = start(new Intent(app(), CompanyInteviewActivityNew.class));
+        interviews.findViewById(R.id.img_back).performClick();
+        assertTrue(interviews.isFinishing());
     }
 
     @Test

@@ -125,7 +125,7 @@ final class Chats extends Part {
     /**
      * The system messages of a user, newest first: for a company each job it posted, each
      * application it received and each interview invitation accepted, for a job seeker each
-     * application sent. A message takes the id of
+     * application sent and each interview invitation received. A message takes the id of
      * the record it tells of; those the app asked to hide are left out.
      */
     private List<JsonObject> systemMessagesOf(String uid, boolean company) {
@@ -151,6 +151,11 @@ final class Chats extends Part {
             for (JsonObject a : st.where("applications", "fromUserId", uid)) {
                 out.add(message(a, "您已成功投递职位「" + jobName(a) + "」，请耐心等待企业回复", "查看职位",
                         "job_info", J.l(a, "jobId"), level));
+            }
+            for (JsonObject i : st.where("interviews", "userId", uid)) {
+                JsonObject vi = v.interview(i);
+                out.add(message(i, J.s(vi, "enterpriseName") + "邀请您参加「" + J.s(vi, "jobName") + "」的面试，面试时间："
+                        + J.s(i, "interviewTime"), "查看职位", "job_info", J.l(vi, "jobId"), level));
             }
         }
         // Messages the app asked to hide once shown (invalidMessages: read-once ones, accepted interviews).
