@@ -3,6 +3,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.fragments.SsbPartTimeJobFragment;
@@ -112,7 +113,8 @@ public class PartTimeJobJobTest {
         app.login("13800000002");
         // the plaza's prompt shows the part-time resume (a fresh login does not know its state)
         SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
-        AppRule.settle(() -> plaza.findViewById(R.id.rel_top_prompt).getVisibility() == View.VISIBLE);
+        AppRule.settle(() -> plaza.findViewById(R.id.rel_top_prompt).getVisibility() == View.VISIBLE
+                && "立即展示".contentEquals(((TextView) plaza.findViewById(R.id.btn_top_prompt)).getText()));
         AppRule.click(plaza, R.id.btn_top_prompt);
         AppRule.settle(SyridexUtil::getPartTimeResumeIsOpen);
         JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
