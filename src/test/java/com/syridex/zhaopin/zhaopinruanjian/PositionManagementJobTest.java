@@ -1,11 +1,13 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.fragments.FullTimePositionFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -109,6 +111,29 @@ public class PositionManagementJobTest {
         com.google.gson.JsonObject job = EmployerDesk.jobs(app, SyridexUtil.getEid(null)).get(1).getAsJsonObject();
         assertEquals(8000, job.get("salaryMinimum").getAsInt());
         assertEquals(5000, job.get("baseSalary").getAsInt());
+    }
+
+    /** With the day's free refreshes used, a refresh card bought with 班币 refreshes the job. */
+    @Test
+    public void aRefreshCardBoughtWithPointsRefreshesOnceTheFreeRefreshesAreUsed() throws Exception {
+        app.loginEmployer("13700000075");
+        PointsGrant.award(app.backend(), "13700000075", 3000);
+        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "1")
+                .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
+        settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
+        EmployerDesk.tap(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        settle(() -> "支付成功".equals(EmployerDesk.lastToast()));
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        TextView left = manage.findViewById(R.id.tv_refresh_position);
+        for (String after : new String[]{"您今天还可以免费刷新 2 次职位", "您今天还可以免费刷新 1 次职位", "您还有5张职位刷新卡可用"}) {
+            EmployerDesk.tap(row(fullTimeList(manage, 1), 0), R.id.lin_refresh);
+            settle(() -> after.equals(left.getText().toString()));
+        }
+        EmployerDesk.tap(row(fullTimeList(manage, 1), 0), R.id.lin_refresh);
+        EmployerDesk.clickInDialog(R.id.button_sure);
+        settle(() -> "您还有4张职位刷新卡可用".equals(left.getText().toString()));
     }
 
     /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */

@@ -307,14 +307,44 @@ final class Jobs extends Part {
         if (j == null) {
             return fail(r, "职位不存在");
         }
-        if (freeRefreshes(J.s(j, "userId")) <= 0) {
+        // with no free refresh left, a refresh card of the recruiter's (useProp 1) refreshes instead
+        JsonObject u = st.get("users", J.l(j, "userId"));
+        boolean card = freeRefreshes(J.s(j, "userId")) <= 0 && r.l("useProp") == 1 && refreshCards(u) > 0;
+        if (freeRefreshes(J.s(j, "userId")) <= 0 && !card) {
             return fail(r, "今日刷新次数已用完");
         }
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("refreshCount", J.l(j, "refreshCount") + 1);
-        st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
-        return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")), "usePropResult", noPropUsed(),
-                "propCount", 0, "shareTaskCompleted", 0);
+        if (card) {
+            Shop.addProps(u, refreshCard(), -1);
+        } else {
+            st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
+        }
+        return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")),
+                "usePropResult", J.o("propCount", refreshCards(u), "shareTaskCompleted", 0),
+                "propCount", refreshCards(u), "shareTaskCompleted", 0);
+    }
+
+    /** The goodsId of the refresh cards (the props seed's 刷新卡). */
+    private String refreshCard() {
+        for (JsonElement g : J.arr(seed.get("products"), "props")) {
+            if ("刷新卡".equals(J.s(g.getAsJsonObject(), "name"))) {
+                return J.s(g.getAsJsonObject(), "goodsId");
+            }
+        }
+        return "";
+    }
+
+    /** The refresh cards the user bought and has not used. */
+    private int refreshCards(JsonObject u) {
+        return J.i(J.obj(u, "props"), refreshCard());
+    }
+
+    /** The prop counters of the lists: the recruiter's refresh cards, no other cards. */
+    private JsonObject props(JsonObject u) {
+        JsonObject props = noProps();
+        props.add("refreshjobProps", J.o("propCount", refreshCards(u), "shareTaskCompleted", 0));
+        return props;
     }
 
     /**
@@ -356,7 +386,7 @@ final class Jobs extends Part {
         return J.o("propCount", 0, "shareTaskCompleted", 0);
     }
 
-    /** No props are ever granted: the prop counters are all zero. */
+    /** The prop counters all zero. */
     private static JsonObject noProps() {
         return J.o("refreshjobProps", J.o("propCount", 0, "shareTaskCompleted", 0),
                 "releasejobProps", J.o("propCount", 0, "propNum", 0, "jobIds", new JsonArray(),
@@ -380,7 +410,7 @@ final class Jobs extends Part {
         JsonObject e = v.enterprise(st.get("enterprises", J.l(u, "enterpriseId")));
         return ok(r, "results", results, "releaseJobCount", open, "onLineJobCount", open,
                 "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
-                "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
                 "enterprise", e);
     }
 
@@ -412,7 +442,7 @@ final class Jobs extends Part {
         int open = freeOpen("jobs", id(u));
         return ok(r, "results", results, "count", results.size(), "releaseJobCount", open,
                 "onLineJobCount", open, "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
-                "usePropResults", noProps(), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
+                "usePropResults", props(u), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
     }
 
     /** getPartTimeJobs (all part-time jobs) and getReleasePartTimePositions (open ones). */
@@ -433,7 +463,7 @@ final class Jobs extends Part {
         JsonObject e = st.get("enterprises", J.l(u, "enterpriseId"));
         return ok(r, "partTimeJobs", results, "results", results.deepCopy(), "onLineJobCount", open,
                 "releaseJobCount", open, "refreshJobCount", freeRefreshes(id(u)),
-                "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
                 "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", Shop.level(seed, u),
                         "shortName", e == null ? "" : J.s(e, "fullName")));
     }
