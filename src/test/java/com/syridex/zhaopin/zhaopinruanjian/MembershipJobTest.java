@@ -221,7 +221,7 @@ public class MembershipJobTest {
     @Test
     public void propCardPaidByAlipayStaysUnpaidAndReturnsNoCards() throws Exception {
         app.loginEmployer("13800001003");
-        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", "1")
+        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", "2")
                 .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
         assertEquals("刷新卡", text(pay, R.id.tv_title));
         settle(() -> "5张".equals(text(pay, R.id.tv_count)));
@@ -289,6 +289,21 @@ public class MembershipJobTest {
     private static String tip() {
         settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title) != null);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_interview_title)).getText().toString();
+    }
+
+    /** A member with the day's refreshes used is offered refresh cards (刷新卡), the card a refresh uses. */
+    @Test
+    public void aMemberWithNoRefreshesLeftIsOfferedRefreshCards() throws Exception {
+        buyMembershipWithPoints("13800001015");
+        String job = EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        for (int i = 0; i < 10; i++) {
+            app.post("api/job/refresh.do", "id", job);
+        }
+        android.support.v4.app.FragmentActivity manage = AppRule.start(PositionManagementActivity.class);
+        EmployerDesk.tap(PositionManagementJobTest.row(PositionManagementJobTest.fullTimeList(manage, 1), 0), R.id.lin_refresh);
+        settle(() -> ShadowDialog.getLatestDialog() instanceof com.syridex.zhaopin.views.dialog.BuyPropCardDialog);
+        TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.tv_prop_card1);
+        settle(() -> "刷新卡x1".equals(first.getText().toString()));
     }
 
     private void buyMembershipWithPoints(String phone) throws Exception {

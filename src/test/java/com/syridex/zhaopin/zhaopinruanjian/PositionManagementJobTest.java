@@ -118,7 +118,7 @@ public class PositionManagementJobTest {
     public void aRefreshCardBoughtWithPointsRefreshesOnceTheFreeRefreshesAreUsed() throws Exception {
         app.loginEmployer("13700000075");
         PointsGrant.award(app.backend(), "13700000075", 3000);
-        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "1")
+        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "2")
                 .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
         settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
         EmployerDesk.tap(pay, R.id.tv_go_to_pay);
