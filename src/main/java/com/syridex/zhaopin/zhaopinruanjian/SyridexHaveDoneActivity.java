@@ -118,6 +118,8 @@ public class SyridexHaveDoneActivity extends SyridexBaseActivity implements Posi
             Bundle fb = new Bundle(b);
             fb.putInt("type", 1);
             fb.putString("eid", SyridexUtil.getEid(this));
+            // a posting card chosen before the picker (useProp) goes on to the form
+            fb.putInt("isProp", getIntent().getIntExtra("useProp", 0));
             form.putExtras(fb);
             startActivity(form);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.BuyMemberDialog;
@@ -97,6 +98,38 @@ public class QuotaRulesTest {
         // with what a membership grants: the monthly membership's 10 open jobs
         TextView grants = EmployerDesk.lastDialog().findViewById(R.id.tv_content1);
         settle(() -> "开通会员可发布10".equals(grants.getText().toString()));
+    }
+
+    /** With the free jobs used up, a posting card bought with 班币 posts one more job. */
+    @Test
+    public void aPostingCardBoughtWithPointsPostsAJobPastTheFreeJobs() throws Exception {
+        app.loginEmployer("13700000083");
+        String uid = SyridexUtil.getEid(null);
+        PointsGrant.award(app.backend(), "13700000083", 9000);
+        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "1")
+                .putExtra("name", "发布卡").putExtra("description", "").putExtra("imgUrl", ""));
+        settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
+        EmployerDesk.tap(pay, R.id.tv_go_to_pay);
+        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
+        settle(() -> "支付成功".equals(EmployerDesk.lastToast()));
+        for (String name : new String[]{"Java工程师", "测试工程师", "运维工程师"}) {
+            EmployerDesk.postJob(app, uid, name);
+        }
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        PositionManagementJobTest.fullTimeList(manage, 3);
+        EmployerDesk.tap(manage, R.id.btn_fabu_position);
+        EmployerDesk.tap(start(nextStarted()), R.id.iv_quanzhi);
+        EmployerDesk.clickInDialog(R.id.button_sure);
+
+        Activity picker = start(nextStarted());
+        AppRule.type(picker, R.id.edit_want_position, "Java");
+        ListView found = picker.findViewById(R.id.lv_want_position);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        Activity form = start(nextStarted());
+        PostJobJobTest.fillForm(form, "架构师");
+        EmployerDesk.tap(form, R.id.btn_company_issue_submit);
+        EmployerDesk.clickInDialog(R.id.txt_enter);
+        settle(() -> EmployerDesk.jobs(app, uid).size() == 4);
     }
 
     private static void assertBuyMemberDialog(String title) {

@@ -125,9 +125,14 @@ final class Jobs extends Part {
             return fail(r, "无权修改该职位");
         }
         int before = st.count(coll, "userId", id(u));
-        if (created && freeOpen(coll, id(u)) <= 0) {
+        // with no posting left, a posting card of the recruiter's (useProp 1) posts instead
+        boolean card = created && freeOpen(coll, id(u)) <= 0 && r.l("useProp") == 1 && cards(u, "发布卡") > 0;
+        if (created && freeOpen(coll, id(u)) <= 0 && !card) {
             // 1202: no posting left; the app offers membership or a prop card
             return code(r, 1202, "职位发布数量不足");
+        }
+        if (card) {
+            Shop.addProps(u, card("发布卡"), -1);
         }
         if (created) {
             j = st.insert(coll, J.o("status", 1, "seeCount", 0));
@@ -309,41 +314,42 @@ final class Jobs extends Part {
         }
         // with no free refresh left, a refresh card of the recruiter's (useProp 1) refreshes instead
         JsonObject u = st.get("users", J.l(j, "userId"));
-        boolean card = freeRefreshes(J.s(j, "userId")) <= 0 && r.l("useProp") == 1 && refreshCards(u) > 0;
+        boolean card = freeRefreshes(J.s(j, "userId")) <= 0 && r.l("useProp") == 1 && cards(u, "刷新卡") > 0;
         if (freeRefreshes(J.s(j, "userId")) <= 0 && !card) {
             return fail(r, "今日刷新次数已用完");
         }
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("refreshCount", J.l(j, "refreshCount") + 1);
         if (card) {
-            Shop.addProps(u, refreshCard(), -1);
+            Shop.addProps(u, card("刷新卡"), -1);
         } else {
             st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
         }
         return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")),
-                "usePropResult", J.o("propCount", refreshCards(u), "shareTaskCompleted", 0),
-                "propCount", refreshCards(u), "shareTaskCompleted", 0);
+                "usePropResult", J.o("propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0),
+                "propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0);
     }
 
-    /** The goodsId of the refresh cards (the props seed's 刷新卡). */
-    private String refreshCard() {
+    /** The goodsId of the cards of a name in the props seed (刷新卡, 发布卡). */
+    private String card(String name) {
         for (JsonElement g : J.arr(seed.get("products"), "props")) {
-            if ("刷新卡".equals(J.s(g.getAsJsonObject(), "name"))) {
+            if (name.equals(J.s(g.getAsJsonObject(), "name"))) {
                 return J.s(g.getAsJsonObject(), "goodsId");
             }
         }
         return "";
     }
 
-    /** The refresh cards the user bought and has not used. */
-    private int refreshCards(JsonObject u) {
-        return J.i(J.obj(u, "props"), refreshCard());
+    /** The cards of a name the user bought and has not used. */
+    private int cards(JsonObject u, String name) {
+        return J.i(J.obj(u, "props"), card(name));
     }
 
-    /** The prop counters of the lists: the recruiter's refresh cards, no other cards. */
+    /** The prop counters of the lists: the recruiter's refresh and posting cards. */
     private JsonObject props(JsonObject u) {
         JsonObject props = noProps();
-        props.add("refreshjobProps", J.o("propCount", refreshCards(u), "shareTaskCompleted", 0));
+        props.add("refreshjobProps", J.o("propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0));
+        J.obj(props, "releasejobProps").addProperty("propCount", cards(u, "发布卡"));
         return props;
     }
 
@@ -410,7 +416,7 @@ final class Jobs extends Part {
         JsonObject e = v.enterprise(st.get("enterprises", J.l(u, "enterpriseId")));
         return ok(r, "results", results, "releaseJobCount", open, "onLineJobCount", open,
                 "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
-                "usePropResults", props(u), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(props(u), "releasejobProps"),
                 "enterprise", e);
     }
 
@@ -463,7 +469,7 @@ final class Jobs extends Part {
         JsonObject e = st.get("enterprises", J.l(u, "enterpriseId"));
         return ok(r, "partTimeJobs", results, "results", results.deepCopy(), "onLineJobCount", open,
                 "releaseJobCount", open, "refreshJobCount", freeRefreshes(id(u)),
-                "usePropResults", props(u), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(props(u), "releasejobProps"),
                 "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", Shop.level(seed, u),
                         "shortName", e == null ? "" : J.s(e, "fullName")));
     }
