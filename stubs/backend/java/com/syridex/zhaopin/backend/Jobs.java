@@ -125,9 +125,14 @@ final class Jobs extends Part {
             return fail(r, "无权修改该职位");
         }
         int before = st.count(coll, "userId", id(u));
-        if (created && freeOpen(coll, id(u)) <= 0) {
+        // with no posting left, a posting card of the recruiter's (useProp 1) posts instead
+        boolean card = created && freeOpen(coll, id(u)) <= 0 && r.l("useProp") == 1 && cards(u, "发布卡") > 0;
+        if (created && freeOpen(coll, id(u)) <= 0 && !card) {
             // 1202: no posting left; the app offers membership or a prop card
             return code(r, 1202, "职位发布数量不足");
+        }
+        if (card) {
+            Shop.addProps(u, card("发布卡"), -1);
         }
         if (created) {
             j = st.insert(coll, J.o("status", 1, "seeCount", 0));
@@ -307,14 +312,45 @@ final class Jobs extends Part {
         if (j == null) {
             return fail(r, "职位不存在");
         }
-        if (freeRefreshes(J.s(j, "userId")) <= 0) {
+        // with no free refresh left, a refresh card of the recruiter's (useProp 1) refreshes instead
+        JsonObject u = st.get("users", J.l(j, "userId"));
+        boolean card = freeRefreshes(J.s(j, "userId")) <= 0 && r.l("useProp") == 1 && cards(u, "刷新卡") > 0;
+        if (freeRefreshes(J.s(j, "userId")) <= 0 && !card) {
             return fail(r, "今日刷新次数已用完");
         }
         j.addProperty("refreshTime", System.currentTimeMillis());
         j.addProperty("refreshCount", J.l(j, "refreshCount") + 1);
-        st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
-        return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")), "usePropResult", noPropUsed(),
-                "propCount", 0, "shareTaskCompleted", 0);
+        if (card) {
+            Shop.addProps(u, card("刷新卡"), -1);
+        } else {
+            st.insert("refreshes", J.o("coll", coll, "jobId", id(j), "userId", J.s(j, "userId")));
+        }
+        return ok(r, "msg", "刷新成功", "refreshJobCount", freeRefreshes(J.s(j, "userId")),
+                "usePropResult", J.o("propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0),
+                "propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0);
+    }
+
+    /** The goodsId of the cards of a name in the props seed (刷新卡, 发布卡). */
+    private String card(String name) {
+        for (JsonElement g : J.arr(seed.get("products"), "props")) {
+            if (name.equals(J.s(g.getAsJsonObject(), "name"))) {
+                return J.s(g.getAsJsonObject(), "goodsId");
+            }
+        }
+        return "";
+    }
+
+    /** The cards of a name the user bought and has not used. */
+    private int cards(JsonObject u, String name) {
+        return J.i(J.obj(u, "props"), card(name));
+    }
+
+    /** The prop counters of the lists: the recruiter's refresh and posting cards. */
+    private JsonObject props(JsonObject u) {
+        JsonObject props = noProps();
+        props.add("refreshjobProps", J.o("propCount", cards(u, "刷新卡"), "shareTaskCompleted", 0));
+        J.obj(props, "releasejobProps").addProperty("propCount", cards(u, "发布卡"));
+        return props;
     }
 
     /**
@@ -356,7 +392,7 @@ final class Jobs extends Part {
         return J.o("propCount", 0, "shareTaskCompleted", 0);
     }
 
-    /** No props are ever granted: the prop counters are all zero. */
+    /** The prop counters all zero. */
     private static JsonObject noProps() {
         return J.o("refreshjobProps", J.o("propCount", 0, "shareTaskCompleted", 0),
                 "releasejobProps", J.o("propCount", 0, "propNum", 0, "jobIds", new JsonArray(),
@@ -380,7 +416,7 @@ final class Jobs extends Part {
         JsonObject e = v.enterprise(st.get("enterprises", J.l(u, "enterpriseId")));
         return ok(r, "results", results, "releaseJobCount", open, "onLineJobCount", open,
                 "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
-                "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(props(u), "releasejobProps"),
                 "enterprise", e);
     }
 
@@ -412,7 +448,7 @@ final class Jobs extends Part {
         int open = freeOpen("jobs", id(u));
         return ok(r, "results", results, "count", results.size(), "releaseJobCount", open,
                 "onLineJobCount", open, "refreshJobCount", freeRefreshes(id(u)), "memberShipLevel", Shop.level(seed, u),
-                "usePropResults", noProps(), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
+                "usePropResults", props(u), "enterprise", v.enterprise(st.get("enterprises", J.l(u, "enterpriseId"))));
     }
 
     /** getPartTimeJobs (all part-time jobs) and getReleasePartTimePositions (open ones). */
@@ -433,7 +469,7 @@ final class Jobs extends Part {
         JsonObject e = st.get("enterprises", J.l(u, "enterpriseId"));
         return ok(r, "partTimeJobs", results, "results", results.deepCopy(), "onLineJobCount", open,
                 "releaseJobCount", open, "refreshJobCount", freeRefreshes(id(u)),
-                "usePropResults", noProps(), "releaseJobProps", J.obj(noProps(), "releasejobProps"),
+                "usePropResults", props(u), "releaseJobProps", J.obj(props(u), "releasejobProps"),
                 "enterprise", J.o("name", J.s(u, "name"), "membershipLevel", Shop.level(seed, u),
                         "shortName", e == null ? "" : J.s(e, "fullName")));
     }
