@@ -71,31 +71,7 @@ public class PartTimeJobJobTest {
         JobBoard.partTimeJob(app, boss, "周末促销员");
         JobBoard.seeker(app, "13800000002");
         SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
-        JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
-        View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
-        SyridexUtil.getCityDataFromHttp(plaza);
-        AppRule.settle(() -> !SyridexUtil.readCityData(plaza).isEmpty());
-
-        page.findViewById(R.id.ll_toujianli).performClick();
-        SeekerSteps.tap(SeekerSteps.dialog(), R.id.rel_goto_login);
-        SyridexChangePartTimeJobResumeActivity part = SeekerSteps.startNext(SyridexChangePartTimeJobResumeActivity.class);
-        AppRule.click(part, R.id.rel_change_exp);
-        SsbUserPartTimeJobActivity positions = SeekerSteps.startNext(SsbUserPartTimeJobActivity.class);
-        android.support.v7.widget.RecyclerView list = positions.findViewById(R.id.recycler_list);
-        AppRule.settle(() -> list.getAdapter().getItemCount() > 0);
-        SeekerSteps.tapRecycler(list, "促销员");
-        SeekerSteps.tapGuarded(positions, R.id.text_top_right1);
-        SeekerSteps.returnResult(part, positions);
-        AppRule.click(part, R.id.rel_change_workcity);
-        Dialog city = SeekerSteps.dialog();
-        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_province), "北京");
-        SeekerSteps.tapRecycler(city.findViewById(R.id.recycler_city), "北京市");
-        SeekerSteps.tap(city, R.id.tv_sure);
-        SeekerSteps.tapGuarded(part, R.id.text_top_regist);
-        AppRule.settle(part::isFinishing);
-
-        page.findViewById(R.id.ll_toujianli).performClick();
-        AppRule.settle(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        completeTheResumeFromTheApplyPromptAndApply(plaza);
     }
 
     /**
@@ -117,6 +93,11 @@ public class PartTimeJobJobTest {
                 && "立即展示".contentEquals(((TextView) plaza.findViewById(R.id.btn_top_prompt)).getText()));
         AppRule.click(plaza, R.id.btn_top_prompt);
         AppRule.settle(SyridexUtil::getPartTimeResumeIsOpen);
+        completeTheResumeFromTheApplyPromptAndApply(plaza);
+    }
+
+    /** From the part-time feed's first job: 投简历, 去完善, the form filled and saved, then 投简历 goes through. */
+    private static void completeTheResumeFromTheApplyPromptAndApply(SyridexWorkPlazaNewActivity plaza) {
         JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0).findViewById(R.id.lin_item).performClick();
         View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
         SyridexUtil.getCityDataFromHttp(plaza);
