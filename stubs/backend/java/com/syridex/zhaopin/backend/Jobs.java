@@ -126,8 +126,9 @@ final class Jobs extends Part {
         }
         int before = st.count(coll, "userId", id(u));
         // with no posting left, a posting card of the recruiter's (useProp 1) posts instead
-        boolean card = created && freeOpen(coll, id(u)) <= 0 && r.l("useProp") == 1 && cards(u, "发布卡") > 0;
-        if (created && freeOpen(coll, id(u)) <= 0 && !card) {
+        boolean none = created && freeOpen(coll, id(u)) <= 0;
+        boolean card = none && r.l("useProp") == 1 && cards(u, "发布卡") > 0;
+        if (none && !card) {
             // 1202: no posting left; the app offers membership or a prop card
             return code(r, 1202, "职位发布数量不足");
         }
@@ -314,8 +315,9 @@ final class Jobs extends Part {
         }
         // with no free refresh left, a refresh card of the recruiter's (useProp 1) refreshes instead
         JsonObject u = st.get("users", J.l(j, "userId"));
-        boolean card = freeRefreshes(J.s(j, "userId")) <= 0 && r.l("useProp") == 1 && cards(u, "刷新卡") > 0;
-        if (freeRefreshes(J.s(j, "userId")) <= 0 && !card) {
+        boolean none = freeRefreshes(J.s(j, "userId")) <= 0;
+        boolean card = none && r.l("useProp") == 1 && cards(u, "刷新卡") > 0;
+        if (none && !card) {
             return fail(r, "今日刷新次数已用完");
         }
         j.addProperty("refreshTime", System.currentTimeMillis());
