@@ -111,6 +111,16 @@ final class EmployerDesk {
         return null;
     }
 
+    /** Buys five cards of a prop (its goodsId and name) with 班币, as the props mall opens its purchase. */
+    static void buyFiveCardsWithPoints(String goodsId, String name) {
+        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", goodsId)
+                .putExtra("name", name).putExtra("description", "").putExtra("imgUrl", ""));
+        AppRule.settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
+        tap(pay, R.id.tv_go_to_pay);
+        clickInDialog(R.id.tv_sure_publish);
+        AppRule.settle(() -> "支付成功".equals(lastToast()));
+    }
+
     /** The text of the last toast, whether made by makeText or carried in a view. */
     static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -118,12 +117,7 @@ public class PositionManagementJobTest {
     public void aRefreshCardBoughtWithPointsRefreshesOnceTheFreeRefreshesAreUsed() throws Exception {
         app.loginEmployer("13700000075");
         PointsGrant.award(app.backend(), "13700000075", 3000);
-        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "2")
-                .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
-        settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
-        EmployerDesk.tap(pay, R.id.tv_go_to_pay);
-        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
-        settle(() -> "支付成功".equals(EmployerDesk.lastToast()));
+        EmployerDesk.buyFiveCardsWithPoints("2", "刷新卡");
         EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
         FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
         TextView left = manage.findViewById(R.id.tv_refresh_position);

@@ -106,12 +106,7 @@ public class QuotaRulesTest {
         app.loginEmployer("13700000083");
         String uid = SyridexUtil.getEid(null);
         PointsGrant.award(app.backend(), "13700000083", 9000);
-        PropPayActivity pay = start(PropPayActivity.class, new Intent().putExtra("id", "1")
-                .putExtra("name", "发布卡").putExtra("description", "").putExtra("imgUrl", ""));
-        settle(() -> "5张".equals(((TextView) pay.findViewById(R.id.tv_count)).getText().toString()));
-        EmployerDesk.tap(pay, R.id.tv_go_to_pay);
-        EmployerDesk.clickInDialog(R.id.tv_sure_publish);
-        settle(() -> "支付成功".equals(EmployerDesk.lastToast()));
+        EmployerDesk.buyFiveCardsWithPoints("1", "发布卡");
         for (String name : new String[]{"Java工程师", "测试工程师", "运维工程师"}) {
             EmployerDesk.postJob(app, uid, name);
         }
