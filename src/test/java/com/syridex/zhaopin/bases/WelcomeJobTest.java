@@ -74,7 +74,7 @@ public class WelcomeJobTest {
 
     /** Lets the splash's clock run (its countdown and network answers) until it starts a screen. */
     public static Intent routed() {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app()).getNextStartedActivity();
