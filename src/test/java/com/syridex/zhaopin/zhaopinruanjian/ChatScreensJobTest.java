@@ -259,6 +259,23 @@ public class ChatScreensJobTest {
         assertEquals(SsbCompanySeeResumeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Once 谁看过我 was opened, its badge counts only the visits that came after. */
+    @Test
+    public void theVisitsBadgeCountsOnlyTheVisitsSinceTheListWasOpened() {
+        int jobId = employerWithAJobAndASeeker();
+        app.post("api/job/insertSeenJobV481", "id", String.valueOf(jobId), "uid", seekerId);
+        Activity tab = openMessagesTab();
+        click(tab, R.id.rel_look);
+        Activity visits = start(nextStarted());
+        settle(() -> texts(visits).contains("张小明"));
+
+        String other = EmployerDesk.seeker(app, "13844440003", "王小红");
+        app.post("api/job/insertSeenJobV481", "id", String.valueOf(jobId), "uid", other);
+        Activity again = openMessagesTab();
+        settle(() -> again.findViewById(R.id.tv_look_count).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_look_count)).getText().toString());
+    }
+
     @Test
     public void theFilterListsOnlyTheChatsWhoseSeekerMatches() {
         int jobId = employerWithAJobAndASeeker();

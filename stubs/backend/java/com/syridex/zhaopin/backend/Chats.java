@@ -65,20 +65,15 @@ final class Chats extends Part {
     private Object messageCount(Req r) {
         JsonObject u = v.userOf(r.any("eid", "uid"));
         String uid = id(u);
-        // the fans: the people following the user, as the fans list lists them
-        int favorites = st.count("follows", "toUId", uid);
+        // the fans: the people following the user that the fans list has not shown yet
+        int favorites = unseen(u, "fansSeen", st.where("follows", "toUId", uid));
         List<JsonObject> visits = visitsOf(uid);
-        int likes = 0;
-        int userComments = 0;
-        int companyComments = 0;
+        List<JsonObject> likes = new ArrayList<>();
+        List<JsonObject> userComments = new ArrayList<>();
+        List<JsonObject> companyComments = new ArrayList<>();
         for (JsonObject vid : st.where("videos", "uid", uid)) {
-            likes += st.count("likes", "vid", id(vid));
-            int c = st.count("comments", "videoId", id(vid));
-            if (J.i(vid, "videoPlayType") == 1) {
-                userComments += c;
-            } else {
-                companyComments += c;
-            }
+            likes.addAll(st.where("likes", "vid", id(vid)));
+            (J.i(vid, "videoPlayType") == 1 ? userComments : companyComments).addAll(st.where("comments", "videoId", id(vid)));
         }
         List<JsonObject> messages = systemMessagesOf(uid, path(r, "enterprisemessage"));
         int unread = 0;
@@ -89,8 +84,9 @@ final class Chats extends Part {
         }
         JsonObject newest = messages.isEmpty() ? null : messages.get(0);
         JsonObject visit = visits.isEmpty() ? null : visits.get(0);
-        return J.o("favoriteCount", favorites, "seen", visits.size(), "priseCount", likes,
-                "userVideoCommentCount", userComments, "enterpriseVideoCommentCount", companyComments,
+        return J.o("favoriteCount", favorites, "seen", unseen(u, "visitsSeen", visits), "priseCount", unseen(u, "likesSeen", likes),
+                "userVideoCommentCount", unseen(u, "commentsSeen", userComments),
+                "enterpriseVideoCommentCount", unseen(u, "commentsSeen", companyComments),
                 "subscribe", J.i(u, "subscribe"), "systemMessage", unread, "communicateStatus", J.l(u, "communicateStatus"),
                 "bind", st.where("bindings", "userId", uid).isEmpty() ? 0 : 1,
                 "lastMessageTime", J.s(newest, "createTime"), "message", J.s(newest, "content"),
@@ -209,6 +205,7 @@ final class Chats extends Part {
         boolean company = path(r, "enterprisemessage");
         JsonObject out = new JsonObject();
         JsonArray results = new JsonArray();
+        seen(v.userOf(uid), "visitsSeen", visitsOf(uid));
         for (JsonObject view : Routes.page(r, visitsOf(uid), "p:p1", out)) {
             boolean part = "partTimeJobs".equals(J.s(view, "coll"));
             if (company && J.has(view, "coll")) {
@@ -245,6 +242,7 @@ final class Chats extends Part {
                 rows.addAll(st.where("likes", "vid", id(vid)));
             }
         }
+        seen(v.userOf(uid), "likesSeen", rows);
         return videoNotices(r, rows, "uid", "vid", uid);
     }
 
@@ -258,6 +256,7 @@ final class Chats extends Part {
                 rows.addAll(st.where("comments", "videoId", id(vid)));
             }
         }
+        seen(v.userOf(uid), "commentsSeen", rows);
         return videoNotices(r, rows, "userId", "videoId", uid);
     }
 

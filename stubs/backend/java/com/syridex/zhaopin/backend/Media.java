@@ -571,6 +571,7 @@ final class Media extends Part {
     private Object fans(Req r) {
         String uid = id(v.userOf(r.s("uid")));
         List<JsonObject> rows = st.where("follows", "toUId", uid);
+        seen(v.userOf(uid), "fansSeen", rows);
         Collections.reverse(rows);
         JsonArray out = new JsonArray();
         for (JsonObject f : Routes.page(r, rows, "p:p1", new JsonObject())) {

@@ -3,6 +3,7 @@ package com.syridex.zhaopin.backend;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.List;
 
 /**
  * Part of the backend stand-in: what every group of hand-written handlers shares: the store, the
@@ -61,6 +62,27 @@ abstract class Part {
     /** The id of a record as a string ("" for null). */
     static String id(JsonObject rec) {
         return rec == null ? "" : J.s(rec, "id");
+    }
+
+    /**
+     * The rows newer than the user's mark (the newest row the user's list of them has shown):
+     * the messages tab's badges count what came since the list was opened.
+     */
+    static int unseen(JsonObject u, String mark, List<JsonObject> rows) {
+        int n = 0;
+        for (JsonObject x : rows) {
+            n += J.l(x, "id") > J.l(u, mark) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Moves the user's mark past the rows a list shows. */
+    static void seen(JsonObject u, String mark, List<JsonObject> rows) {
+        for (JsonObject x : rows) {
+            if (u != null && J.l(x, "id") > J.l(u, mark)) {
+                u.addProperty(mark, J.l(x, "id"));
+            }
+        }
     }
 
     /** True when the route path of r contains part (for handlers shared by several URLs). */
