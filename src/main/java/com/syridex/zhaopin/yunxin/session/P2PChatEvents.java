@@ -404,8 +404,8 @@ public class P2PChatEvents {
     }
 
     /**
-     * Opens the chat settings from the chat screen (context) of a chat not started about a job on
-     * this device: what they favourite comes from the chat's job and resume, the job seeker's
+     * Opens the chat settings from the chat screen (context): what they favourite comes from the
+     * chat's job and resume as the chat stands (after any job switch), the job seeker's
      * resume for a recruiter and the job for a job seeker (a part-time job sets jobType 1).
      */
     static void openChatSettings(final Context context, final Intent intent) {

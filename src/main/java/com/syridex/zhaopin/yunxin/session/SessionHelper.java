@@ -126,13 +126,9 @@ public class SessionHelper {
                     intent.putExtras(extras);
                 }
                 intent.putExtra("account", sessionId);
-                if (extras == null) {
-                    // A chat opened as it stands (e.g. from the messages list) takes its job and
-                    // resume from the chat itself.
-                    P2PChatEvents.openChatSettings(context, intent);
-                    return;
-                }
-                context.startActivity(intent);
+                // The chat's own job and resume (e.g. a chat opened from the messages list, or
+                // switched to another job) come before those it was started with.
+                P2PChatEvents.openChatSettings(context, intent);
             }
         };
         settingsButton.iconId = R.drawable.nim_ic_chat_settings;

@@ -120,6 +120,20 @@ public class ChatCardsJobTest {
         assertEquals("[职位]", row(openMessagesTab(), seekerIm).getContent());
     }
 
+    /** After the chat was switched to another job, its settings favourite that job. */
+    @Test
+    public void afterASwitchTheChatSettingsFavouriteTheNewJob() {
+        Activity chat = seekerChatsAboutTheStoreManagerJob();
+        inRowShowing(chat, "门店店长", R.id.btn_report_prompt_xiaxian).performClick();
+        Activity jobs = start(nextStarted());
+        settle(() -> texts(jobs).contains("收银员"));
+        childShowing((ViewGroup) jobs.findViewById(R.id.ll_choose_job), "收银员").findViewById(R.id.tv_send).performClick();
+        settle(jobs::isFinishing);
+
+        tapChatOptions(chat);
+        assertEquals(String.valueOf(cashier), nextStarted().getStringExtra("jobid"));
+    }
+
     @Test
     public void chatSettingsFavouriteTheJobAndBlockThePartner() {
         Activity chat = seekerChatsAboutTheStoreManagerJob();
