@@ -197,4 +197,28 @@ public class CompanyPageJobTest {
         assertEquals(SyridexAMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("北京快码科技有限公司", map.getStringExtra("c_name"));
     }
+
+    /** A company the seeker reported, opened again, answers 举报 with the 已举报 notice instead of the form. */
+    @Test
+    public void aReportedCompanyOpenedAgainShowsTheReportedNotice() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.seeker(app, "13800000002");
+        Intent open = new Intent().putExtra("lat_my", "0").putExtra("lng_my", "0")
+                .putExtra("enterpriseId", Integer.parseInt(JobBoard.companyId(app, boss)))
+                .putExtra("enterpriseId2", Integer.parseInt(boss));
+
+        SyridexCompanyDetailNewActivity page = AppRule.start(SyridexCompanyDetailNewActivity.class, open);
+        AppRule.settle(() -> "北京快码科技有限公司".contentEquals(((TextView) page.findViewById(R.id.text_enterprise_name)).getText()));
+        ((Toolbar) page.findViewById(R.id.tabs)).getMenu().performIdentifierAction(R.id.action_report, 0);
+        Activity report = JobBoard.startNext();
+        ((ViewGroup) report.findViewById(R.id.flow_report_reasons)).getChildAt(0).performClick();
+        SeekerSteps.tapGuarded(report, R.id.btn_report_submit);
+        AppRule.settle(report::isFinishing);
+
+        SyridexCompanyDetailNewActivity again = AppRule.start(SyridexCompanyDetailNewActivity.class, open);
+        AppRule.settle(() -> "北京快码科技有限公司".contentEquals(((TextView) again.findViewById(R.id.text_enterprise_name)).getText()));
+        JobBoard.pauseBetweenTaps();
+        ((Toolbar) again.findViewById(R.id.tabs)).getMenu().performIdentifierAction(R.id.action_report, 0);
+        assertTrue(SeekerSteps.dialog().isShowing() && SeekerSteps.dialog().findViewById(R.id.icon_have_reported) != null);
+    }
 }

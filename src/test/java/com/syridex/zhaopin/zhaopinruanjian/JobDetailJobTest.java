@@ -132,4 +132,26 @@ public class JobDetailJobTest {
         assertEquals(1, JobBoard.json(app.post("api/user/getUserFavoritesV311.do", "uid", seeker, "type", "1"))
                 .getAsJsonArray("results").size());
     }
+
+    /** A job the seeker reported, opened again, answers 举报 with the 已举报 notice instead of the form. */
+    @Test
+    public void aReportedJobOpenedAgainShowsTheReportedNotice() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+        SyridexWorkPlazaNewActivity plaza = JobBoard.plazaWithResumeShown();
+
+        JobBoard.page(JobBoard.openFromFeed(plaza, 0)).findViewById(R.id.tv_report).performClick();
+        Activity report = JobBoard.startNext();
+        ((ViewGroup) report.findViewById(R.id.flow_report_reasons)).getChildAt(0).performClick();
+        SeekerSteps.tapGuarded(report, R.id.btn_report_submit);
+        AppRule.settle(report::isFinishing);
+        JobBoard.pauseBetweenTaps();
+
+        View again = JobBoard.page(JobBoard.openFromFeed(plaza, 0));
+        JobBoard.pauseBetweenTaps();
+        again.findViewById(R.id.tv_report).performClick();
+        AppRule.settle();
+        assertTrue(SeekerSteps.dialog().isShowing() && SeekerSteps.dialog().findViewById(R.id.icon_have_reported) != null);
+    }
 }

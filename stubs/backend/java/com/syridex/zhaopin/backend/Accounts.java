@@ -1073,6 +1073,12 @@ final class Accounts extends Part {
         }
         JsonObject detail = v.enterprise(e);
         detail.addProperty("distance", Views.distance(r.s("lat"), r.s("lng"), J.s(e, "lat"), J.s(e, "lng")));
+        // 1 once the viewer has reported this company (the report names it by either of its ids)
+        for (JsonObject rep : st.where("reports", "uid", id(v.userOf(r.s("uid"))))) {
+            if (J.s(rep, "kind").equals("enterprise") && e.equals(v.enterpriseOf(J.s(rep, "enterpriseId")))) {
+                detail.addProperty("reported", 1);
+            }
+        }
         return ok(r, "detail", detail, "count", st.find("jobs", v.open(id(e))).size(),
                 "partTimeJobCount", st.find("partTimeJobs", v.open(id(e))).size(),
                 "videoCount", st.count("videos", "enterpriseId", id(e)));

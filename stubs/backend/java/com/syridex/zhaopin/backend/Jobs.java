@@ -270,7 +270,12 @@ final class Jobs extends Part {
         String viewer = id(v.userOf(r.any("uid", "userId")));
         JsonObject d = part ? v.partJob(j, viewer) : v.job(j, viewer);
         d.addProperty("distance", Views.distance(r.s("lat"), r.s("lng"), J.s(j, "lat"), J.s(j, "lng")));
-        d.addProperty("reported", 0);
+        // 1 once the viewer has reported this job (jobType 1 full-time, 2 part-time)
+        int reported = 0;
+        for (JsonObject rep : st.where("reports", "uid", viewer)) {
+            reported |= J.s(rep, "jobId").equals(id(j)) && J.s(rep, "jobType").equals(part ? "2" : "1") ? 1 : 0;
+        }
+        d.addProperty("reported", reported);
         boolean talked = false;
         for (JsonObject c : st.where("chats", "uUserId", viewer)) {
             talked |= J.s(c, "jobId").equals(id(j));
