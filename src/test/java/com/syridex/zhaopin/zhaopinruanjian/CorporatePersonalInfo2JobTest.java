@@ -3,6 +3,9 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -136,6 +139,43 @@ public class CorporatePersonalInfo2JobTest {
         settle(name::isFinishing);
         returnResult(form, opened, name);
         assertEquals("北京市朝阳区建国路1号", ((TextView) form.findViewById(R.id.tv_company_edit_address)).getText().toString());
+    }
+
+    /** A tap where the full-name row reads 请输入公司全称 opens the company-name screen (no field there swallows it). */
+    @Test
+    public void tappingTheFullNamePromptOpensTheCompanyNameScreen() throws Exception {
+        app.login("13800000118");
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        pause();
+        View prompt = shownWith(form.getWindow().getDecorView(), "请输入公司全称");
+        int[] at = new int[2];
+        prompt.getLocationInWindow(at);
+        float x = at[0] + prompt.getWidth() / 2f;
+        float y = at[1] + prompt.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = form.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(SyridexCompanyNameMonitorActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    /** The shown text view whose text or hint reads this, or null. */
+    private static View shownWith(View view, String words) {
+        if (view instanceof TextView && view.isShown() && (words.equals(((TextView) view).getText().toString())
+                || words.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWith(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The map picker's current location comes back as its street only, so the address reads once. */
