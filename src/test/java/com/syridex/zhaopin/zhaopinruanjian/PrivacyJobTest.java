@@ -129,6 +129,25 @@ public class PrivacyJobTest {
         assertTrue(new JSONArray(app.backend().records("screens")).length() == 0);
     }
 
+    /** A company blocked a second time is listed once. */
+    @Test
+    public void aCompanyBlockedTwiceIsListedOnce() throws Exception {
+        JobBoard.employer(app, "13900004007", "星河科技有限公司");
+        app.loginSeeker("13800004007");
+        for (int i = 0; i < 2; i++) {
+            Activity search = AppRule.start(SearchEnterpriseActivity.class);
+            type(search, R.id.edit_company_name_monitor, "星河");
+            ListView names = search.findViewById(R.id.lv_corporate_name);
+            settle(() -> names.getAdapter().getCount() == 1);
+            names.performItemClick(null, 0, 0);
+            settle(search::isFinishing);
+        }
+        Activity shield = AppRule.start(ShieldEnterpriseActivity.class);
+        ListView blocked = shield.findViewById(R.id.list_v);
+        settle(() -> blocked.getAdapter() != null && blocked.getAdapter().getCount() > 0);
+        assertEquals(1, blocked.getAdapter().getCount());
+    }
+
     /** A company blocked by name on the privacy screens no longer shows its jobs in the full-time feed. */
     @Test
     public void aBlockedCompanysJobsLeaveTheFeed() throws Exception {

@@ -91,6 +91,8 @@ final class Jobs extends Part {
                 return positionList(r);
             case "blocked":
                 return blocked(r);
+            case "block":
+                return block(r);
             case "autoRefreshJobs":
                 return autoRefreshJobs(r);
             case "saveAutoRefresh":
@@ -1052,6 +1054,17 @@ final class Jobs extends Part {
         }
         out.add("results", results);
         return ok(r, out);
+    }
+
+    /** Blocks a company by its full name; a company the user blocked already is not stored again. */
+    private Object block(Req r) {
+        String uid = id(v.userOf(r.s("uid")));
+        for (JsonObject s : st.where("screens", "uid", uid)) {
+            if (J.s(s, "fullName").equals(r.s("fullName"))) {
+                return ok(r, "id", J.l(s, "id"));
+            }
+        }
+        return ok(r, "id", J.l(st.insert("screens", J.o("uid", uid, "fullName", r.s("fullName"))), "id"));
     }
 
     private Object blocked(Req r) {

@@ -271,7 +271,7 @@ final class Routes {
         "api/enterprise/getInterviewCommunicate.do | companyInterviews | h | | status",
         "api/user/getResumeMailingListV311 | sentApplications | h | | status",
         "api/user/getResumeMailingResultsV391 | receivedApplications | h | | no",
-        "api/user/addScreenEnterprise.do | screens | insert | uid=@uid | status | id",
+        "api/user/addScreenEnterprise.do | block | h | | status",
         "api/user/clearScreenEnterprise.do | screens | delete | id | status",
         "api/user/getScreenEnterpriseResults.do | blocked | h | | none",
         // H. videos, comments, topics
