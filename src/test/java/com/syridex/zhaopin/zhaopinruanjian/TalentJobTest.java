@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.event.CompanySeeResumeEvent;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
+import com.syridex.zhaopin.fragments.SsbPartTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -19,6 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
@@ -113,6 +116,37 @@ public class TalentJobTest {
         Activity resume = searchAndOpenResume("吴小雨");
         settle(() -> ApplicantJobTest.texts(resume.getWindow().getDecorView()).contains("2023.03-至今"));
         assertTrue(ApplicantJobTest.texts(resume.getWindow().getDecorView()).contains("2020.01-2022.12"));
+    }
+
+    /** The part-time talent list on a part-time job's tab lists the seekers who want its position only. */
+    @Test
+    public void aPartTimeJobsTabListsTheSeekersWhoWantItsPosition() throws Exception {
+        String promoter = EmployerDesk.seeker(app, "13600000141", "孙小美");
+        String waiter = EmployerDesk.seeker(app, "13600000142", "周大川");
+        app.post("api/partTimeResume/savePartTimeResumeV2", "uid", promoter, "partTimeResumeExpectPositions[0].positionFirst", "1",
+                "partTimeResumeExpectPositions[0].positionSecond", "12", "partTimeResumeExpectPositions[0].positionSecondName", "促销员");
+        app.post("api/partTimeResume/savePartTimeResumeV2", "uid", waiter, "partTimeResumeExpectPositions[0].positionFirst", "2",
+                "partTimeResumeExpectPositions[0].positionSecond", "21", "partTimeResumeExpectPositions[0].positionSecondName", "服务员");
+        app.loginEmployer("13700000141");
+        JobBoard.partTimeJob(app, SyridexUtil.getEid(null), "周末促销员");
+
+        SyridexWorkPlazaNewActivity plaza = start(SyridexWorkPlazaNewActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        settle(() -> {
+            for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SsbPartTimeJobFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recycler_home_list);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
+        });
+        ArrayList<View> tabs = new ArrayList<>();
+        plaza.getWindow().getDecorView().findViewsWithText(tabs, "周末促销员", View.FIND_VIEWS_WITH_TEXT);
+        EmployerDesk.pause();
+        tabs.get(0).performClick();
+
+        settle(() -> list[0].getAdapter().getItemCount() == 1);
+        assertTrue(SeekerSteps.shows(list[0], "孙小美"));
     }
 
     /** Searches resumes for Java, finds the one seeker of that name and opens the resume page. */

@@ -800,10 +800,21 @@ final class Jobs extends Part {
         String cityName = city(r.s("cityStr"));
         List<String> degrees = wanted(r, "degrees", "degree");
         double[] age = range(r.s("ageStr"));
+        // a job's tab (jobId) lists the seekers who want that job's position
+        JsonObject job = r.has("jobId") ? st.get("partTimeJobs", r.l("jobId")) : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject pr : st.find("partTimeResumes", null)) {
             if (J.i(pr, "workStatus") != 1 || J.s(pr, "uid").equals(viewer)) {
                 continue;
+            }
+            if (job != null) {
+                boolean hit = false;
+                for (JsonElement p : J.arr(pr, "partTimeResumeExpectPositions")) {
+                    hit |= J.s(p.getAsJsonObject(), "positionSecond").equals(J.s(job, "positionSecond"));
+                }
+                if (!hit) {
+                    continue;
+                }
             }
             JsonObject pv = v.partResume(pr);
             JsonObject uv = J.obj(pv, "user");
