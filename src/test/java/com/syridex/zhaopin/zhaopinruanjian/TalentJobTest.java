@@ -118,6 +118,24 @@ public class TalentJobTest {
         assertTrue(ApplicantJobTest.texts(resume.getWindow().getDecorView()).contains("2020.01-2022.12"));
     }
 
+    /** A seeker invited from a searched resume (no job named, no application) is told the job and company. */
+    @Test
+    public void anInvitationFromASearchedResumeNamesTheEmployersJob() throws Exception {
+        String seeker = EmployerDesk.seeker(app, "13600000151", "钱小多");
+        app.loginEmployer("13700000151");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        Activity resume = searchAndOpenResume("钱小多");
+        View page = ((android.support.v4.view.ViewPager) resume.findViewById(R.id.vp_resume_info)).getChildAt(0);
+        EmployerDesk.tap(page, R.id.btn_resume_invite);
+        EmployerDesk.clickInDialog(R.id.tv_sure);
+        settle(() -> "已邀请".equals(((TextView) page.findViewById(R.id.btn_resume_invite)).getText().toString()));
+
+        com.google.gson.JsonObject invitation = EmployerDesk.json(app.post("api/user/getMyInterviewsV381.do",
+                "uid", seeker, "status", "0")).getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("Java工程师", invitation.get("jobName").getAsString());
+        assertEquals("测试科技有限公司13700000151", invitation.get("enterpriseName").getAsString());
+    }
+
     /** The part-time talent list on a part-time job's tab lists the seekers who want its position only. */
     @Test
     public void aPartTimeJobsTabListsTheSeekersWhoWantItsPosition() throws Exception {

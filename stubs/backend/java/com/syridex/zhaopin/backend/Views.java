@@ -672,6 +672,12 @@ final class Views {
                 v.addProperty("jobId", J.l(a, key));
             }
         }
+        // with no application either (a resume found by search), it is for the inviter's newest open job
+        for (JsonObject o : J.l(v, "jobId") == 0 ? st.where("jobs", "userId", J.s(i, "uid")) : new ArrayList<JsonObject>()) {
+            if (J.i(o, "status") == 1 && !"2".equals(J.s(i, "jobType"))) {
+                v.addProperty("jobId", J.l(o, "id"));
+            }
+        }
         JsonObject j = st.get("2".equals(J.s(i, "jobType")) ? "partTimeJobs" : "jobs", J.l(v, "jobId"));
         JsonObject e = j == null ? null : st.get("enterprises", J.l(j, "enterpriseId"));
         v.addProperty("jobName", J.s(j, "jobName"));
