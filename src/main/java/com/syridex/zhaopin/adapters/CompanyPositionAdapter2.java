@@ -44,6 +44,7 @@ import com.syridex.zhaopin.views.dialog.BuyMemberDialog;
 import com.syridex.zhaopin.views.dialog.BuyPropCardDialog;
 import com.syridex.zhaopin.views.dialog.ShareGetDialog;
 import com.syridex.zhaopin.views.dialog.SharePictureAndPosterDialog;
+import com.syridex.zhaopin.zhaopinruanjian.DeliveryRecordCActivity;
 import com.syridex.zhaopin.zhaopinruanjian.OperateHourActivity;
 import com.syridex.zhaopin.zhaopinruanjian.PostPartJobActivity;
 import com.syridex.zhaopin.zhaopinruanjian.R;
@@ -457,6 +458,10 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 					propDetailEvent.setMemberShipLevel(memberShipLevel);
 					propDetailEvent.setStatus(partTimePositionModel.getPartTimeJobs().get(mPosition).getStatus());
 					EventBus.getDefault().postSticky(propDetailEvent);
+					break;
+				case R.id.lin_toudi:        // 投递
+					SyridexJumpUtils.doJumpToActivityInteger(context, DeliveryRecordCActivity.class,
+							partTimePositionModel.getPartTimeJobs().get(mPosition).getId());
 					break;
 				case R.id.lin_refresh:
 					refreshPsoition(v);

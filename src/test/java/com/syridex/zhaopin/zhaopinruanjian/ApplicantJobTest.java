@@ -100,6 +100,32 @@ public class ApplicantJobTest {
         assertTrue(expect.getText().toString().contains("促销员"));
     }
 
+    /** 投递 on a part-time job's card opens the applications to that job. */
+    @Test
+    public void aPartTimeCardsApplicationsButtonListsItsApplicants() throws Exception {
+        app.loginEmployer("13700000113");
+        String boss = SyridexUtil.getEid(null);
+        String promotion = JobBoard.partTimeJob(app, boss, "周末促销员");
+        String leaflets = JobBoard.partTimeJob(app, boss, "传单派发员");
+        String first = EmployerDesk.seeker(app, "13600000113", "孙小美");
+        String second = EmployerDesk.seeker(app, "13600000114", "周大川");
+        for (String seeker : new String[]{first, second}) {
+            app.post("api/partTimeResume/savePartTimeResumeV2", "uid", seeker, "partTimeResumeExpectPositions[0].positionFirst", "1",
+                    "partTimeResumeExpectPositions[0].positionSecond", "12", "partTimeResumeExpectPositions[0].positionSecondName", "促销员");
+        }
+        app.post("api/user/insertResumeMailing.do", "fromUserId", first, "partTimeJobId", promotion);
+        app.post("api/user/insertResumeMailing.do", "fromUserId", second, "partTimeJobId", leaflets);
+
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView cards = PostPartJobJobTest.partTimeList(manage, 2);
+        // below the list's header, newest first: 传单派发员, then 周末促销员
+        EmployerDesk.tap(cards.getAdapter().getView(2, null, cards), R.id.lin_toudi);
+        Activity received = start(nextStarted());
+        ListView list = received.findViewById(R.id.list_v);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("孙小美"));
+    }
+
     /** All texts of a row, joined. */
     static String texts(View view) {
         if (view instanceof TextView) {
