@@ -35,6 +35,8 @@ public class SyridexHuoyueActivity extends SyridexBaseActivity {
     private ActivityHuoyueBinding binding;
     private SyridexTalentInofAdapter2 adapter;
     private int page = 1;
+    /** The last resume id of the pages shown; the next page starts after it. */
+    private int last;
     private boolean isLoading;
     private boolean isNoMoreData;
 
@@ -125,6 +127,7 @@ public class SyridexHuoyueActivity extends SyridexBaseActivity {
         OkRequestParams params = new OkRequestParams();
         params.put("uid", SyridexUtil.getEid(this));
         params.put("p", String.valueOf(requestPage));
+        params.put("last", String.valueOf(loadType == 1 ? last : 0));
         RetrofitHelper.getServer().getCompanyHomepageList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,6 +147,7 @@ public class SyridexHuoyueActivity extends SyridexBaseActivity {
                         SyridexUtil.checkLoginIsSuccess(model.getStatus(), SyridexHuoyueActivity.this);
                         List<SyridexTalentInofModel.Results> results = model.getResults();
                         page = requestPage;
+                        last = model.getLast();
                         isNoMoreData = results == null || results.isEmpty();
                         if (requestPage == 1) {
                             adapter.updateData(results);

@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.zhaopinruanjian.R;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexBannerActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexCompanyDetailNewActivity;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexHuoyueActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexLoginActivity;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexMainActivity2;
 import com.syridex.zhaopin.zhaopinruanjian.SyridexUpdateActivity;
@@ -167,5 +169,23 @@ public class WelcomeJobTest {
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), target.getComponent().getClassName());
         assertEquals(7, target.getIntExtra("enterpriseId2", 0));
         assertEquals(SyridexMainActivity2.class.getName(), AppRule.nextStarted().getComponent().getClassName());
+    }
+
+    /** An employer's service push opens 活跃人才, which lists each of the two active seekers once. */
+    @Test
+    public void servicePushListsEachActiveSeekerOnce() throws Exception {
+        app.loginSeeker("13800000031");
+        app.loginSeeker("13800000032");
+        app.loginEmployer("13900000033");
+        launch(new Intent(app(), SyridexWelcomeActivity.class).putExtra("body", "{\"extra\":{\"view\":\"service_view\"}}"));
+        Intent target = routed();
+        assertEquals(SyridexHuoyueActivity.class.getName(), target.getComponent().getClassName());
+
+        ListView list = AppRule.start(target).findViewById(R.id.list_v);
+        AppRule.settle(() -> list.getCount() >= 2);
+        // the list asks for the next page once its end is shown
+        AppRule.settle();
+        AppRule.settle();
+        assertEquals(2, list.getCount());
     }
 }
