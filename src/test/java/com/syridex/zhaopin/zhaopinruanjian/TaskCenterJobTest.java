@@ -74,6 +74,18 @@ public class TaskCenterJobTest {
         assertEquals("升级解锁获得：每天可领4班币、一周登录3天可领20班币", text(grade, R.id.tv_grade_unchain));
     }
 
+    /** The first job's 50 班币 are paid on posting (成功发布首个职位), so the task centre shows them received. */
+    @Test
+    public void theFirstJobsPointsArePaidOnceOnPosting() {
+        app.loginEmployer("13800005005");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "后端工程师");
+        Activity tasks = AppRule.start(SyridexTaskCenterActivity.class);
+        LinearLayout achievements = tasks.findViewById(R.id.include_task_center_achievement_task);
+        settle(() -> achievements.getChildCount() == 3 && "50".equals(text(tasks, R.id.tv_bonus_point)));
+        assertEquals("发布第一个职位", text(achievements.getChildAt(2), R.id.tv_task_name));
+        assertEquals("已领取", text(achievements.getChildAt(2), R.id.btn_task));
+    }
+
     @Test
     public void seekerTaskPageLeadsToTheSeekersGradePage() {
         app.loginSeeker("13800005002");

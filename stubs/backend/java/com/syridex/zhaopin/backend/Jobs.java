@@ -147,8 +147,11 @@ final class Jobs extends Part {
         j.addProperty("updateTime", J.now());
         address(j, e);
         if (created && before == 0 && st.count("jobs", "userId", id(u)) + st.count("partTimeJobs", "userId", id(u)) == 1) {
-            // the recruiter's first job earns points ("成功发布首个职位")
-            Shop.addScore(u, (int) J.l(J.obj(seed.get("settings"), "awards"), "firstJob", 0));
+            // the recruiter's first job earns points ("成功发布首个职位"), so the task centre's
+            // 发布第一个职位 shows them received
+            int points = (int) J.l(J.obj(seed.get("settings"), "awards"), "firstJob", 0);
+            Shop.addScore(u, points);
+            st.insert("taskRewards", J.o("uid", id(u), "task", "firstJob", "period", "", "reward", points));
         }
         int open = freeOpen(coll, id(u));
         return ok(r, "msg", created ? "发布成功" : "修改成功", "id", J.l(j, "id"),

@@ -135,7 +135,7 @@ final class Tasks extends Part {
                 50, Math.min(st.count("videos", "uid", uid), 1), 1, "", "");
         if (company) {
             add(out, u, "firstJob", 2, "发布第一个职位", "发布职位，开始招聘", 50,
-                    Math.min(st.count("jobs", "userId", uid), 1), 1, "", "");
+                    Math.min(st.count("jobs", "userId", uid) + st.count("partTimeJobs", "userId", uid), 1), 1, "", "");
         } else {
             add(out, u, "firstApply", 2, "首次投递简历", "投递第一份简历", 20,
                     Math.min(st.count("applications", "fromUserId", uid), 1), 1, "", "");
