@@ -126,6 +126,18 @@ public class ApplicantJobTest {
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("孙小美"));
     }
 
+    /** An employer with only a part-time job, logged in anew, is not told to post a first job. */
+    @Test
+    public void aPartTimeJobCountsOnTheEmptyApplicationsPage() {
+        app.loginEmployer("13700000114");
+        JobBoard.partTimeJob(app, SyridexUtil.getEid(null), "周末促销员");
+        app.login("13700000114");
+        settle();
+        Activity received = start(DeliveryRecordCActivity.class);
+        settle(() -> received.findViewById(R.id.rel_empty).getVisibility() == View.VISIBLE);
+        assertEquals("前往刷新", ((TextView) received.findViewById(R.id.tv_add_position)).getText().toString());
+    }
+
     /** All texts of a row, joined. */
     static String texts(View view) {
         if (view instanceof TextView) {

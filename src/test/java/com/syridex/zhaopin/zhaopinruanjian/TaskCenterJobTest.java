@@ -86,6 +86,19 @@ public class TaskCenterJobTest {
         assertEquals("已领取", text(achievements.getChildAt(2), R.id.btn_task));
     }
 
+    /** Completing the company pays its 班币 on saving (完善企业信息), so the task centre shows them received. */
+    @Test
+    public void theCompanysPointsArePaidOnceOnSaving() {
+        app.loginEmployer("13800005006");
+        app.post("api/enterprise/updateEnterpriseAll.do", "uid", SyridexUtil.getEid(null), "logo", "http://127.0.0.1/l.png",
+                "industry", "1", "scale", "2");
+        Activity tasks = AppRule.start(SyridexTaskCenterActivity.class);
+        LinearLayout profile = tasks.findViewById(R.id.include_task_center_information_perfection);
+        settle(() -> profile.getChildCount() == 3 && "100".equals(text(tasks, R.id.tv_bonus_point)));
+        assertEquals("完善企业信息", text(profile.getChildAt(2), R.id.tv_task_name));
+        assertEquals("已领取", text(profile.getChildAt(2), R.id.btn_task));
+    }
+
     @Test
     public void seekerTaskPageLeadsToTheSeekersGradePage() {
         app.loginSeeker("13800005002");

@@ -1003,10 +1003,12 @@ final class Accounts extends Part {
                 && J.has(e, "industry") && J.has(e, "scale");
         int score = 0;
         if (complete && u != null && !J.has(e, "completedBy")) {
-            // completing the company information earns points once ("完善企业信息")
+            // completing the company information earns points once ("完善企业信息"), so the task
+            // centre's 完善企业信息 shows them received
             e.addProperty("completedBy", id(u));
             score = award("enterpriseInfo");
             Shop.addScore(u, score);
+            st.insert("taskRewards", J.o("uid", id(u), "task", "company", "period", "", "reward", score));
         }
         return ok(r, "msg", "保存成功", "enterpriseId", J.l(e, "id"), "status1", 0,
                 "completeEnterpriseInfo", score > 0 ? 1 : 0, "score", score);
@@ -1098,6 +1100,7 @@ final class Accounts extends Part {
         J.merge(out, counters(id(u)));
         out.addProperty("enterpriseCompleted", frozenReason(u).isEmpty() ? (e == null ? 0 : 1) : 2);
         out.addProperty("allJobsCount", st.count("jobs", "userId", id(u)));
+        out.addProperty("allPartTimeJobCount", st.count("partTimeJobs", "userId", id(u)));
         out.addProperty("jobCount", st.find("jobs", openOf(id(u))).size());
         out.addProperty("frozenReason", frozenReason(u));
         out.addProperty("memberShipLevel", Shop.level(seed, u));
