@@ -47,6 +47,20 @@ public class PartTimeJobJobTest {
         assertEquals(job, String.valueOf(event.getUserResultsBean().get(event.getPosition()).getId()));
     }
 
+    /** A job of 线上兼职 (全国可做, stored as 全国) is listed in the part-time feed of the seeker's city. */
+    @Test
+    public void nationwideJobIsListedInTheSeekersCityFeed() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        app.post("api/partTimeJob/insert3131", "userId", boss, "jobName", "线上家教", "positionFirst", "1",
+                "positionFirstName", "线上兼职", "positionSecond", "31", "positionSecondName", "家教",
+                "workProvinceStr", "全国", "workCityStr", "全国", "workDistrictStr", "全国", "salary", "100", "salaryType", "1",
+                "settlementCycle", "0", "workCycleType", "2", "partTimeType", "1", "recruitNum", "1", "phone", "13900000000");
+        JobBoard.seeker(app, "13800000002");
+        SyridexWorkPlazaNewActivity plaza = AppRule.start(SyridexWorkPlazaNewActivity.class);
+        View row = JobBoard.row(JobBoard.feed(plaza, SsbPartTimeJobFragment.class), 0);
+        assertEquals("线上家教", JobBoard.text(row, R.id.tv_position_name));
+    }
+
     /** After the feed's end was reached (an empty next page), the detail pager holds each job once. */
     @Test
     public void detailPagerOpenedAtTheFeedsEndHoldsEachJobOnce() {

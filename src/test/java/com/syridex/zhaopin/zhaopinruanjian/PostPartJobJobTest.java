@@ -66,7 +66,7 @@ public class PostPartJobJobTest {
 
         JsonObject job = partJobs(uid).get(0).getAsJsonObject();
         assertEquals("服务员", job.get("jobName").getAsString());
-        assertEquals("餐饮", job.get("positionFirstName").getAsString());
+        assertEquals("线下兼职", job.get("positionFirstName").getAsString());
         assertEquals(150, job.get("salary").getAsInt());
         assertEquals("01:30", job.get("workHoursBegin").getAsString());
         assertEquals("03:30", job.get("workHoursEnd").getAsString());
@@ -83,6 +83,14 @@ public class PostPartJobJobTest {
         settle(edit::isFinishing);
         assertEquals(180, partJobs(uid).get(0).getAsJsonObject().get("salary").getAsInt());
         assertEquals(1, partJobs(uid).size());
+    }
+
+    /** 家教 is listed under 线上兼职 of the type picker; its form offers the job nationwide. */
+    @Test
+    public void tutoringIsPickedAmongTheOnlineTypesAndDoneNationwide() throws Exception {
+        Activity form = openPartTimeForm(managePositions("13700000062"), R.id.flu_online, 0, "家教");
+        settle(() -> "全国可做".contentEquals(((TextView) form.findViewById(R.id.tv_com_position_change_city)).getText()));
+        assertEquals("家教", ((TextView) form.findViewById(R.id.tv_com_position_change_leixing)).getText().toString());
     }
 
     /**
@@ -228,18 +236,23 @@ public class PostPartJobJobTest {
     }
 
     /**
-     * Goes from position management through 兼职 and the part-time type 服务员 (work on site, so the
-     * company's address is the work place) to the part-time job form.
+     * Goes from position management through 兼职 and the part-time type 服务员 (线下兼职: work on
+     * site, so the company's address is the work place) to the part-time job form.
      */
     private Activity openPartTimeForm(FragmentActivity manage) throws Exception {
+        return openPartTimeForm(manage, R.id.flu_offline, 2, "服务员");
+    }
+
+    /** As above, with the type at index of the picker's group (flu_offline or flu_online). */
+    private Activity openPartTimeForm(FragmentActivity manage, int group, int index, String type) throws Exception {
         EmployerDesk.tap(manage, R.id.btn_fabu_position);
         Activity postType = start(nextStarted());
         EmployerDesk.tap(postType, R.id.iv_jianzhi);
         Activity types = start(nextStarted());
-        ViewGroup chips = types.findViewById(R.id.flu_online);
-        settle(() -> chips.getChildCount() == 2);
-        assertEquals("服务员", ((TextView) chips.getChildAt(0)).getText().toString());
-        chips.getChildAt(0).performClick();
+        ViewGroup chips = types.findViewById(group);
+        settle(() -> chips.getChildCount() > index);
+        assertEquals(type, ((TextView) chips.getChildAt(index)).getText().toString());
+        chips.getChildAt(index).performClick();
         return start(nextStarted());
     }
 

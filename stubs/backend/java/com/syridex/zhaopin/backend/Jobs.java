@@ -662,10 +662,12 @@ final class Jobs extends Part {
             if (!pos.isEmpty() && !pos.contains(J.s(j, "positionSecond")) && !pos.contains(J.s(j, "positionFirst"))) {
                 continue;
             }
-            if (!workCity.isEmpty() && !city(J.s(j, "workCityStr")).equals(workCity)) {
+            // a job of 线上兼职 is done anywhere (全国可做): every city and district lists it
+            boolean anywhere = "全国".equals(J.s(j, "workCityStr"));
+            if (!anywhere && !workCity.isEmpty() && !city(J.s(j, "workCityStr")).equals(workCity)) {
                 continue;
             }
-            if (!districts.isEmpty() && !districts.contains(seed.districtId(J.s(j, "workCityStr"), J.s(j, "workDistrictStr")))
+            if (!anywhere && !districts.isEmpty() && !districts.contains(seed.districtId(J.s(j, "workCityStr"), J.s(j, "workDistrictStr")))
                     && !districts.contains(J.s(j, "workDistrictStr"))) {
                 continue;
             }
