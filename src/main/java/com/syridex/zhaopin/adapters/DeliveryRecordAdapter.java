@@ -3,8 +3,6 @@ package com.syridex.zhaopin.adapters;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,12 +11,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.syridex.zhaopin.models.CommunicatedListModel;
-import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.R;
-import com.syridex.zhaopin.zhaopinruanjian.SyridexMyFavorite;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -35,19 +29,6 @@ public class DeliveryRecordAdapter extends SingleBaseAdapter<CommunicatedListMod
     public DeliveryRecordAdapter(Context context, List<CommunicatedListModel.ResultsBean> data, boolean showCheckBox, int loadMode) {
         super(context, data, R.layout.item_delivery_record);
         this.showCheckBox = showCheckBox;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        // On 我的收藏 a long press on a row asks, with the screen's own dialog, to remove that favourite.
-        if (mContext instanceof SyridexMyFavorite && parent instanceof AdapterView) {
-            ((AdapterView<?>) parent).setOnItemLongClickListener((list, row, pos, id) -> {
-                ((SyridexMyFavorite) mContext).showDialogDeleteCollection(mContext, true, new HashMap<>(Collections.singletonMap(pos, getItem(pos).getId())),
-                        "取消", "确定", SyridexUtil.getEid(mContext), 1);
-                return true;
-            });
-        }
-        return super.getView(position, convertView, parent);
     }
 
     @Override

@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +158,12 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
             SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
         });
 
+        // A long press on a row asks, with the delete dialog below, to remove that favourite.
+        binding.listV.setOnItemLongClickListener((parent, view, position, id) -> {
+            showDialogDeleteCollection(this, true, new HashMap<>(Collections.singletonMap(position,
+                    mWorkAdapter.getmData().get(position).getId())), "取消", "确定", SyridexUtil.getEid(this), 1);
+            return true;
+        });
         binding.listV.setOnItemClickListener((parent, view, position, id) -> {
             if (mWorkAdapter == null) {
                 return;
