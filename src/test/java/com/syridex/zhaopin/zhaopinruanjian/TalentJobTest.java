@@ -149,22 +149,15 @@ public class TalentJobTest {
         JobBoard.partTimeJob(app, SyridexUtil.getEid(null), "周末促销员");
 
         SyridexWorkPlazaNewActivity plaza = start(SyridexWorkPlazaNewActivity.class);
-        RecyclerView[] list = new RecyclerView[1];
-        settle(() -> {
-            for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SsbPartTimeJobFragment && f.getView() != null) {
-                    list[0] = f.getView().findViewById(R.id.recycler_home_list);
-                }
-            }
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
-        });
+        RecyclerView list = JobBoard.feed(plaza, SsbPartTimeJobFragment.class);
+        settle(() -> list.getAdapter().getItemCount() == 2);
         ArrayList<View> tabs = new ArrayList<>();
         plaza.getWindow().getDecorView().findViewsWithText(tabs, "周末促销员", View.FIND_VIEWS_WITH_TEXT);
         EmployerDesk.pause();
         tabs.get(0).performClick();
 
-        settle(() -> list[0].getAdapter().getItemCount() == 1);
-        assertTrue(SeekerSteps.shows(list[0], "孙小美"));
+        settle(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(SeekerSteps.shows(list, "孙小美"));
     }
 
     /** Searches resumes for Java, finds the one seeker of that name and opens the resume page. */
