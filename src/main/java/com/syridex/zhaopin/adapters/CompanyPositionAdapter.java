@@ -501,7 +501,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
                         // -1), a job that is not in jobIds must use a prop or buy one. Jobs in
                         // jobIds, and counts of -1 or above zero, go straight to the status
                         // change.
-                        if (onLineCount <= 0 && onLineCount != -1 && !jobIds.contains(positionId)) {
+                        if (onLineCount <= 0 && onLineCount != -1 && (jobIds == null || !jobIds.contains(positionId))) {
                             // The prop dialog is offered only when the count is exactly 0 and a
                             // release prop is held. Any other negative count goes to the purchase
                             // dialogs.
@@ -579,7 +579,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
             view.setTag(mPosition);
             int onLineCount = positionRoot.getOnLineJobCount();
             int positionId = positionRoot.getResults().get(mPosition).getId();
-            if (onLineCount <= 0 && onLineCount != -1 && !jobIds.contains(positionId)) {
+            if (onLineCount <= 0 && onLineCount != -1 && (jobIds == null || !jobIds.contains(positionId))) {
                 if (onLineCount == 0 && releasePropCount > 0) { //有道具
                     SyridexUtil.showCompanyMemberPropInfo(context, 12,
                             usePropResults, memberShipLevel, view);
@@ -744,7 +744,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("操作失败");
                     }
 
                     @Override
@@ -999,18 +999,18 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
 
             @Override
             public void onWxCircleClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 2, shareUrl);
+                SyridexUtil.shareStatistics(context, 8, 13, 2, url);
             }
 
             @Override
             public void onQQFriendClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 3, shareUrl);
+                SyridexUtil.shareStatistics(context, 8, 13, 3, url);
 
             }
 
             @Override
             public void onQQSpaceClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 4, shareUrl);
+                SyridexUtil.shareStatistics(context, 8, 13, 4, url);
             }
         });
         // Both payloads are handed to the dialog: the web page and the mini-program.
