@@ -323,10 +323,10 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 			holder.lin_delete2.setOnClickListener(new MyListener(position));
 
 			partTimeStatus = partTimePositionModel.getPartTimeJobs().get(position).getStatus();
-			// Any status other than 1 or 2, including 0, greys the row and labels the action
-			// "重新发布". Status 1 restores normal colours and labels it "下线". Status 2 leaves the row
-			// as it was last bound.
+			// Any status other than 1, including 0 and 2, greys the row and labels the action
+			// "重新发布". Status 1 restores normal colours and labels it "下线".
 			switch (partTimeStatus) {
+				case 2:
 				default:// 重新发布
 					holder.linRefresh.setVisibility(View.GONE);
 					holder.linShare.setVisibility(View.GONE);
@@ -351,8 +351,6 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 					holder.text_com_salary.setTextColor(Color.parseColor("#999999"));
 					holder.tv_job_type.setTextColor(Color.parseColor("#00C69D"));
 					holder.tv_job_type.setBackgroundResource(R.drawable.biaoqian_tv_shape_job_00c69d);
-					break;
-				case 2:
 					break;
 			}
 		}
@@ -440,7 +438,7 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 
 			web = new UMWeb(url);
 			web.setTitle(title);//标题
-			web.setThumb(CompanyPositionAdapter2.this.image);  //缩略图
+			web.setThumb(image);  //缩略图
 			web.setDescription(content);//描述
 
 			switch (v.getId()) {
@@ -476,7 +474,7 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 					if (partTimePositionModel.getPartTimeJobs().get(mPosition).getStatus() ==0){
 						int onLineJobCount = partTimePositionModel.getOnLineJobCount();
 						int partTimeJobsBeanId = partTimePositionModel.getPartTimeJobs().get(mPosition).getId();
-						if (onLineJobCount <= 0 && onLineJobCount != -1 && !jobIds.contains(partTimeJobsBeanId)){
+						if (onLineJobCount <= 0 && onLineJobCount != -1 && (jobIds == null || !jobIds.contains(partTimeJobsBeanId))){
 							// With no slots left, a held release prop is offered first (dialog
 							// code 20). Without one, non-members are sent to buy a membership and
 							// members to buy a prop card. The view tag carries the row position
@@ -718,20 +716,17 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter{
 	public void updatedStatus(final int position, int useProp) {
 		OkRequestParams okParams = new OkRequestParams();
 
-		// The request flips the current status: 0 sends 1 together with useProp, and 1 sends 0.
-		// For status 2 nothing is assigned, so status1 keeps whatever value the previous call left
-		// in the field.
+		// The request flips the current status: 0 or 2 sends 1 together with useProp, and 1 sends 0.
 		partTimeStatus = partTimePositionModel.getPartTimeJobs().get(position).getStatus();
 		switch (partTimeStatus) {
 			case 0:
+			case 2:
 				status1 = 1;
 				okParams.put("useProp",String.valueOf(useProp));
 				break;
 			case 1:
 				status1 = 0;
 
-				break;
-			case 2:
 				break;
 		}
 		okParams.put("status", String.valueOf(status1));
