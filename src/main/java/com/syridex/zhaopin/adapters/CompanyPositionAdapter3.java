@@ -389,7 +389,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                toast("删除失败");
                                             }
 
                                             @Override
@@ -413,7 +413,9 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                                                     String string = value.string();
                                                     JSONObject jsonObject = new JSONObject(string);
                                                     int no = jsonObject.optInt("no");
-                                                    if (no == 1){
+                                                    if (no == -3){
+                                                        SyridexUtil.errorPage(context);
+                                                    }else if (no == 1){
                                                         ToastUtil.show(context, jsonObject.optString("msg"));
                                                         PositionManageEvent positionManageEvent = new PositionManageEvent();
                                                         EventBus.getDefault().post(positionManageEvent);
@@ -1300,17 +1302,17 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
 
             @Override
             public void onWxCircleClick() {
-                SyridexUtil.shareStatistics(context,8,13,2, shareUrl); //微信朋友圈
+                SyridexUtil.shareStatistics(context,8,13,2, url); //微信朋友圈
             }
 
             @Override
             public void onQQFriendClick() {
-                SyridexUtil.shareStatistics(context,8,13,3,shareUrl);//QQ好友
+                SyridexUtil.shareStatistics(context,8,13,3,url);//QQ好友
             }
 
             @Override
             public void onQQSpaceClick() {
-                SyridexUtil.shareStatistics(context,8,13,4,shareUrl);//QQ空间
+                SyridexUtil.shareStatistics(context,8,13,4,url);//QQ空间
             }
 
         });
