@@ -53,6 +53,9 @@ public class DeliveryRecordAdapter extends SingleBaseAdapter<CommunicatedListMod
             } else {
                 tvPositionMoney.setText("面议");
             }
+        } else {
+            tvPositionName.setText("");
+            tvPositionMoney.setText("");
         }
         boolean open = item.getUserStatus() == 1 && item.getEnterpriseStatus() == 1 && job != null && job.getStatus() == 1;
         tvStop.setVisibility(open ? View.GONE : View.VISIBLE);
@@ -63,6 +66,10 @@ public class DeliveryRecordAdapter extends SingleBaseAdapter<CommunicatedListMod
                     .load(item.getEnterprise().getHead())
                     .apply(new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop()))
                     .into(imgPositionHead);
+        } else {
+            tvCompanyShortName.setText("");
+            Glide.with(mContext).clear(imgPositionHead);
+            imgPositionHead.setImageResource(R.drawable.img_no_head);
         }
         tvTime.setText(TextUtils.isEmpty(item.getCreateTime()) ? "" : item.getCreateTime());
         relVideoShow.setVisibility(View.GONE);
