@@ -350,6 +350,7 @@ public class LittleSecrectAdapter extends BaseAdapter{
                             // Status -3 sends the user to the error page instead of opening the
                             // mall.
                             if(status==-3){
+                                progressDialog.dismiss();
                                 SyridexUtil.errorPage(context);
                                 return;
                             }
@@ -360,12 +361,14 @@ public class LittleSecrectAdapter extends BaseAdapter{
                             progressDialog.dismiss();
                         }catch (Exception e){
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        progressDialog.dismiss();
                     }
 
                     @Override
@@ -560,7 +563,7 @@ public class LittleSecrectAdapter extends BaseAdapter{
             // all, a non-empty btnText decides the same thing.
             if(!TextUtils.isEmpty(custom)){
               String viewstyle = getStrDataByCustom(custom,"viewstyle");
-              if(TextUtils.isEmpty(viewstyle)){
+              if(TextUtils.isEmpty(viewstyle) || !(TextUtils.equals(viewstyle,"text") || TextUtils.equals(viewstyle,"textlink"))){
                   if(!TextUtils.isEmpty(btnText)){
                       holder1.rel_click.setVisibility(View.VISIBLE);
                       holder1.tip_title.setVisibility(View.GONE);
@@ -1067,9 +1070,9 @@ public class LittleSecrectAdapter extends BaseAdapter{
                 break;
             case "enterprise_home_info"://公司主页视频
                 intent = new Intent();
-                int enterprisId = Integer.parseInt(getStrDataByCustom(data.get(position).getCustom(), "id"));
+                int enterprisId = getIntDataByCustom(data.get(position).getCustom(), "id");
                 intent.putExtra("eid", enterprisId);
-                if(TextUtils.equals(SyridexUtil.getEid(context),String.valueOf(messageId))){
+                if(TextUtils.equals(SyridexUtil.getEid(context),String.valueOf(enterprisId))){
                     intent.setClass(context, SyridexMyVideoActivity.class);
                 }else{
                     intent.putExtra("videoPlayType", 2);
@@ -1201,7 +1204,7 @@ public class LittleSecrectAdapter extends BaseAdapter{
                 break;
             case "user_home_info":
                 intent = new Intent(context, SyridexEnterpriseHomeVideoActivity.class);
-                int id2 = Integer.parseInt(getStrDataByCustom(data.get(position).getCustom(), "id"));
+                int id2 = getIntDataByCustom(data.get(position).getCustom(), "id");
                 intent.putExtra("eid", id2);
                 intent.putExtra("videoPlayType", 1);
                 context.startActivity(intent);
