@@ -96,8 +96,9 @@ public class QuickAnswerAdapter extends RecyclerView.Adapter<QuickAnswerAdapter.
      */
     public void updateRes(List<QuickAnswerModel.DetailBean> list){
         if(list !=null){
+            List<QuickAnswerModel.DetailBean> copy = new ArrayList<>(list);
             datas.clear();
-            datas.addAll(list);
+            datas.addAll(copy);
             notifyDataSetChanged();
         }
     }
@@ -133,10 +134,13 @@ public class QuickAnswerAdapter extends RecyclerView.Adapter<QuickAnswerAdapter.
             tv_want_know.setText(datas.get(position).getSee()+"位求职者想知道");
 
             List<String> photos = datas.get(position).getPhotos();
+            Glide.with(context).clear(iv_1);
+            Glide.with(context).clear(iv_2);
+            Glide.with(context).clear(iv_3);
             if (photos != null && photos.size() > 0) {
                 // With fewer than three photos, get(1) or get(2) throws and is caught here. Images
-                // already requested stay, and the remaining ImageViews keep whatever they showed
-                // before.
+                // already requested stay, and the remaining ImageViews stay empty because they
+                // were cleared above.
                 try {
                     Glide.with(context)
                             .load(datas.get(position).getPhotos().get(0))
