@@ -66,16 +66,22 @@ public class ResumeModelHonerAdapter extends BaseAdapter{
         // control() styles through the holder field, so it must run after the holder above is
         // assigned for this row.
         control();
-        // An empty value leaves the TextView as it was, which for a recycled row is the previous
+        // An empty value clears the TextView so a recycled row does not keep the previous
         // entry's text.
         if(!TextUtils.isEmpty(dataList.get(position).getAppGetTime())){
             holder.tvTime.setText(dataList.get(position).getAppGetTime());
+        } else {
+            holder.tvTime.setText("");
         }
         if(!TextUtils.isEmpty(dataList.get(position).getName())){
             holder.tvSchool.setText(dataList.get(position).getName());
+        } else {
+            holder.tvSchool.setText("");
         }
         if(!TextUtils.isEmpty(dataList.get(position).getHonorExplain())){
             holder.tvMajor.setText(dataList.get(position).getHonorExplain());
+        } else {
+            holder.tvMajor.setText("");
         }
 
 
