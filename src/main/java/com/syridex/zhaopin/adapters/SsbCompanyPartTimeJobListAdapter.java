@@ -215,6 +215,9 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
 
                 if(!TextUtils.isEmpty(item.getShowPictures())){
                     Glide.with(mContext).load(item.getShowPictures()).into(iv_cover);
+                }else{
+                    Glide.with(mContext).clear(iv_cover);
+                    iv_cover.setImageDrawable(null);
                 }
 
 
@@ -344,6 +347,8 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
             String degreeStr = item.getDegreeStr();
             if(!TextUtils.isEmpty(degreeStr)){
                 tv_company_education.setText(degreeStr);
+            }else{
+                tv_company_education.setText("");
             }
 
             // Both values are read from preferences on every bind, so a changed channel job
@@ -412,6 +417,10 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
                 }
 
 
+
+                for (ResultsBean.PartTimeResumeExpectPositionsBean expectBean : partTimeResumeExpectPositions) {
+                    expectBean.setSingleMatch(false);
+                }
 
                 //兼职频道选择的工作优先展示 保证置顶 top1
                 if(partTimeChannelJobId != 0){
