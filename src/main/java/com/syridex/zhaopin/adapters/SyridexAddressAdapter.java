@@ -37,10 +37,12 @@ public class SyridexAddressAdapter extends SingleBaseAdapter<AddressModel.Result
             return "";
         }
         StringBuilder sb = new StringBuilder();
+        String previous = null;
         for (String part : new String[]{library.getProvinceStr(), library.getCityStr(), library.getDistrictStr(),
                 library.getStreet(), library.getDoorplate()}) {
-            if (!TextUtils.isEmpty(part) && sb.indexOf(part) < 0) {
+            if (!TextUtils.isEmpty(part) && !part.equals(previous)) {
                 sb.append(part);
+                previous = part;
             }
         }
         return sb.toString();
