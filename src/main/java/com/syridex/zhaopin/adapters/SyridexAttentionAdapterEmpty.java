@@ -26,7 +26,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -38,6 +40,7 @@ public class SyridexAttentionAdapterEmpty extends RecyclerView.Adapter<SyridexAt
 
     private final Context context;
     private final List<VideoAttentionModel2.DetailBean> datas;
+    private final Set<Integer> followedUids = new HashSet<>();
 
     public SyridexAttentionAdapterEmpty(Context context, List<VideoAttentionModel2.DetailBean> datas, LinearLayoutManager layoutManager) {
         this.context = context;
@@ -64,6 +67,14 @@ public class SyridexAttentionAdapterEmpty extends RecyclerView.Adapter<SyridexAt
         b.btnSayHello.setVisibility(View.GONE);
         b.tvLabel.setVisibility(View.GONE);
         if (video == null) {
+            Glide.with(context).clear(b.ivHead);
+            b.ivHead.setImageResource(R.drawable.icon_default_head);
+            b.tvName.setText("");
+            b.tvRole.setText("");
+            b.tvContent.setText("");
+            b.btnGuanzhu.setTag(null);
+            b.btnGuanzhu.setOnClickListener(null);
+            b.getRoot().setOnClickListener(null);
             return;
         }
         int videoPlayType = video.getVideoPlayType();
@@ -81,7 +92,10 @@ public class SyridexAttentionAdapterEmpty extends RecyclerView.Adapter<SyridexAt
             b.tvRole.setText(user == null ? "" : user.getEnterprisePosition());
         }
         b.tvContent.setText(video.getTitle());
-        b.btnGuanzhu.setText("关注");
+        boolean followed = followedUids.contains(video.getUid());
+        b.btnGuanzhu.setText(followed ? "已关注" : "关注");
+        b.btnGuanzhu.setEnabled(!followed);
+        b.btnGuanzhu.setTag(video.getUid());
         b.btnGuanzhu.setOnClickListener(v -> follow(videoPlayType == 2 ? 2 : 1, video.getUid(), b));
         b.getRoot().setOnClickListener(v -> {
             Intent intent = new Intent(context, SyridexEnterpriseHomeVideoActivity.class);
@@ -111,6 +125,10 @@ public class SyridexAttentionAdapterEmpty extends RecyclerView.Adapter<SyridexAt
 
                     @Override
                     public void onNext(ResponseBody body) {
+                        followedUids.add(toUid);
+                        if (!Integer.valueOf(toUid).equals(row.btnGuanzhu.getTag())) {
+                            return;
+                        }
                         row.btnGuanzhu.setText("已关注");
                         row.btnGuanzhu.setEnabled(false);
                     }
