@@ -355,9 +355,13 @@ public class SyridexCompanyListAdapter extends RecyclerView.Adapter<SyridexCompa
             // "无" is followed by "经验" to read "无经验". Any other experience string is shown
             // unchanged.
             tv_company_experience.setText(MessageFormat.format("{0}{1}", exp,TextUtils.equals(exp, "无") ? "经验" : ""));
+        }else{
+            tv_company_experience.setText("");
         }
         if(info.getDegreeStr()!=null){
             tv_company_education.setText(info.getDegreeStr());
+        }else{
+            tv_company_education.setText("");
         }
         String highLights = info.getHighlights();
         if (TextUtils.isEmpty(highLights)) {
@@ -450,7 +454,7 @@ public class SyridexCompanyListAdapter extends RecyclerView.Adapter<SyridexCompa
                                 if(results.getPositionId1()==pos.getPositionId1()){
                                     if(!pos.isSingleMatch()){
                                         pos.setSingleMatch(true);
-                                        mPosList.remove(position1-1);
+                                        mPosList.remove(pos);
                                         mPosList.add(position2,pos);
                                         position2++;
                                         break;
