@@ -218,6 +218,7 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
      * the follower at position. On success isAttention becomes 2.
      */
     private void goToGuanzhu(int userId, final int position) {
+        final SyridexMyFansModel.DetailsBean item = getItem(position);
         OkRequestParams okRequestParams = new OkRequestParams();
         okRequestParams.put("fromType", isCompany?"2":"1");
         okRequestParams.put("fromUId", SyridexUtil.getEid(context));
@@ -243,14 +244,14 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
                             // item and button unchanged.
                             int code=response.optInt("no");
                             if(code==1){
-                                // The item is found by the position captured when the request was
-                                // sent, so the list order has to stay the same until the response
-                                // arrives.
-                                View v=linearLayoutManager.findViewByPosition(position);
+                                // The row is found by the item's current index, since the list may
+                                // have changed while the request was pending.
+                                int pos=datas.indexOf(item);
+                                View v=pos<0?null:linearLayoutManager.findViewByPosition(pos);
                                 // The model is updated even when the row is off screen. The next
                                 // bind then draws the new state, and the next click sends the
                                 // opposite request.
-                                getItem(position).setIsAttention(2);
+                                item.setIsAttention(2);
                                 // the row may have been scrolled off screen meanwhile
                                 if(v!=null){
                                     TextView btn_guanzhu = (TextView) v.findViewById(R.id.btn_guanzhu);
@@ -282,6 +283,7 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
      * to 1.
      */
     private void cancelGuanzhu(int userId, final int position) {
+        final SyridexMyFansModel.DetailsBean item = getItem(position);
         OkRequestParams okRequestParams = new OkRequestParams();
         okRequestParams.put("fromType", isCompany?"2":"1");
         okRequestParams.put("fromUId", SyridexUtil.getEid(context));
@@ -304,10 +306,11 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
                             JSONObject response = new JSONObject(str);
                             int code=response.optInt("no");
                             if(code==1){
-                                View v=linearLayoutManager.findViewByPosition(position);
+                                int pos=datas.indexOf(item);
+                                View v=pos<0?null:linearLayoutManager.findViewByPosition(pos);
                                 // Setting 1 makes the next click on this row send a follow request
                                 // again.
-                                getItem(position).setIsAttention(1);
+                                item.setIsAttention(1);
                                 // the row may have been scrolled off screen meanwhile
                                 if(v!=null){
                                     TextView btn_guanzhu = (TextView) v.findViewById(R.id.btn_guanzhu);
