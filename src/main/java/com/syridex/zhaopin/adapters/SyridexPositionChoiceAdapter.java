@@ -54,9 +54,10 @@ public class SyridexPositionChoiceAdapter extends RecyclerView.Adapter<SyridexPo
         holder.binding.tvCityName.setText(datas.get(position).getName());
         holder.binding.tvCityName.setTextColor(Color.parseColor(position == selected ? "#FB6749" : "#333333"));
         holder.binding.relItem.setOnClickListener(v -> {
-            setSelected(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            setSelected(pos);
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClickPosition(holder.getAdapterPosition());
+                onItemClickListener.onItemClickPosition(pos);
             }
         });
     }
