@@ -77,12 +77,14 @@ public class SyridexUserAnnouncementAdapter extends SingleBaseAdapter<SyridexUse
                 tvPositionSalary.setText(result.getEnterprise().getEnterprisePosition());
                 shuLine.setVisibility(View.VISIBLE);
             } else {
+                tvPositionSalary.setText("");
                 shuLine.setVisibility(View.GONE);
             }
             // This is set first from the enterprise. A job or part-time job on the same row
             // overwrites it with its job name, so the later block wins.
             tvWhoSee.setText(result.getEnterprise().getEnterprisePosition() + " " + result.getEnterprise().getName() + " 查看了你");
         }
+        llPartInfo.setVisibility(View.VISIBLE);
         if (result.getJob() != null) {
             llPartInfo.setVisibility(View.GONE);
             tvWhoSee.setText(result.getJob().getJobName());
@@ -94,6 +96,7 @@ public class SyridexUserAnnouncementAdapter extends SingleBaseAdapter<SyridexUse
                 tvPositionName.setText(actingRecruitEnterprise.getFullName());
             }
         }
+        tvPositionSalaryYuan.setVisibility(View.VISIBLE);
         if (result.getPartTimeJob() != null) {
             // Part-time rows hide the salary unit view, and their salary is written into the
             // part-time views instead.
