@@ -183,6 +183,9 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
         }
         if (!TextUtils.isEmpty(da.getShowPictures())){
             Glide.with(mContext).load(da.getShowPictures()).into(ivCover);
+        } else {
+            Glide.with(mContext).clear(ivCover);
+            ivCover.setImageDrawable(null);
         }
         ivClose.setOnClickListener(v -> {
             // The position captured at bind time identifies which row the ad-close event removes.
@@ -409,6 +412,8 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
                 String fullName = enterprise.getFullName();
                 if (!TextUtils.isEmpty(fullName)) {
                     tvcompanyName.setText(fullName);
+                } else {
+                    tvcompanyName.setText("");
                 }
             }
         }
