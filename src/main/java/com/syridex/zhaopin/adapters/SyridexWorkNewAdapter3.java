@@ -308,6 +308,8 @@ public class SyridexWorkNewAdapter3 extends SingleBaseAdapter<SyridexWorkListRoo
             String shortName = goain.getFullName();
             if (!TextUtils.isEmpty(shortName)) {
                 tvCompanyShortName.setText(shortName);
+            } else {
+                tvCompanyShortName.setText("");
             }
         }
 
