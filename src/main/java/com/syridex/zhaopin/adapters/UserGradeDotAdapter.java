@@ -133,8 +133,9 @@ public class UserGradeDotAdapter extends RecyclerView.Adapter<UserGradeDotAdapte
      */
     public void updateRes(List<UserGradeModel.RuleBean> list) {
         if (list != null) {
+            List<UserGradeModel.RuleBean> copy = new ArrayList<>(list);
             datas.clear();
-            datas.addAll(list);
+            datas.addAll(copy);
             notifyDataSetChanged();
         }
     }
