@@ -61,6 +61,10 @@ public class WorkExperienceAdapter extends BaseAdapter {
         // control and show read the holder field, so they must run only after holder has been set
         // for this row.
         control();
+        holder.tvCompany.setText("");
+        holder.tvPosition.setText("");
+        holder.tvTime.setText("");
+        holder.tvContent.setText("");
         if (!TextUtils.isEmpty(dataList.get(i).getEnterpriseName())) {
             holder.tvCompany.setText(dataList.get(i).getEnterpriseName());
         }
