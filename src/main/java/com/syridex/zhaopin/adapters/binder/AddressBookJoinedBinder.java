@@ -48,6 +48,9 @@ public class AddressBookJoinedBinder extends ItemViewBinder<BookUnAttentionModel
         // for this row.
         if (!TextUtils.isEmpty(showFriendInfo.getHead())) {
             Glide.with(mContext).load(showFriendInfo.getHead()).apply(new RequestOptions().transform(new CircleCrop())).into(holder.ivHead);
+        } else {
+            Glide.with(mContext).clear(holder.ivHead);
+            holder.ivHead.setImageDrawable(null);
         }
         // Type 1 is shown with the first role badge and type 2 with the second. Any other type
         // sets neither the name nor the role.
@@ -74,6 +77,8 @@ public class AddressBookJoinedBinder extends ItemViewBinder<BookUnAttentionModel
         }
         if (!TextUtils.isEmpty(showFriendInfo.getPhone_name())) {
             holder.tvContent.setText("通讯录好友：" + showFriendInfo.getPhone_name());
+        } else {
+            holder.tvContent.setText("");
         }
         // Both follow states keep the button tagged and clickable, so the listener decides what a
         // tap on a followed contact does.
