@@ -47,6 +47,8 @@ public class AddressBookNotJoinedBinder extends ItemViewBinder<BookInviteModel.O
         //设置未加入的姓名+备注
         if (!TextUtils.isEmpty(item.getPhoneName())) {
             holder.tvName.setText(item.getPhoneName());
+        } else {
+            holder.tvName.setText("");
         }
 
         // inviteType 1 means invited and waiting: no checkbox, a fixed grey note and possibly a
@@ -55,6 +57,7 @@ public class AddressBookNotJoinedBinder extends ItemViewBinder<BookInviteModel.O
             //已邀请，待加入
             holder.iv_is_friend.setVisibility(View.VISIBLE);
             holder.cbCheckFriend.setVisibility(View.GONE);
+            holder.ll_bottom.setOnClickListener(null);
             holder.tvBeizhu.setText("已邀请，待加入");
             holder.tvBeizhu.setTextColor(Color.parseColor("#999999"));
             // The note's background is cleared here and set again in the else branch, because a
