@@ -533,16 +533,11 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
                 String userRole = SyridexUtil.checkUserRole(SyridexWelcomeActivity.this);
                 if (userRole.equals("来找活")) {
                     String[] arr = SyridexUtil.getResumeState(SyridexWelcomeActivity.this).split("-");
+                    // Mirrors the handler: only an incomplete resume keeps the link closed. With a
+                    // complete one the user leaves for the main or frozen screen, whatever
+                    // userAuthVideoOff and loulian are.
                     if (!TextUtils.equals(arr[2], "1")) {
                         return;
-                    } else {
-                        int userAuthVideoOff = RegularPreference.getInstance().getUserAuthVideoOff();
-                        int getloulian = RegularPreference.getInstance().getloulian();
-                        // Mirrors the handler's condition: without userAuthVideoOff -1 or 2, or
-                        // loulian 0, the link is ignored.
-                        if (userAuthVideoOff != -1 && userAuthVideoOff != 2 && getloulian != 0) {
-                            return;
-                        }
                     }
                 } else if (userRole.equals("来招人")) {
                     int companyAuthenticationStatus = 0;
@@ -1030,6 +1025,7 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             // A response that cannot be read ends the splash at once.
+                            handler.removeMessages(MESSAGE_SUCCESS);
                             handler.sendEmptyMessage(MESSAGE_SUCCESS);
                         }
                     }
@@ -1089,6 +1085,7 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
         super.onDestroy();
         // Balances the registration in onCreate so events stop reaching a destroyed splash.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
