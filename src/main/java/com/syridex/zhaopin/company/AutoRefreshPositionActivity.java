@@ -99,6 +99,7 @@ public class AutoRefreshPositionActivity extends SyridexBaseActivity {
                             showJobs(json.optJSONArray("results"));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("加载失败");
                         }
                     }
 
@@ -174,6 +175,7 @@ public class AutoRefreshPositionActivity extends SyridexBaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("保存失败");
                         }
                     }
 
