@@ -70,6 +70,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,6 +100,7 @@ public class UserMyMessageActivity2 extends SyridexBaseFragmentActivity implemen
     private boolean isNoMoreData;
     public String pointsMallUrl;
     private String backGroundUrl;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +120,12 @@ public class UserMyMessageActivity2 extends SyridexBaseFragmentActivity implemen
         // here show up when the user comes back.
         getResume();
         SyridexUtil.getAutoLoginUrl(UserMyMessageActivity2.this, "");//获取自动登录URL
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     public void initLayoutViews() {
@@ -492,7 +500,7 @@ public class UserMyMessageActivity2 extends SyridexBaseFragmentActivity implemen
                     .subscribe(new Observer<SyridexGetMeModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -956,7 +964,7 @@ public class UserMyMessageActivity2 extends SyridexBaseFragmentActivity implemen
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
