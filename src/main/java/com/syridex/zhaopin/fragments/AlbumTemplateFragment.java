@@ -98,7 +98,7 @@ public class AlbumTemplateFragment extends SyridexBaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("加载失败");
                     }
 
                     @Override
