@@ -226,12 +226,13 @@ public class FullTimePositionFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "删除失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(getActivity(), "删除失败");
                     }
 
                     @Override
