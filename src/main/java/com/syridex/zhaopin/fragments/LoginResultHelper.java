@@ -177,7 +177,7 @@ final class LoginResultHelper {
 
         // The session lives in the single UserData row with id 1.
         UserData existing = SQLite.select().from(UserData.class).where(UserData_Table.id.eq(1)).querySingle();
-        UserData userData = new UserData();
+        UserData userData = existing != null && uid.equals(existing.uid) ? existing : new UserData();
         userData.id = 1;
         userData.ueasemobname = loginModel.getuIMName();
         userData.ceasemobname = loginModel.getcIMName();
