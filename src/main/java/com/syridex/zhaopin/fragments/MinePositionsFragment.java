@@ -19,6 +19,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.FragmentComDetailPosition
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class MinePositionsFragment extends SyridexBaseFragment {
 
     private FragmentComDetailPositionBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,6 +54,7 @@ public class MinePositionsFragment extends SyridexBaseFragment {
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -69,7 +72,7 @@ public class MinePositionsFragment extends SyridexBaseFragment {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -89,7 +92,7 @@ public class MinePositionsFragment extends SyridexBaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("职位加载失败");
                     }
 
                     @Override
