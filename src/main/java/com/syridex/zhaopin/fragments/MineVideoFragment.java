@@ -61,7 +61,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMineVideoLayoutBinding.inflate(inflater, container, false);
         // Paired with unregister in onDestroy. Both @Subscribe methods receive events until then.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
     
@@ -200,6 +202,7 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
         if (direction == 0) {
             videoListPage = 1;
             isNoMoreData = false;
+            binding.refreshList.setNoMoreData(false);
         }
         loading = true;
         OkRequestParams params = new OkRequestParams();
@@ -313,6 +316,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
                 public void onError(Throwable e) {
                     // Only the error paths reset loading.
                     loading = false;
+                    if (direction == 1) {
+                        videoListPage--;
+                    }
                     binding.refreshList.finishRefresh();
                     binding.refreshList.finishLoadMore();
                 }
@@ -414,6 +420,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
                 @Override
                 public void onError(Throwable e) {
                     loading = false;
+                    if (direction == 1) {
+                        videoListPage--;
+                    }
                     binding.refreshList.finishRefresh();
                     binding.refreshList.finishLoadMore();
                 }
@@ -476,7 +485,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
         // Stores the new euid in the arguments. getBeforeData reads it only when the view is
         // created again, and the current list is not reloaded here.
         Bundle bundle = getArguments();
-        bundle.putInt("euid", event.getEid());
+        if (bundle != null) {
+            bundle.putInt("euid", event.getEid());
+        }
     }
     
     @Override
