@@ -129,7 +129,7 @@ public class PartTimePositionFragment extends Fragment {
 
     @Subscribe
     public void onEvent(RefreshCountEvent event) {
-        if(event!=null){
+        if(event!=null && adapter != null){
             adapter.updataUsePropResult(event.getJsonObject());
         }
     }
@@ -189,6 +189,9 @@ public class PartTimePositionFragment extends Fragment {
         listview_com_interview.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                if (position < listview_com_interview.getHeaderViewsCount()) {
+                    return false;
+                }
                 new AlertDialog.Builder(getActivity()).setMessage("是否确认删除您的职位？")
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
@@ -283,7 +286,7 @@ public class PartTimePositionFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
                     }
 
                     @Override
@@ -337,7 +340,7 @@ public class PartTimePositionFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // The header goes on the list once the activity exists. The list comes from the view
         // created in onCreateView.
-        if (headerView != null) {
+        if (headerView != null && listview_com_interview.getHeaderViewsCount() == 0) {
             listview_com_interview.addHeaderView(headerView);
         }
     }
