@@ -62,7 +62,7 @@ public class ResumeModel1Fragment extends SyridexBaseFragment {
                 binding.tvHometown.setText(MessageFormat.format("家乡：{0}{1}", detailBean.getUserProvinceStr(), detailBean.getUserCityStr()));
             }
 
-            if (detailBean.getResumeExpectRegions() != null) {
+            if (detailBean.getResumeExpectRegions() != null && detailBean.getResumeExpectRegions().size() > 0) {
                 // Only the first expected region is shown, and only when both its province and
                 // city are non-empty.
                 if (!TextUtils.isEmpty(detailBean.getResumeExpectRegions().get(0).getProvinceStr()) && !TextUtils.isEmpty(detailBean.getResumeExpectRegions().get(0).getCityStr())) {
