@@ -141,10 +141,12 @@ public class ResumeModel22Fragment extends SyridexBaseFragment {
             if(!TextUtils.isEmpty(detail.getSchoolName())){
                 binding.includeResumeModel.llEdu.setVisibility(View.VISIBLE);
                 binding.includeResumeModel.tvSchool.setText(detail.getSchoolName());
-                // Both dates must have at least four characters; the first four are shown as the
+                // The first four characters of each date (if present) are shown as the
                 // year range, for example "2015—2019".
-                String startTime = detail.getEduStartDate().substring(0,4);
-                String endTime = detail.getEduFinishDate().substring(0,4);
+                String startDate = detail.getEduStartDate() == null ? "" : detail.getEduStartDate();
+                String endDate = detail.getEduFinishDate() == null ? "" : detail.getEduFinishDate();
+                String startTime = startDate.substring(0,Math.min(4,startDate.length()));
+                String endTime = endDate.substring(0,Math.min(4,endDate.length()));
                 binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}",startTime,endTime));
                 if(!TextUtils.isEmpty(detail.getSpecialty())){
                     binding.includeResumeModel.tvMajor.setText(detail.getSpecialty());
