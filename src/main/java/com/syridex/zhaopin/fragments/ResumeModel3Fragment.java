@@ -163,8 +163,8 @@ public class ResumeModel3Fragment extends SyridexBaseFragment {
                     binding.includeResumeModel.tvSchool.setText(detail.getSchoolName());
                     // Only the first four characters of each date are shown. For example, dates
                     // starting "2015" and "2019" give "2015—2019".
-                    String start = detail.getEduStartDate().substring(0, 4);
-                    String end = detail.getEduFinishDate().substring(0, 4);
+                    String start = detail.getEduStartDate() == null ? "" : detail.getEduStartDate().substring(0, Math.min(4, detail.getEduStartDate().length()));
+                    String end = detail.getEduFinishDate() == null ? "" : detail.getEduFinishDate().substring(0, Math.min(4, detail.getEduFinishDate().length()));
                     binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", start, end));
                     if (!TextUtils.isEmpty(detail.getSpecialty())) {
                         binding.includeResumeModel.tvMajor.setText(detail.getSpecialty());
