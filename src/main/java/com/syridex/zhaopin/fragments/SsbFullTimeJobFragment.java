@@ -167,7 +167,9 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SsbFullTimeJobFragmentBinding.inflate(getLayoutInflater());
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -221,6 +223,10 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mBroadcastReceiver != null) {
+            getContext().unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
     }
 
     /**
@@ -589,6 +595,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
             binding.swipeRefresh.finishRefresh(500);
             binding.swipeRefresh.finishLoadMore();
             setNoNetShow(0, View.VISIBLE);
+            isLoading = false;
             return;
         }
 
@@ -1406,13 +1413,14 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (!isLoading && !isNoMoreData) {
-            isLoading = true;
             if (!isCompany) {
                 if (mWorkAdapter.getData().size() != 0) {
+                    isLoading = true;
                     setupListViewData(1, 1);
                 }
             } else {
                 if (mTalentAdapter.getData().size() != 0) {
+                    isLoading = true;
                     setupListViewData(1, 1);
                 }
             }
@@ -1893,6 +1901,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
                 for (int a = 0; a < mWorkAdapter.getData().size(); a++) {
                     if (mWorkAdapter.getData().get(a).isFlag()) {
                         mWorkAdapter.removeRes(a);
+                        a--;
                     }
                 }
                 aCache.put("removeAd_user_full", "true");
@@ -1900,6 +1909,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
                 for (int a = 0; a < mTalentAdapter.getData().size(); a++) {
                     if (mTalentAdapter.getData().get(a).isFlag()) {
                         mTalentAdapter.removeRes(a);
+                        a--;
                     }
                 }
                 aCache.put("removeAd_com_full", "true");
