@@ -816,6 +816,8 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
+                        releaseAnimation();
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -992,6 +994,8 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
+                        releaseAnimation();
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -1938,7 +1942,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
                                 int duration = (int) busRouteResult.getPaths().get(0).getDuration();
                                 String friendlyTime = AMapUtil.getFriendlyTime(duration);
                                 binding.tvBus.setText(friendlyTime);
-                            } else if (busRouteResult != null && busRouteResult.getPaths() == null) {
+                            } else {
                                 binding.tvBus.setText("暂无");
                             }
                         }
@@ -2031,7 +2035,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
                                 int duration = (int) busRouteResult.getPaths().get(0).getDuration();
                                 String friendlyTime = AMapUtil.getFriendlyTime(duration);
                                 binding.tvBus.setText(friendlyTime);
-                            } else if (busRouteResult != null && busRouteResult.getPaths() == null) {
+                            } else {
                                 binding.tvBus.setText("暂无");
                             }
                         }
@@ -2208,9 +2212,10 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
     /**
      * Preset benefit tags come from one '、'-separated string, and custom ones are appended after
-     * them. The container is cleared only when the preset string is non-empty.
+     * them. The container is cleared before any tags are added.
      */
     private void addCommodities() {
+        binding.layoutWelfareJobDetails.removeAllViews();
         if (flag == 0) {
             if (!TextUtils.isEmpty(positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr())) {
                 binding.layoutWelfareJobDetails.removeAllViews();
@@ -3060,6 +3065,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
                                     ToastUtil.show(getActivity(), "职位已成功开启");
                                     // Remembered so that a later restart of this job skips the
                                     // quota check.
+                                    if (jobIds == null) {
+                                        jobIds = new ArrayList<>();
+                                    }
                                     jobIds.add(id);
                                 }
                                 EventBus.getDefault().post(new PositionManageEvent());
@@ -3152,6 +3160,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
                                     isEdit = true;
                                     // The part-time job id is remembered here for the same quota
                                     // bypass.
+                                    if (jobIds == null) {
+                                        jobIds = new ArrayList<>();
+                                    }
                                     jobIds.add(partJobDetailModel.getDetail().getId());
                                 }
                                 SyridexUtil.sendBroadcast(getActivity(), "company_part_time_job_update");
