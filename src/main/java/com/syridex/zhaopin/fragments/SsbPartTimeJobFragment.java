@@ -213,7 +213,9 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = SsbPartTimeJobFragmentBinding.inflate(inflater,container,false);
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -276,6 +278,15 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBroadcastReceiver != null) {
+            getContext().unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
     }
 
     private void initLayoutViews() {
@@ -688,10 +699,10 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
                                             companyPartTimeJobListAdapter.addRes(results);
                                             try {
                                                 if (aCache != null && TextUtils.isEmpty(aCache.getAsString("removeAd_company_part") ) && adPages > 0) {
-                                                    // Company load-more still compares against
-                                                    // firstCount, the size of the first page, so only
-                                                    // slots below that size are inserted here.
-                                                    while (adPositionList.size() > 0 && (firstCount > adPositionList.get(0))) {
+                                                    // Company load-more compares against the adapter's
+                                                    // current row count, so a queued slot beyond the
+                                                    // first page is filled once enough rows exist.
+                                                    while (adPositionList.size() > 0 && (companyPartTimeJobListAdapter.getItemCount() > adPositionList.get(0))) {
                                                         SsbCompanyPartTimeJobListModel.ResultsBean resultsBean = new SsbCompanyPartTimeJobListModel.ResultsBean();
                                                         resultsBean.setAdvertisingLink(adUrlList.get(0));
                                                         resultsBean.setShowPictures(showPicturesList.get(0));
@@ -958,6 +969,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
         } else {
             binding.swipeRefresh.finishRefresh(500);
             binding.swipeRefresh.finishLoadMore();
+            isLoading = false;
             setNoNetShow(0, View.VISIBLE);
         }
     }
@@ -1076,7 +1088,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
                     for (int i = 0; i < datas.size(); i++) {
                         datas2.add(datas.get(i));
                     }
-                    for (int i = 0; i < datas2.size(); i++) {
+                    for (int i = datas2.size() - 1; i >= 0; i--) {
                         if (datas2.get(i).isFlag()) {
                             datas2.remove(i);
                         }
@@ -1139,7 +1151,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
                     for (int i = 0; i < datas.size(); i++) {
                         datas2.add(datas.get(i));
                     }
-                    for (int i = 0; i < datas2.size(); i++) {
+                    for (int i = datas2.size() - 1; i >= 0; i--) {
                         if (datas2.get(i).isFlag()) {
                             datas2.remove(i);
                         }
@@ -1665,14 +1677,14 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
             if(flag){
                 // Removes this side's ad rows and sets the cache flag. After that, later pages
                 // insert no ads and clicks pass positions through unchanged.
-                for (int i = 0; i < userPartTimeJobListAdapter.getData().size(); i++) {
+                for (int i = userPartTimeJobListAdapter.getData().size() - 1; i >= 0; i--) {
                     if(userPartTimeJobListAdapter.getData().get(i).isFlag()){
                         userPartTimeJobListAdapter.removeRes(i);
                     }
                 }
                 aCache.put("removeAd_user_part","true");
             }else{
-                for (int i = 0; i < companyPartTimeJobListAdapter.getData().size(); i++){
+                for (int i = companyPartTimeJobListAdapter.getData().size() - 1; i >= 0; i--){
                     if(companyPartTimeJobListAdapter.getData().get(i).isFlag()){
                         companyPartTimeJobListAdapter.removeRes(i);
                     }
