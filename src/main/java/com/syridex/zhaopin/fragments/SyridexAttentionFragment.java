@@ -306,6 +306,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
                             String result = body.string();
                             JSONObject jsonObject = new JSONObject(result);
                             int no = jsonObject.optInt("no");
+                            if (no != 1) {
+                                setFollowState(textView, false);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -315,7 +318,7 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setFollowState(textView, false);
                     }
 
                     @Override
@@ -346,6 +349,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
                             String result = body.string();
                             JSONObject jsonObject = new JSONObject(result);
                             int no = jsonObject.optInt("no");
+                            if (no != 1) {
+                                setFollowState(textView, true);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -355,7 +361,7 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setFollowState(textView, true);
                     }
 
                     @Override
@@ -363,6 +369,13 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
 
                     }
                 });
+    }
+
+    private void setFollowState(TextView textView, boolean followed) {
+        textView.setText(followed ? "已关注" : "关注");
+        textView.setTextColor(Color.parseColor(followed ? "#999999" : "#ffffff"));
+        textView.setBackgroundResource(followed ? R.drawable.bg_circle_hui : R.drawable.bg_circle_yellow);
+        textView.setTag(followed);
     }
 
     public void updateNotInterested(int qualityCreatorsId) {
@@ -660,6 +673,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (loadType == 1) {
+                            pageIndex--;
+                        }
                         toast("请检查网络！");
                     }
 
@@ -722,8 +738,8 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
         // after the call still works: the result is delivered on the main thread, so onNext or
         // onError cannot clear it before this method returns.
         if (!isLoading) {
-            // pageIndex moves ahead before the request, so the next page is asked for. It only
-            // goes back to 1 on a full reload.
+            // pageIndex moves ahead before the request, so the next page is asked for. It goes
+            // back to 1 on a full reload, and back one step when the request fails.
             pageIndex++;
             setUpListDatas(1, 1);
             isLoading = true;
