@@ -32,6 +32,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.FragmentMainVideoCircleBi
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
     private boolean isNoMoreData;
     private boolean isLoading;
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -77,6 +79,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -121,6 +124,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
                 .subscribe(new Observer<DefaultCity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -211,6 +215,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -223,6 +228,9 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
                         isLoading = false;
                         if (model != null) {
                             int status = model.getNo();
+                            if (status != 1 && pager != 0) {
+                                pageIndex -= 1;
+                            }
                             if (status == 1) {
                                 List<VideoListPLayModel.DetailsBean> detailsBeans = model.getDetails();
                                 if (detailsBeans != null && detailsBeans.size() > 0) {
@@ -274,6 +282,9 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (pager != 0) {
+                            pageIndex -= 1;
+                        }
                         // The empty view is shown on failure even if the list already has items.
                         binding.relEmptyView.setVisibility(View.VISIBLE);
                     }
