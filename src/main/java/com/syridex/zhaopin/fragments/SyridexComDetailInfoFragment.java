@@ -56,6 +56,7 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
     private List<Map<String, Object>> photos;
     private List<FamousCompanydetailModel.DetailBean.PhotosBean> photoList;
     private FamousCompanydetailModel.DetailBean detailEntity;
+    private Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,6 +86,14 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
         getFamousEnterpriseData();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void bindListener() {
         binding.rlAddress.setOnClickListener(this);
     }
@@ -104,7 +113,7 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -220,7 +229,7 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
                 // outside this try.
                 try {
                     int finalI = i;
-                    Glide.with(getActivity())
+                    Glide.with(this)
                             .asBitmap()
                             .load(photoBean.getPhoto())
                             .into(new SimpleTarget<Bitmap>() {
@@ -236,7 +245,7 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
                                     FragmentActivity context = getActivity();
                                     ImageView imageView1 = new ImageView(context);
                                     imageView1.setScaleType(ImageView.ScaleType.FIT_XY);
-                                    Glide.with(getContext()).load(photoBean.getPhoto()).into(imageView1);
+                                    Glide.with(SyridexComDetailInfoFragment.this).load(photoBean.getPhoto()).into(imageView1);
 
                                     imageView1.setTag(R.id.tag_image, finalI);
 
