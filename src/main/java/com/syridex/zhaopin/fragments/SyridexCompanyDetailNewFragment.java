@@ -194,7 +194,7 @@ public class SyridexCompanyDetailNewFragment extends SyridexBaseFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        toast("企业信息加载失败，请稍后重试");
                     }
 
                     @Override
