@@ -66,7 +66,8 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
     private UMShareListener umShareListener;
     /**
      * 0 means not following; any other value means following. It is updated by the arguments, the
-     * profile response, follow and unfollow replies, and every AttentionTogetherUpdataEvent.
+     * profile response, follow and unfollow replies, and AttentionTogetherUpdataEvents for the
+     * shown user.
      */
     private int isAttention;
     /**
@@ -178,9 +179,8 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
             control(isAttention == 0);
 
             if (videoDetail.getUser() != null) {
-                // eid is set only on this path and stays 0 otherwise. It is the target of
-                // cancelGuanzhu, the encrypted id in the share link and the id sent with share
-                // points.
+                // eid is set only on this path and stays 0 otherwise. It is the encrypted id in
+                // the share link and the id sent with share points.
                 eid = videoDetail.getUid();
                 head = videoDetail.getUser().getHead();
                 Glide.with(this)
@@ -405,7 +405,7 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
                                             // The "省" suffix is stripped before the call below,
                                             // because showCity receives provinceStr after it and
                                             // its text replaces the one set here.
-                                            if (provinceStr.contains("省")) {
+                                            if (provinceStr != null && provinceStr.contains("省")) {
                                                 provinceStr = provinceStr.replace("省", "");
                                                 binding.tvCompanyAddress.setText(MessageFormat.format("{0} {1}", provinceStr.replace("省", ""), cityStr));
                                             }
@@ -545,14 +545,17 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
     }
 
     /**
-     * Unlike goToGuanzhu, the target here is eid, taken from videoDetail in initView.
+     * Like goToGuanzhu, the target uid comes from whichever detail was passed in.
      */
     private void cancelGuanzhu() {
         OkRequestParams params = new OkRequestParams();
         params.put("fromType", isCompany ? "2" : "1");
         params.put("fromUId", SyridexUtil.getEid(getContext()));
         params.put("toType", "2");
-        params.put("toUId", eid + "");
+        if (videoDetail != null)
+            params.put("toUId", videoDetail.getUid() + "");
+        else
+            params.put("toUId", videoDetailPart.getUid() + "");
 
         RetrofitHelper.getServer()
                 .cancelUserAttention(params)
@@ -603,14 +606,17 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
      */
     @Subscribe
     public void onEvent(AttentionTogetherUpdataEvent event) {
-        isAttention = event.getIsAttention();
         int euid = event.getEuid();
         if (videoDetail != null) {
-            if (euid == videoDetail.getUid())
+            if (euid == videoDetail.getUid()) {
+                isAttention = event.getIsAttention();
                 control(isAttention == 0);
+            }
         } else {
-            if (euid == videoDetailPart.getUid())
+            if (euid == videoDetailPart.getUid()) {
+                isAttention = event.getIsAttention();
                 control(isAttention == 0);
+            }
         }
     }
 
