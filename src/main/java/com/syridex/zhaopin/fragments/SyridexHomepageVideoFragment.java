@@ -125,6 +125,9 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
                     public void onNext(VideoListPLayModel model) {
                         isLoading = false;
                         if (model == null || model.getNo() != 1) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             return;
                         }
                         List<VideoListPLayModel.DetailsBean> details = model.getDetails();
@@ -140,6 +143,9 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
                     @Override
                     public void onError(Throwable e) {
                         isLoading = false;
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
