@@ -188,6 +188,9 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment implements Vie
 
                         @Override
                         public void onError(Throwable e) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             toast(getString(R.string.tip_code_failure));
                         }
 
