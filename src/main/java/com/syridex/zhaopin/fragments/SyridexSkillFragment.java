@@ -30,6 +30,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.FragmentMainVideoSkillBin
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,6 +56,9 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
 
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable listDisposable;
+
     private String eid;
 
     @Override
@@ -79,6 +83,7 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);//取消EventBus订阅者
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -123,6 +128,7 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
                 .subscribe(new Observer<DefaultCity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -212,6 +218,10 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
         if (type == 0) {
             pageIndex = 1;
             isNoMoreData = false;
+            if (listDisposable != null) {
+                disposables.remove(listDisposable);
+                isLoading = false;
+            }
         }
 
         OkRequestParams params = new OkRequestParams();
@@ -230,7 +240,8 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        listDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -242,6 +253,10 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
                         binding.refreshList.finishLoadMore();
 
                         isLoading = false;
+
+                        if (type == 1 && (videoList == null || videoList.getNo() != 1)) {
+                            --pageIndex;
+                        }
 
                         if (videoList == null) {
                             return;
@@ -291,6 +306,10 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
                         binding.refreshList.finishLoadMore();
 
                         isLoading = false;
+
+                        if (type == 1) {
+                            --pageIndex;
+                        }
 
                         // Items already in the adapter stay as they are.
                         binding.relEmptyView.setVisibility(View.VISIBLE);
