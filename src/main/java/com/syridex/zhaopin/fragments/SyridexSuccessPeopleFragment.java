@@ -30,6 +30,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.FragmentMainVideoSuccessP
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,9 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
     private String eid;
     private String cityName;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable listDisposable;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMainVideoSuccessPeopleBinding.inflate(inflater, container, false);
@@ -79,6 +83,7 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);//取消EventBus订阅者
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -127,6 +132,7 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
                 .subscribe(new Observer<DefaultCity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -221,6 +227,10 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
         if (type == 0) {
             pageIndex = 1;
             isNoMoreData = false;
+            if (listDisposable != null) {
+                listDisposable.dispose();
+            }
+            isLoading = false;
         }
 
         OkRequestParams params = new OkRequestParams();
@@ -240,7 +250,8 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        listDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -257,6 +268,9 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
                         }
 
                         final int no = videoList.getNo();
+                        if (no != 1 && type == 1) {
+                            --pageIndex;
+                        }
                         if (no == 1) {
                             List<VideoListPLayModel.DetailsBean> details = videoList.getDetails();
                             // Empty page: a reload over existing items keeps them and shows the
@@ -300,6 +314,9 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
                         binding.refreshList.finishLoadMore();
 
                         isLoading = false;
+                        if (type == 1) {
+                            --pageIndex;
+                        }
 
                         // Items already in the adapter are kept.
                         binding.relEmptyView.setVisibility(View.VISIBLE);
