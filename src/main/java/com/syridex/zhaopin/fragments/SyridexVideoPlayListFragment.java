@@ -173,7 +173,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        Observable<VideoListPLayModel> request = nextPageRequest();
+        Observable<VideoListPLayModel> request = isLoading ? null : nextPageRequest();
         if (isLoading || request == null) {
             binding.refreshVideoList.finishLoadMore();
             return;
@@ -192,6 +192,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
                         binding.refreshVideoList.finishLoadMore();
                         isLoading = false;
                         if (model == null || model.getNo() != 1) {
+                            pageIndex--;
                             return;
                         }
                         List<VideoListPLayModel.DetailsBean> details = model.getDetails();
