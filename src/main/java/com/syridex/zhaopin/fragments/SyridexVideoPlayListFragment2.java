@@ -233,6 +233,8 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
             private int lastState;
             // Last scroll delta, reset to 0 after each settle.
             private int dy;
+            // Position of the item that was playing before the current settle.
+            private int playedPosition;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -275,19 +277,20 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
                     autoPlayVideo(true);
                     // 记录视频完播率
                     VideoCompletionRate info = new VideoCompletionRate();
-                    info.setVideoType(videoListAdapter.getItemViewType(passPosition));
-                    info.setToType(videoListAdapter.getItemViewType(passPosition));
-                    info.setVideoId(videoListAdapter.getItem(passPosition).getId());
+                    info.setVideoType(videoListAdapter.getItemViewType(playedPosition));
+                    info.setToType(videoListAdapter.getItemViewType(playedPosition));
+                    info.setVideoId(videoListAdapter.getItem(playedPosition).getId());
                     // eid must be numeric, or parseInt throws.
                     info.setFrom(Integer.parseInt(SyridexUtil.getEid(requireActivity())));
                     // 1 is a personal user and 2 a company, matching attentionType in
                     // setupListData.
                     info.setFromType(!SyridexUtil.checkIsCompany(requireActivity()) ? 1 : 2);
-                    info.setTo(videoListAdapter.getItem(passPosition).getUid());
+                    info.setTo(videoListAdapter.getItem(playedPosition).getUid());
                     info.setActionTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
-                    info.setVideoTimes(videoListAdapter.getItem(passPosition).getTimes());
-                    info.setRate(videoListAdapter.getJindu(passPosition - 1));
+                    info.setVideoTimes(videoListAdapter.getItem(playedPosition).getTimes());
+                    info.setRate(videoListAdapter.getJindu(playedPosition));
                     videoList.add(info);
+                    playedPosition = passPosition;
 
                     // The push is asynchronous and the list is cleared only when the server
                     // answers no == 1, so the JSON saved below still holds the entries being sent.
