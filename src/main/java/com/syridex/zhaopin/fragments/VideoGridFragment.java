@@ -175,6 +175,9 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
                         refreshList.finishRefresh();
                         refreshList.finishLoadMore();
                         isLoading = false;
+                        if (pager == 1 && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (adapter.getItemCount() == 0) {
                             relEmptyView.setVisibility(View.VISIBLE);
                         }
