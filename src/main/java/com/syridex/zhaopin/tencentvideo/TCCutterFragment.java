@@ -40,6 +40,7 @@ public class TCCutterFragment extends Fragment {
         editView.setVideo(duration, wrapper.getAllThumbnails(), wrapper.getCutterStartTime(), wrapper.getCutterEndTime());
         showDuration(wrapper.getCutterStartTime(), wrapper.getCutterEndTime());
         editView.setOnCutChangeListener((startMs, endMs, finished) -> {
+            long prevStartMs = wrapper.getCutterStartTime();
             wrapper.setCutterStartTime(startMs, endMs);
             showDuration(wrapper.getCutterStartTime(), wrapper.getCutterEndTime());
             if (!(getActivity() instanceof TCVideoEditerActivity)) {
@@ -49,7 +50,7 @@ public class TCCutterFragment extends Fragment {
             if (finished) {
                 activity.restartPlay();
             } else {
-                activity.previewAtTime(startMs);
+                activity.previewAtTime(startMs != prevStartMs ? startMs : endMs);
             }
         });
     }
