@@ -371,6 +371,11 @@ public class TCVideoEditerActivity extends FragmentActivity implements View.OnCl
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(mVideoPath);
         String duration_str = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The duration metadata is in milliseconds and becomes seconds with two decimals. 15320
         // becomes "15.32". This string is later sent as "times".
         float duration_f = Float.parseFloat(duration_str);
