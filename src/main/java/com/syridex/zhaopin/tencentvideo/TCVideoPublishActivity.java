@@ -181,9 +181,6 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                 wrapper.setTXVideoInfo(info);
             }
         } else {
-            mTXVideoEditer = new TXVideoEditer(this);
-            wrapper.setEditer(mTXVideoEditer);
-
             mTXVideoEditer = wrapper.getEditer();
             if (mTXVideoEditer == null || wrapper.getTXVideoInfo() == null) {
                 Toast.makeText(this, "状态异常，结束编辑", Toast.LENGTH_SHORT).show();
@@ -285,6 +282,11 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         metadataRetriever.setDataSource(mVideoPath);
         String durTime = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            metadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Metadata duration is in milliseconds. "15320" becomes "15.32" seconds, the value later
         // sent as times.
         duration = String.format("%.2f", Float.parseFloat(durTime) / 1000);
@@ -777,6 +779,9 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
 
                 } else if (no == 0) {
                     Toast.makeText(TCVideoPublishActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    rel_compounding.setVisibility(View.GONE);
+                    publish_video.setEnabled(true);
+                    publish_video.setClickable(true);
                 }
             } else {
                 //个人视频
@@ -830,6 +835,9 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
 
         } catch (JSONException e) {
             e.printStackTrace();
+            rel_compounding.setVisibility(View.GONE);
+            publish_video.setEnabled(true);
+            publish_video.setClickable(true);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -960,6 +968,7 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                         } else {
                             Toast.makeText(context, result.descMsg, Toast.LENGTH_SHORT).show();
                         }
+                        mTXVideoEditer.release();
                         // This is the other half of the hand-off in upLoadVideoSuccess. Whichever
                         // finishes last, the upload or the watermark export, calls closeAll2.
                         if (isVideoLoadSuccess) {
