@@ -872,6 +872,10 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ll_paishe) {
+            if (quickAnswerModelOut == null || quickAnswerModelOut.getDetail() == null
+                    || positionItem >= quickAnswerModelOut.getDetail().size()) {
+                return;
+            }
             //跳转拍摄
             isQuickAnswer = true;
             maxVideoLength = 30;
@@ -1629,6 +1633,9 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
+        if (mTXCameraRecord == null) {
+            return false;
+        }
         int maxZoom = mTXCameraRecord.getMaxZoom();
         // A max zoom of 0 means the camera has no zoom.
         if (maxZoom == 0) {
