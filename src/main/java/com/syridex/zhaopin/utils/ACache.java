@@ -57,6 +57,9 @@ public class ACache {
     private synchronized void write(String key, byte[] data) {
         FileOutputStream out = null;
         try {
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
             out = new FileOutputStream(fileOf(key));
             out.write(data);
         } catch (IOException e) {
