@@ -2,7 +2,9 @@ package com.syridex.zhaopin.utils;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -13,8 +15,8 @@ public class ActivityControl {
 
     private static final ActivityControl INSTANCE = new ActivityControl();
 
-    private final List<Activity> activities = new ArrayList<>();
-    private final List<Activity> activities2 = new ArrayList<>();
+    private final List<WeakReference<Activity>> activities = new ArrayList<>();
+    private final List<WeakReference<Activity>> activities2 = new ArrayList<>();
 
     private ActivityControl() {
     }
@@ -24,15 +26,24 @@ public class ActivityControl {
     }
 
     public void add(Activity activity) {
-        if (!activities.contains(activity)) {
-            activities.add(activity);
-        }
+        addTo(activities, activity);
     }
 
     public void add2(Activity activity) {
-        if (!activities2.contains(activity)) {
-            activities2.add(activity);
+        addTo(activities2, activity);
+    }
+
+    private static void addTo(List<WeakReference<Activity>> list, Activity activity) {
+        Iterator<WeakReference<Activity>> it = list.iterator();
+        while (it.hasNext()) {
+            Activity existing = it.next().get();
+            if (existing == null) {
+                it.remove();
+            } else if (existing == activity) {
+                return;
+            }
         }
+        list.add(new WeakReference<>(activity));
     }
 
     /** Finishes every screen of the first group that is still open, and forgets them. */
@@ -45,8 +56,9 @@ public class ActivityControl {
         finishAll(activities2);
     }
 
-    private static void finishAll(List<Activity> list) {
-        for (Activity activity : new ArrayList<>(list)) {
+    private static void finishAll(List<WeakReference<Activity>> list) {
+        for (WeakReference<Activity> ref : new ArrayList<>(list)) {
+            Activity activity = ref.get();
             if (activity != null && !activity.isFinishing()) {
                 activity.finish();
             }
