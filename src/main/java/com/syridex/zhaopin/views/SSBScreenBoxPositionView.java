@@ -228,7 +228,7 @@ public class SSBScreenBoxPositionView extends FrameLayout implements View.OnClic
                                     // The "全部期望" entry is added before the server list so it ends
                                     // up at index 0. This keeps tab indexes and list indexes the
                                     // same for the cached path and the network path.
-                                    if(syridexMyResumeModel.getDetail().getResumeExpectPositions().size()>1){
+                                    if(syridexMyResumeModel.getDetail().getResumeExpectPositions().size()>1 && resumeExpectPositions.get(0).getPositionId1()!=9999){
                                         SyridexMyResumeModel.DetailBean.ResumeExpectPositionsBean resumeExpectPositionsBean = new SyridexMyResumeModel.DetailBean.ResumeExpectPositionsBean(Parcel.obtain());
                                         resumeExpectPositionsBean.setPosition("全部期望");
                                         resumeExpectPositionsBean.setPosition1("全部期望");
@@ -765,7 +765,7 @@ public class SSBScreenBoxPositionView extends FrameLayout implements View.OnClic
                             }
                             Intent intent = new Intent(context, SyridexHaveDoneActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putString("resumeId", SyridexUtil.getEid(context));
+                            bundle.putString("resumeId", SyridexUtil.getResumeId(context));
                             bundle.putInt("type", 1);
                             bundle.putString("title", "我想做");
                             bundle.putStringArrayList("pos", lists);
