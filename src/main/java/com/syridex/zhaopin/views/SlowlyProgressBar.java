@@ -13,6 +13,11 @@ public class SlowlyProgressBar {
 
     private ProgressBar progressBar;
     private ValueAnimator animator;
+    private final Runnable hideBar = () -> {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+    };
 
     public SlowlyProgressBar(ProgressBar progressBar) {
         this.progressBar = progressBar;
@@ -27,6 +32,7 @@ public class SlowlyProgressBar {
             return;
         }
         cancelAnimator();
+        progressBar.removeCallbacks(hideBar);
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -50,11 +56,7 @@ public class SlowlyProgressBar {
             int value = (int) animation.getAnimatedValue();
             progressBar.setProgress(value);
             if (value >= 100) {
-                progressBar.postDelayed(() -> {
-                    if (progressBar != null) {
-                        progressBar.setVisibility(View.GONE);
-                    }
-                }, 200);
+                progressBar.postDelayed(hideBar, 200);
             }
         });
         animator.start();
