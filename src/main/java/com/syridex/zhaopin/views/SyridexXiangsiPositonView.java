@@ -107,6 +107,9 @@ public class SyridexXiangsiPositonView extends LinearLayout {
         if (welfare != null) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             for (String tag : welfare) {
+                if (tagRow.getChildCount() >= 3) {
+                    break;
+                }
                 if (TextUtils.isEmpty(tag)) {
                     continue;
                 }
