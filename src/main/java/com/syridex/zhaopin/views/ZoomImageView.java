@@ -123,8 +123,8 @@ public class ZoomImageView extends ImageView {
             drawMatrix.postConcat(suppMatrix);
             rect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             drawMatrix.mapRect(rect);
-            float dx = boundDelta(rect.left, rect.right, getWidth());
-            float dy = boundDelta(rect.top, rect.bottom, getHeight());
+            float dx = boundDelta(rect.left, rect.right, getWidth() - getPaddingLeft() - getPaddingRight());
+            float dy = boundDelta(rect.top, rect.bottom, getHeight() - getPaddingTop() - getPaddingBottom());
             suppMatrix.postTranslate(dx, dy);
         }
         drawMatrix.set(baseMatrix);
