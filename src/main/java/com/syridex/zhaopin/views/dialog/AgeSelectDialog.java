@@ -34,6 +34,7 @@ public class AgeSelectDialog extends Dialog implements View.OnClickListener {
 
     public AgeSelectDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public AgeSelectDialog(Context context, int themeResId) {
