@@ -45,6 +45,7 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
     private int type;// 1、5刷新次数少  2电话点数少  3聊天次数少  4职位发布数量少
     private int shareTask;// 是否已经做了分享任务0：未分享   1：已分享
     private OnBuyMemberPropCardInterface clickInterface;
+    private Disposable disposable;
 
     public BuyMemberDialog(Context context) {
         super(context);
@@ -86,6 +87,22 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
         bindViewListener();
         eid = SyridexUtil.getEid(mContext);
         initViewData(type);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposable != null && disposable.isDisposed()) {
+            initViewData(type);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setOnClickInterface(OnBuyMemberPropCardInterface clickInterface) {
@@ -181,7 +198,7 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
                 .subscribe(new Observer<MemberPermissionNumModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -282,6 +299,7 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
             // Type 3 blocks the host screen, so closing leaves that Activity instead of returning
             // to it.
             if (type == 3) {
+                dismiss();
                 ((Activity) mContext).finish();
             } else {
                 dismiss();
