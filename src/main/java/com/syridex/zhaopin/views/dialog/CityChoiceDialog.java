@@ -47,6 +47,12 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
     private int cityIndex = -1;
     /** Whether the region tree is being fetched (none was saved). */
     private boolean fetching;
+    /** The choice given to updataNow while the region tree was not there yet, marked once it is saved. */
+    private boolean pendingChoice;
+    private String pendingProvinceName;
+    private String pendingCityName;
+    private int pendingProvinceId;
+    private int pendingCityId;
     /** Chosen district ids and names, in the order they were tapped. */
     private final List<Integer> areaIds = new ArrayList<>();
     private final List<String> areaNames = new ArrayList<>();
@@ -86,6 +92,11 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
      */
     public void updataNow(String provinceName, String cityName, List<String> areaNames, int provinceId, int cityId, List<Integer> areaIds) {
         loadRegions();
+        pendingChoice = provinces.isEmpty();
+        pendingProvinceName = provinceName;
+        pendingCityName = cityName;
+        pendingProvinceId = provinceId;
+        pendingCityId = cityId;
         provinceIndex = -1;
         cityIndex = -1;
         for (int i = 0; i < provinces.size(); i++) {
@@ -135,6 +146,10 @@ public class CityChoiceDialog extends Dialog implements View.OnClickListener {
 
     /** The fetched region tree has been saved: shows its provinces. */
     private void onRegionsSaved() {
+        if (pendingChoice) {
+            updataNow(pendingProvinceName, pendingCityName, new ArrayList<>(areaNames), pendingProvinceId, pendingCityId, new ArrayList<>(areaIds));
+            return;
+        }
         loadRegions();
         refreshLists();
     }
