@@ -354,8 +354,9 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                                         binding.recyclerList.smoothScrollToPosition(0);
                                     }, 100);
                                 } else {
+                                    int insertStart = commentList.size();
                                     commentList.addAll(temporaryList);
-                                    multiTypeAdapter.notifyItemRangeInserted(multiTypeAdapter.getItemCount(), results.size());
+                                    multiTypeAdapter.notifyItemRangeInserted(insertStart, temporaryList.size());
                                 }
                             } else {
                                 // An empty page shows the empty view if nothing is listed yet.
@@ -577,6 +578,14 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                                         } else if (bean instanceof VideoChildCommentListModel.ResultsBean) {
                                             int size = commentList.size();
                                             int notifyPosition = replyPosition;
+                                            for (int j = replyPosition; j >= 0; j--) {
+                                                if (commentList.get(j) instanceof VideoCommentListModel.ResultsBean) {
+                                                    VideoCommentListModel.ResultsBean parentBean = (VideoCommentListModel.ResultsBean) commentList.get(j);
+                                                    parentBean.setTwoActualNum(parentBean.getTwoActualNum() + 1);
+                                                    parentBean.setChildCount(parentBean.getChildCount() + 1);
+                                                    break;
+                                                }
+                                            }
                                             for (int i = notifyPosition; i < size; i++) {
                                                 if (commentList.get(i) instanceof VideoCommentListLoadModel) {
                                                     VideoCommentListLoadModel mVideoCommentListLoadModel = (VideoCommentListLoadModel) commentList.get(i);
@@ -693,9 +702,10 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                                     int twoActualNum = entity.getTwoActualNum();
                                     ArrayList<Object> objects = new ArrayList<>();
                                     int range = 0;
-                                    if (childCount > 0) {
-                                        // A parent with children owns a block of twoActualNum
-                                        // child rows plus one load row, all removed together. For
+                                    if (childCount > 0 && position + twoActualNum + 1 < commentList.size()
+                                            && commentList.get(position + twoActualNum + 1) instanceof VideoCommentListLoadModel) {
+                                        // A parent followed by a load row owns a block of twoActualNum
+                                        // child rows plus that load row, all removed together. For
                                         // example, a parent at 3 with 2 shown children covers rows
                                         // 3 to 6, so 4 rows are removed.
                                         range = position + twoActualNum + 1;
@@ -903,7 +913,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                 mResultsBean.setPraise(++praise);
             }
             multiTypeAdapter.notifyItemChanged(position);
-            videoPraise(mResultsBean.getCommentId(), userPraiseCount > 1);
+            videoPraise(mResultsBean.getCommentId(), userPraiseCount > 0);
         }
 
     }
@@ -998,7 +1008,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                 mResultsBean.setPraise(++praise);
             }
             multiTypeAdapter.notifyItemChanged(position);
-            videoPraise(mResultsBean.getCommentId(), userPraiseCount > 1);
+            videoPraise(mResultsBean.getCommentId(), userPraiseCount > 0);
         }
     }
 
