@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.syridex.zhaopin.adapters.SyridexEnterpriseOnlinePositionAdapter;
 import com.syridex.zhaopin.models.RecruitPositionModel;
@@ -83,6 +84,7 @@ public class FullScreenVideoPositionListDialog extends Dialog {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(getContext(), "职位加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 
                     }
 
