@@ -38,6 +38,7 @@ public class OperateActivityDialog extends Dialog implements View.OnClickListene
 
     public OperateActivityDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
