@@ -32,6 +32,7 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener 
 
     public OperatingHourDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public OperatingHourDialog(Context context, int themeResId) {
@@ -80,7 +81,8 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener 
     private void bindViewListener() {
         tv_cancel.setOnClickListener(this);
         tv_sure.setOnClickListener(this);
-        // Each new start time rebuilds the end list so that it holds only later times. Choosing
+        // Each new start time rebuilds the end list so that it holds only later times, or 24:00
+        // alone after a 24:00 start. Choosing
         // "不限" leaves the end list empty.
         wheel_salary_min.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
@@ -148,7 +150,7 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener 
             for (int index = startTime; index < (maxTime+1); index++) {
                 // A start on the full hour first offers the same hour's :30. "08:00" gives an end
                 // list of 08:30, 09:00 … 24:00.
-                if (min == 0&&isAdd) {
+                if (min == 0&&isAdd&&index < maxTime) {
                     String endTime1 = (index < 10) ? "0" + index + ":30" : index + ":30";
                     itemData.add(endTime1);
                     isAdd = false;
