@@ -44,6 +44,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener {
 
     public PartJobTimeDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -175,7 +176,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener {
         }
         wheel_day.setItems(Arrays.asList(dayArr));
         // The list starts at 1日, so today's day number maps to index curDay - 1.
-        wheel_day.setSeletion(curDay - 1);
+        wheel_day.setSeletion(Math.min(curDay, maxDay) - 1);
     }
 
     @Override
