@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 /**
  * Bottom sheet with year and month wheels. type 1 lists years oldest first. type 2 lists 至今 first,
- * then years newest first. Only these two types build a year list.
+ * then years newest first. Any other type lists years oldest first, as type 1 does.
  */
 public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener {
 
@@ -50,6 +50,7 @@ public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener
 
     public TimeSelectionDialog2(Context context) {
         super(context);
+        this.context = context;
 
         monthArr = new String[]{"1月","2月","3月","4月","5月","6月","7月","8月","9月","10月","11月","12月"};
     }
@@ -137,7 +138,7 @@ public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener
             for(int i = maxYear;i >= minYear;i--){
                 yearArr[maxYear - i + 1] = i + "年";
             }
-        } else if(type == 1){
+        } else {
             // Index i holds minYear + i, the order onClick relies on when it adds the selected
             // index to minYear.
             yearArr = new String[maxYear - minYear + 1];
