@@ -41,6 +41,7 @@ public class UploadHeadDialog extends Dialog implements View.OnClickListener, Di
 
     public UploadHeadDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public UploadHeadDialog(Context context, int themeResId) {
@@ -63,6 +64,7 @@ public class UploadHeadDialog extends Dialog implements View.OnClickListener, Di
 
     protected UploadHeadDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
@@ -106,8 +108,8 @@ public class UploadHeadDialog extends Dialog implements View.OnClickListener, Di
                 binding.llTop2.setVisibility(View.VISIBLE);
                 //set head adapter
                 if (binding.gvHead.getAdapter() == null) {
-                    // Built once and reused on later opens. It takes the context field, which only
-                    // the themed constructor sets.
+                    // Built once and reused on later opens. It takes the context field, which every
+                    // constructor sets.
                     BaseGridViewAdapter adapter = new BaseGridViewAdapter(context);
                     binding.gvHead.setAdapter(adapter);
                 }
