@@ -792,7 +792,7 @@ public class RecentContactsFragment extends TFragment implements View.OnClickLis
                 callback.onUnreadCountChange(unreadNum);
                 EventBus.getDefault().post(new MessageCountEvent(1, seenCount, systemMessageCounts,
                         unreadNum, favoriteCount, priseCount, commentCount));
-                EventBus.getDefault().post(new AnnouncementPointEvent(seenCount, unreadNum));
+                EventBus.getDefault().post(new AnnouncementPointEvent(seenCount, unreadNum + systemMessageCounts + favoriteCount + priseCount + commentCount));
             }
         }
     }
