@@ -184,8 +184,9 @@ public class SessionHelper {
         if (context == null || TextUtils.isEmpty(SyridexUtil.getEid(context))) {
             return;
         }
+        final String asked = SyridexUtil.getEid(context) + "/" + account;
         synchronized (SessionHelper.class) {
-            if (!namesAsked.add(SyridexUtil.getEid(context) + "/" + account)) {
+            if (!namesAsked.add(asked)) {
                 return;
             }
         }
@@ -224,7 +225,9 @@ public class SessionHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        synchronized (SessionHelper.class) {
+                            namesAsked.remove(asked);
+                        }
                     }
 
                     @Override
