@@ -1088,6 +1088,9 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
             rel_video_show.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (detailsBean2 == null) {
+                        return;
+                    }
                     Intent intent_video_homepage = new Intent(context, SyridexVideoAndHomepageActivity.class);
                     Bundle bundle_video_homepage = new Bundle();
                     bundle_video_homepage.putParcelableArrayList("videoList", null);
