@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.yunxin.session.viewholder;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,8 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
     private ImageView img_icon;
     private TextView tv_chatcontent;
     private View tv_already_agree;
+    private CharSequence refuseDefaultText;
+    private ColorStateList refuseDefaultColors;
 
     public MsgViewHolderPhone(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -46,6 +49,10 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
         tv_refuse_exchange_phone = findViewById(R.id.tv_refuse_exchange_phone);
         tv_agree_exchange_phone = findViewById(R.id.tv_agree_exchange_phone);
         tv_already_agree = findViewById(R.id.tv_already_agree);
+        if (tv_refuse_exchange_phone != null) {
+            refuseDefaultText = tv_refuse_exchange_phone.getText();
+            refuseDefaultColors = tv_refuse_exchange_phone.getTextColors();
+        }
 
 
     }
@@ -82,6 +89,9 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
             // mark.
             String state =  SyridexPreferenceManager.getInstance().
                     getPhoneStateByNameFromSP(message.getFromAccount(),SyridexUtil.getEid(context),SyridexUtil.checkIsCompany(context)?"2":"1");
+            tv_refuse_exchange_phone.setText(refuseDefaultText);
+            tv_refuse_exchange_phone.setTextColor(refuseDefaultColors);
+            tv_refuse_exchange_phone.setClickable(true);
             if(TextUtils.equals(state,"3")){
                 tv_already_agree.setVisibility(View.VISIBLE);
             }else if(TextUtils.equals(state,"2")){
