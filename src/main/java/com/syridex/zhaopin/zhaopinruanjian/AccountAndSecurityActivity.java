@@ -193,7 +193,10 @@ public class AccountAndSecurityActivity extends SyridexSwipeCloseActivity implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast(e.toString());
+                        binding.rlWechat.setEnabled(false);
+                        binding.rlQq.setEnabled(false);
+                        binding.rlSina.setEnabled(false);
                     }
 
                     @Override
@@ -448,7 +451,7 @@ public class AccountAndSecurityActivity extends SyridexSwipeCloseActivity implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast(e.toString());
                     }
 
                     @Override
