@@ -155,9 +155,12 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                             version = jsonObject.optString("obj");
                             if (resultNo == 1) {
                                 postAddressBook();
+                            } else {
+                                releaseAnimation();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            releaseAnimation();
                         }
 
                     }
@@ -332,6 +335,10 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                     @Override
                     public void onError(Throwable e) {
                         releaseAnimation();
+                        binding.refreshList.finishLoadMore();
+                        if (handerMode == 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -595,6 +602,7 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                                     for (int j = 1; j < mSize; j++) {
                                         ((BookUnAttentionModel.ObjBean.NoAttentionListBean) addressBookList.get(j)).setAttention(true);
                                     }
+                                    totalCountTop = 0;
                                     //一键关注，更新界面
                                     AddressBookJoinedTopModel joinedTopModel = (AddressBookJoinedTopModel) addressBookList.get(0);
                                     joinedTopModel.setAllAtteition(true);
@@ -748,7 +756,8 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                     public void onNext(ResponseBody responseBody) {
                         try {
                             // The button text is changed as soon as a response arrives. It is
-                            // reset to the default text only when "no" equals 1.
+                            // reset to the default text when "no" equals 1, and otherwise
+                            // restored to the selection text.
                             binding.btnInvite.setText("正在邀请...");
                             String o = responseBody.string();
                             JSONObject jsonObject = new JSONObject(o);
@@ -783,6 +792,10 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                                 //刷新提示赏金
                                 binding.tipMessage.setText("全选预计可得价值" + showPrice + "元奖励");
                                 multiTypeAdapter.notifyDataSetChanged();
+                            } else if (totalPrices > 0) {
+                                binding.btnInvite.setText("邀请得" + totalPrices + "元");
+                            } else {
+                                binding.btnInvite.setText("邀请赚奖励");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1139,6 +1152,7 @@ public class AddressBookActivity extends SyridexBaseActivity implements OnLoadMo
                                             ((BookUnAttentionModel.ObjBean.TempPhoneAddressListBean) object).setGreetStatus(1);
                                         }
                                     }
+                                    totalCountTop = 0;
                                     //一键打招呼，更新界面
                                     AddressBookJoinedTopModel joinedTopModel = (AddressBookJoinedTopModel) addressBookList.get(0);
                                     joinedTopModel.setAllAtteition(true);
