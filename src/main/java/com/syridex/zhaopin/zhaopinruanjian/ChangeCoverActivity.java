@@ -156,7 +156,8 @@ public class ChangeCoverActivity extends SyridexSwipeCloseActivity implements Vi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        toast("更换封面失败，请重试");
                     }
 
                     @Override
