@@ -104,7 +104,7 @@ public class ChatJobActivity extends SyridexBaseActivity{
                     @Override
                     public void onNext(ChatJobListModel model) {
                         // Only no == 1 updates the screen. Any other code, and a failed request
-                        // (the onError handlers are empty), leaves the views as they were last
+                        // (onError only shows a short notice), leaves the views as they were last
                         // drawn.
                         if (model.getNo() == 1) {
                             //一、沟通职位为非空
@@ -211,7 +211,7 @@ public class ChatJobActivity extends SyridexBaseActivity{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -361,7 +361,7 @@ public class ChatJobActivity extends SyridexBaseActivity{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("网络异常，请稍后重试");
                     }
 
                     @Override
