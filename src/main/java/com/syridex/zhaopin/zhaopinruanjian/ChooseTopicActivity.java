@@ -20,6 +20,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActTopicChooseBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class ChooseTopicActivity extends SyridexBaseActivity implements
     private TopicAdapter adapter;
     private int pageIndex = 1;
     private boolean loading;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +50,12 @@ public class ChooseTopicActivity extends SyridexBaseActivity implements
         bindViewListeners();
         binding.linLoading.setVisibility(View.VISIBLE);
         setupListViewData(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -98,12 +106,15 @@ public class ChooseTopicActivity extends SyridexBaseActivity implements
                 .subscribe(new Observer<TopicListChooseModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(TopicListChooseModel model) {
                         if (model == null || model.getNo() != 1) {
+                            if (direction == 1) {
+                                pageIndex--;
+                            }
                             if (model != null && model.getNo() == -3) {
                                 SyridexUtil.errorPage(ChooseTopicActivity.this);
                             }
@@ -126,6 +137,9 @@ public class ChooseTopicActivity extends SyridexBaseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
+                        if (direction == 1) {
+                            pageIndex--;
+                        }
                         finishLoading();
                     }
 
