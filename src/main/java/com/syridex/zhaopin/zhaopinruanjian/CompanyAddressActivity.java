@@ -101,9 +101,10 @@ public class CompanyAddressActivity extends SyridexSwipeCloseActivity implements
         // Saving only needs the label to have text, which a "dizhi" extra alone can supply.
         if (!TextUtils.isEmpty(binding.tvCompanyEditAddress.getText().toString())) {
             // The typed house number goes back under "address", where the caller reads it.
-            if (dataIntent != null) {
-                dataIntent.putExtra("address", binding.editHouseNumber.getText().toString());
+            if (dataIntent == null) {
+                dataIntent = new Intent();
             }
+            dataIntent.putExtra("address", binding.editHouseNumber.getText().toString());
             setResult(25, dataIntent);
             finish();
         } else {

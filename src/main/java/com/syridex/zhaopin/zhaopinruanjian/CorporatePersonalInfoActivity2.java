@@ -851,7 +851,13 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 					binding.tvCompanyEditCommodity.setText("已选择" + (commodityIds.size() + commodityCustom.size()) + "项");
 					break;
 				case 25:
-					if (data != null) {
+					if (data != null && !data.hasExtra("provinceStr")) {
+						// no new pick: only the house number comes back, the picked address stays
+						address = data.getStringExtra("address");
+						if(!TextUtils.isEmpty(address)){
+							aCache.put("company_juti", address);
+						}
+					} else if (data != null) {
 						province = data.getStringExtra("provinceStr");
 						city = data.getStringExtra("cityStr");
 						district = data.getStringExtra("districtStr");
