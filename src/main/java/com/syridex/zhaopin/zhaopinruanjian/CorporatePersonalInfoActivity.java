@@ -62,6 +62,7 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity {
     private boolean isUser;
 
     private String head;
+    private boolean headUploading;
     /** Birthday as "yyyy-MM-dd 00:00:00", the form the resume and company forms send. */
     private String birthday;
     /** Degree id, 1 for the first entry of degreeArr. */
@@ -94,7 +95,7 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity {
         aCache = ACache.get(this);
         origin = getIntent().getStringExtra("origin");
         String type = getIntent().getStringExtra("type");
-        isUser = TextUtils.equals(type, "1") || !SyridexUtil.checkIsCompany(this);
+        isUser = TextUtils.isEmpty(type) ? !SyridexUtil.checkIsCompany(this) : TextUtils.equals(type, "1");
         // Education and experience belong to the resume only.
         int userRows = isUser ? View.VISIBLE : View.GONE;
         binding.llUserSpecial.setVisibility(userRows);
@@ -268,6 +269,7 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity {
             @Override
             public void onCropResult(Uri uri) {
                 showHead(uri.toString());
+                headUploading = true;
                 uploadImageHelper.doOSSSetting(uri.getPath(), CorporatePersonalInfoActivity.this);
             }
 
@@ -289,10 +291,13 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity {
             @Override
             public void onUploadSuccess(String photoUrl) {
                 head = photoUrl;
+                headUploading = false;
             }
 
             @Override
             public void onUploadError(Throwable throwable) {
+                headUploading = false;
+                showHead(head);
                 toast("头像上传失败，请重试");
             }
         });
@@ -393,6 +398,10 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity {
      * Checks the answers, keeps them in the cache and goes on to the resume or company form.
      */
     private void clickNext() {
+        if (headUploading) {
+            toast("头像上传中，请稍候");
+            return;
+        }
         String name = binding.editName.getText().toString().trim();
         if (name.length() < 2 || name.length() > 6 || !SyridexUtil.isChinese(name)) {
             toast("请输入2~6个汉字的姓名");
