@@ -29,6 +29,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivityDeliveryRecordBin
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
     private String eid;
     private List<CommunicatedListModel.ResultsBean> results;
     private ProgressDialog progressDialog;
+    private final CompositeDisposable mListDisposables = new CompositeDisposable();
 
     private ActivityDeliveryRecordBinding binding;
 
@@ -131,6 +133,7 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
 
     @Override
     protected void onDestroy() {
+        mListDisposables.clear();
         super.onDestroy();
     }
 
@@ -221,7 +224,7 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mListDisposables.add(d);
                         }
 
                         @Override
@@ -230,7 +233,7 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
                                 String string = responseBody.string();
                                 JSONObject jsonObject = new JSONObject(string);
                                 // Status -3 opens the error page. Any status other than 1 or -3
-                                // leaves the loading animation and dialog untouched.
+                                // stops the loading animation, indicators and dialog.
                                 if (jsonObject.optInt("status") == -3) {
                                     SyridexUtil.errorPage(DeliveryRecordActivity.this);
                                 } else if (jsonObject.optInt("status") == 1) {
@@ -275,15 +278,23 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
                                                 binding.refreshLay.setLoading(false);
                                             }
                                         } else {
+                                            binding.refreshLay.setRefreshing(false);
+                                            binding.refreshLay.setLoading(false);
                                             if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
                                                 binding.relEmpty.setVisibility(View.VISIBLE);
                                             }
 
                                         }
                                     }
+                                } else {
+                                    releaseAnimation();
+                                    binding.refreshLay.setRefreshing(false);
+                                    binding.refreshLay.setLoading(false);
+                                    mProgressDialog.dismiss();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onError(e);
                             }
                         }
 
@@ -389,8 +400,8 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
         if (checkedCompanyPositions == null) {
             return;
         }
-        // The dialog is created and shown only when none exists yet.
-        if (progressDialog == null) {
+        // The dialog is created and shown only when none is showing yet.
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage("正在删除...");
@@ -434,6 +445,8 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements Swipe
                                 SyridexUtil.errorPage(DeliveryRecordActivity.this);
                             } else {
                                 Log.e("song", "取消关注失败");
+                                progressDialog.dismiss();
+                                toast("删除失败");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
