@@ -21,6 +21,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivityDeliveryRecordcBi
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements Swip
     private ActivityDeliveryRecordcBinding binding;
 
     private ProgressDialog mProgressDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private DeliveryRecordAdapterC mWorkAdapter;
     private int dataId;
     private boolean isShowDialog = false;
@@ -139,6 +141,10 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements Swip
 
     @Override
     protected void onDestroy() {
+        mDisposables.clear();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -220,6 +226,7 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements Swip
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
 
                         }
 
@@ -277,6 +284,8 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements Swip
                                             }
 
                                         } else {
+                                            binding.refreshLay.setRefreshing(false);
+                                            binding.refreshLay.setLoading(false);
                                             // When the response has no details, the empty view
                                             // appears only if nothing is listed yet.
                                             if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
@@ -288,6 +297,7 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements Swip
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onError(e);
                             }
                         }
 
