@@ -167,8 +167,11 @@ public class FrozenActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
-
+                            e.printStackTrace();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            toast("退出失败，请重试");
                         }
 
                         @Override
