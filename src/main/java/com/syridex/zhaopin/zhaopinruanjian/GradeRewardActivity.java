@@ -34,6 +34,7 @@ import java.util.List;
 public class GradeRewardActivity extends SyridexBaseActivity {
     private ActivityRewardBinding binding;
     private float sweepAngle;
+    private Disposable disposable;
     /**
      * Written in onNext and read in onComplete, both on the main thread.
      */
@@ -66,8 +67,8 @@ public class GradeRewardActivity extends SyridexBaseActivity {
     @Override
     protected void releaseAnimation() {
         super.releaseAnimation();
-        // Hides the loading container and stops the looping animation, and it runs only once a
-        // successful response arrives.
+        // Hides the loading container and stops the looping animation, and it runs once a
+        // successful response or an error arrives.
         binding.linLoading.setVisibility(View.GONE);
         binding.animationView.cancelAnimation();
         binding.animationView.clearAnimation();
@@ -83,9 +84,7 @@ public class GradeRewardActivity extends SyridexBaseActivity {
         super.bindViewListeners();
         binding.imgBack.setOnClickListener(view -> finish());
         binding.ivLevel.setOnClickListener(view -> {
-            // The same setter below receives 360*score, so this fixed sweep draws ring one as if
-            // score were 0.6, whatever data was loaded.
-            sweepAngle = 216.00002F;
+            // Redraws ring one with the sweep stored from the loaded score.
             binding.cpCircle.setmPaint(sweepAngle);
         });
     }
@@ -109,7 +108,8 @@ public class GradeRewardActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
+                        toast("加载失败");
                     }
 
                     @Override
@@ -122,8 +122,8 @@ public class GradeRewardActivity extends SyridexBaseActivity {
                             if (destroyed) return;
                         }
                         // Only a response whose no is 1 is rendered and stops the loading view.
-                        // Any other value, or onError, leaves the loading animation running and
-                        // the page empty.
+                        // Any other value leaves the loading animation running and the page
+                        // empty.
                         if(null != gradeRewardModelOut && gradeRewardModelOut.getNo() == 1){
                                 releaseAnimation();
                             GradeRewardModel.DetailsBean details = gradeRewardModelOut.getDetails();
@@ -214,7 +214,8 @@ public class GradeRewardActivity extends SyridexBaseActivity {
                                     binding.tvPresentLevel.setText("V"+grade);
                                     binding.tvNextLevel.setText("V"+(grade+1));
                                     // 顶部环形进度条1
-                                    binding.cpCircle.setmPaint((float)(360*score));
+                                    sweepAngle = (float)(360*score);
+                                    binding.cpCircle.setmPaint(sweepAngle);
                                     // 顶部环形进度条2
                                     binding.cpCircle2.setmPaint((float)(360*exchange));
                                     // 顶部环形进度条1文字分子/分母
@@ -385,12 +386,20 @@ public class GradeRewardActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
                 });
     }
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
