@@ -226,8 +226,8 @@ public class JobDescriptionActivity extends SyridexSwipeCloseActivity {
     }
 
     /**
-     * Sends id and intro to url. Only status -3 is acted on. Unparsable bodies and network errors
-     * are dropped silently.
+     * Sends id and intro to url. Only status -3 is acted on. Unparsable bodies are dropped
+     * silently; network errors show a toast.
      */
     private void pustData(String content) {
         OkRequestParams params = new OkRequestParams();
@@ -265,7 +265,7 @@ public class JobDescriptionActivity extends SyridexSwipeCloseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("保存失败，请检查网络后重试");
                     }
 
                     @Override
