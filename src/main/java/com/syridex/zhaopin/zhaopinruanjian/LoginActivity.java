@@ -679,6 +679,10 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
 
                         @Override
                         public void onError(Throwable e) {
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                            toastForPhone("登录失败");
                         }
 
                         @Override
@@ -721,8 +725,11 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                                             jumpToActivity();
                                         }
                                     } else {
-                                        // A status other than 1 only dismisses the dialog.
-                                        progressDialog.dismiss();
+                                        // A status other than 1 dismisses the dialog and reports the failure.
+                                        if (progressDialog != null) {
+                                            progressDialog.dismiss();
+                                        }
+                                        toastForPhone("登录失败");
                                     }
                                 }
                             } catch (Exception e) {
@@ -1426,6 +1433,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
 
                     @Override
                     public void onError(Throwable e) {
+                        toastForPhone("登录失败");
                     }
 
                     @Override
