@@ -165,9 +165,10 @@ public class MemberActivity extends SyridexSwipeCloseActivity {
 
             }
 
-            // Errors are ignored, so the views keep whatever they last showed.
+            // On error the views keep whatever they last showed, and a short message is shown.
             @Override
             public void onError(Throwable e) {
+                toast("获取会员信息失败");
             }
 
             @Override
