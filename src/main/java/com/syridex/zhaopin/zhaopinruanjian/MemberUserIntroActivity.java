@@ -49,6 +49,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,6 +83,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
     private SharePictureDialog dialog2;
     private UMWeb web;
     private String mPosCity;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,7 +164,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
         webSettings.setUserAgentString(sDefaultUA);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         binding.webProtocol.setWebChromeClient(new WebChromeClient() {
@@ -196,7 +198,15 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
         binding.webProtocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isSameHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 Log.e(TAG, "onPageFinished: " + url);
                 return true;
             }
@@ -233,6 +243,14 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
         });
         binding.webProtocol.addJavascriptInterface(new JsObject(this), "JsTest");
         binding.webProtocol.loadUrl(url);
+    }
+
+    private boolean isSameHost(String target) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**
@@ -340,7 +358,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
             } else {
                 ToastUtil.show(this, "请安装电话卡");
             }
-        } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             SyridexUtil.callPhone(this, tel);
         } else {
             SyridexUtil.callPhone(this, tel);
@@ -433,7 +451,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                         .subscribe(new Observer<ResponseBody>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
@@ -443,7 +461,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                                     JSONObject object = new JSONObject(result);
                                     int status = object.optInt("status");
                                     if (status == 1) {
-                                        binding.webProtocol.loadUrl("javascript:" + "callbackApp" + "('" + result + "')");
+                                        binding.webProtocol.loadUrl("javascript:" + "callbackApp" + "(" + JSONObject.quote(result) + ")");
                                     } else if (status == -3) {
                                         SyridexUtil.errorPage(MemberUserIntroActivity.this);
                                     } else {
@@ -584,6 +602,9 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                 String url = postData.optString("url");
                 //回调名
                 String callbackMethod = postData.optString("callbackMethod");
+                if (!TextUtils.isEmpty(callbackMethod) && !callbackMethod.matches("[A-Za-z_$][\\w$.]*")) {
+                    return postJsonData;
+                }
                 JSONObject data = postData.optJSONObject("data");
                 Iterator<String> iterator;
                 OkRequestParams params = new OkRequestParams();
@@ -608,7 +629,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                             public void onNext(ResponseBody value) {
                                 try {
                                     String result = value.string();
-                                    binding.webProtocol.loadUrl("javascript:" + callbackMethod + "('" + result + "')");
+                                    binding.webProtocol.loadUrl("javascript:" + callbackMethod + "(" + JSONObject.quote(result) + ")");
                                     JSONObject object = new JSONObject(result);
                                     int status = object.optInt("status");
                                     if (status == -3) {
@@ -764,7 +785,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.webProtocol.loadUrl("javascript:inviteInfoCallback('" + "{\"status\":\"-1\"}" + "')");
                     }
 
                     @Override
@@ -814,6 +835,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (slowlyProgressBar != null) {
             slowlyProgressBar.destroy();
             slowlyProgressBar = null;
