@@ -232,8 +232,10 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity{
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        binding.tvPostAuth.setEnabled(true);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.tvPostAuth.setEnabled(true);
                     }
 
                 }
@@ -323,8 +325,8 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity{
                             String msg = jsonObject.optString("msg");
                             if (no==1){
                                 // The upload signature arrives in "msg" when "no" is 1. Other
-                                // codes than 0 and 1, parse failures and request errors end
-                                // silently, with the overlay still visible.
+                                // codes than 0 and 1 and parse failures end silently, with
+                                // the overlay still visible.
                                 signature = msg;
                                 publishVideo(signature);
                             }else if (no==0){
@@ -340,7 +342,8 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.relCompounding.setVisibility(View.GONE);
+                        Toast.makeText(ModifyCompanyNameActivity.this,"视频上传失败，请重试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
