@@ -259,6 +259,8 @@ public class OperateHourActivity extends SyridexBaseActivity implements RadioGro
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    toast("请选择正确的工作日期");
+                    return;
                 }
 
             }
@@ -322,7 +324,8 @@ public class OperateHourActivity extends SyridexBaseActivity implements RadioGro
 
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
+                            toast("保存失败，请稍后重试");
                         }
 
                         @Override
