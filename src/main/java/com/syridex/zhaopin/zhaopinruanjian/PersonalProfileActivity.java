@@ -41,6 +41,7 @@ public class PersonalProfileActivity extends SyridexSwipeCloseActivity {
     private String flag;
     private String content;
     private boolean isFromMine;
+    private Disposable saveDisposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,7 +116,7 @@ public class PersonalProfileActivity extends SyridexSwipeCloseActivity {
         .subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                saveDisposable = d;
             }
 
             @Override
@@ -147,7 +148,8 @@ public class PersonalProfileActivity extends SyridexSwipeCloseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                toast("网络异常，请稍后重试");
             }
 
             @Override
@@ -155,6 +157,14 @@ public class PersonalProfileActivity extends SyridexSwipeCloseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saveDisposable != null && !saveDisposable.isDisposed()) {
+            saveDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
