@@ -68,6 +68,7 @@ class PhraseChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SyridexToastUtil.toast(context, "保存失败，请稍后再试");
                 }
             }
 
