@@ -491,7 +491,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showCenter(PositionManagementActivity.this, "绑定失败");
                     }
 
                     @Override
