@@ -165,6 +165,7 @@ class PositionPicker {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showCenter(activity, "网络开小差了~~~");
                         }
                     }
 
