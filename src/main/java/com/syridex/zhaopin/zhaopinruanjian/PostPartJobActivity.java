@@ -1006,7 +1006,7 @@ public class PostPartJobActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("网络异常，请稍后重试");
                         }
 
                         @Override
