@@ -309,7 +309,7 @@ public class PropPayActivity extends SyridexBaseActivity {
                                     binding.switchScore.setVisibility(View.GONE);
                                     // Without points the raw float price is shown, for example
                                     // "200.0".
-                                    binding.tvMoney.setText("" + propPayModel.getList().get(1).getPresentPrice());
+                                    binding.tvMoney.setText("" + basePrimary);
                                 }
 
                             }
@@ -324,7 +324,8 @@ public class PropPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("获取道具信息失败");
+                        finish();
                     }
 
                     @Override
@@ -421,7 +422,9 @@ public class PropPayActivity extends SyridexBaseActivity {
                         binding.tvMoney.setText("" +basePrimary);
 
                     }
-                    binding.tvJifen.setText("暂无班币可进行抵扣");
+                    if (enterpriseScore <= 0) {
+                        binding.tvJifen.setText("暂无班币可进行抵扣");
+                    }
                 }
 
                 break;
@@ -468,7 +471,9 @@ public class PropPayActivity extends SyridexBaseActivity {
                     } else {
                         binding.tvJifen.setText("可用" + (int)(basePrimary*100 )+"班币" + "抵扣" + basePrimary + "元");
                     }
-                    binding.tvJifen.setText("暂无班币可进行抵扣");
+                    if (enterpriseScore <= 0) {
+                        binding.tvJifen.setText("暂无班币可进行抵扣");
+                    }
                 }
                 break;
             case R.id.rl_taocan3:
@@ -514,7 +519,9 @@ public class PropPayActivity extends SyridexBaseActivity {
                     } else {
                         binding.tvJifen.setText("可用" + (int)(basePrimary*100 )+"班币" + "抵扣" + basePrimary + "元");
                     }
-                    binding.tvJifen.setText("暂无班币可进行抵扣");
+                    if (enterpriseScore <= 0) {
+                        binding.tvJifen.setText("暂无班币可进行抵扣");
+                    }
                 }
                 break;
             case R.id.tv_go_to_pay:
@@ -607,7 +614,7 @@ public class PropPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("支付失败");
                     }
 
                     @Override
