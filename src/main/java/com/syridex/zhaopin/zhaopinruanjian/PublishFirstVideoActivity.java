@@ -71,6 +71,8 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
 
     private ActFirstVideoBinding binding;
 
+    private Disposable barrageDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,15 +100,18 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (binding.barrageview != null) {
-            // The barrage is released on every pause, and onResume does not restart it.
-            binding.barrageview.release();
-        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (binding.barrageview != null) {
+            // The barrage is released only when the screen is destroyed.
+            binding.barrageview.release();
+        }
+        if (barrageDisposable != null) {
+            barrageDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -196,7 +201,7 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
                 .subscribe(new Observer<Barrage>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        barrageDisposable = d;
                     }
 
                     @Override
