@@ -41,6 +41,8 @@ public class RelatedJobActivity extends SyridexBaseActivity {
 
     private ActRelatedJobBinding binding;
 
+    private Disposable mDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,12 +75,33 @@ public class RelatedJobActivity extends SyridexBaseActivity {
         binding.animationView.clearAnimation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getBeforeData() {
         String selectedJobId_intent = getIntent().getStringExtra("selectedJobId");
         if (!TextUtils.isEmpty(selectedJobId_intent)) {
             //分割之前编辑已存在的JobId,用于单条职位回显
             selectedJobId = new ArrayList<>(Arrays.asList(selectedJobId_intent.split(",")));
         }
+    }
+
+    private int countSelectedJobs() {
+        int count = 0;
+        for (int j = 0; j < details.size(); j++) {
+            for (int i = 0; i < selectedJobId.size(); i++) {
+                if (Integer.parseInt(selectedJobId.get(i).trim()) == details.get(j).getId()) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
     }
 
     @Override
@@ -96,7 +119,7 @@ public class RelatedJobActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<PosterPositionsModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -120,9 +143,9 @@ public class RelatedJobActivity extends SyridexBaseActivity {
                                 if (details != null && details.size() > 0) {
                                     binding.relEmpty.setVisibility(View.GONE);
                                     mWorkAdapter.setData(details);
-                                    // Compares counts only. Three passed ids against three jobs
-                                    // checks "select all" even if no id matches a job.
-                                    if (selectedJobId.size() == details.size()) {
+                                    // Checks "select all" only when every job matches a passed
+                                    // id.
+                                    if (countSelectedJobs() == details.size()) {
                                         binding.cbSelectAll.setChecked(true);
                                     }else {
                                         binding.cbSelectAll.setChecked(false);
