@@ -344,7 +344,7 @@ public class ResumeModelDetailActivity extends SyridexBaseActivity{
                 Bundle bundle = new Bundle();
                 SyridexMyResumeModelNew.DetailBean detail = myResumeModelNew.getDetail();
                 if (detail != null) {
-                    if (detail.getResumeExpectRegions() != null) {
+                    if (detail.getResumeExpectRegions() != null && !detail.getResumeExpectRegions().isEmpty()) {
                         // The city name is taken from the first region only. District names are
                         // joined with "、" and the trailing separator is cut off. For example,
                         // districts A and B become "A、B、", then "A、B", and finally "City（A、B）".
