@@ -28,6 +28,7 @@ public class ResumeModelListActivity extends SyridexBaseActivity {
     private String resumeData;
     private ResumeListModel resumeListModelOut;
     private ResumeListAdapter adapter;
+    private Disposable resumeListDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,14 @@ public class ResumeModelListActivity extends SyridexBaseActivity {
         Eyes.setStatusBarLightMode(this);
         initLayoutViews();
         getResumeList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resumeListDisposable != null) {
+            resumeListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -76,7 +85,7 @@ public class ResumeModelListActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<ResumeListModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        resumeListDisposable = d;
                     }
 
                     @Override
