@@ -98,7 +98,7 @@ public class SearchEnterpriseActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onNext(CorporateNameModel value) {
-                        if (value == null) {
+                        if (value == null || !condition.equals(binding.editCompanyNameMonitor.getText().toString().trim())) {
                             return;
                         }
                         SyridexUtil.checkLoginIsSuccess(value.getStatus(), SearchEnterpriseActivity.this);
