@@ -360,6 +360,16 @@ public class SelectPartJobActivity extends SyridexBaseActivity implements
         }
     }
 
+    private Disposable jobListDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (jobListDisposable != null) {
+            jobListDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     void getJobList(){
         io.reactivex.Observable<PartJobModel> observable = RetrofitHelper.getServer()
                 .getPartTimePositionList("2")
@@ -369,12 +379,12 @@ public class SelectPartJobActivity extends SyridexBaseActivity implements
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                jobListDisposable = d;
             }
 
             @Override
             public void onError(Throwable e) {
-
+                toast("网络异常，请稍后重试");
             }
 
             @Override
