@@ -17,6 +17,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActShieldEnterpriseBindin
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements Swi
     private ShieldEnterpriseAdapter shieldEnterpriseAdapter;
     private ShieldListModel shieldListModel;
     private int page = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +79,7 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements Swi
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -153,7 +156,7 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements Swi
                     .subscribe(new Observer<ShieldListModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -168,10 +171,11 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements Swi
                             // Every outcome calls releaseAnimation, so the loading overlay is gone
                             // after the first load and never comes back.
                             ShieldEnterpriseActivity.this.releaseAnimation();
-                            // Errors only stop the refresh indicators and leave the list and empty
-                            // view as they were.
+                            // Errors stop the refresh indicators and show the weak-network panel,
+                            // leaving the list and empty view as they were.
                             binding.refreshLay.setRefreshing(false);
                             binding.refreshLay.setLoading(false);
+                            setNoNetShow(1, 0);
                         }
 
                         @Override
@@ -199,12 +203,13 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements Swi
 
 
         } else {
-            // Offline, the spinner is stopped and the empty view is hidden, so it can't hide the
-            // list that is already shown.
+            // Offline, the spinner is stopped, the empty view is hidden and the no-network panel
+            // is shown.
             binding.refreshLay.setRefreshing(false);
             binding.refreshLay.setLoading(false);
             ShieldEnterpriseActivity.this.releaseAnimation();
             binding.relEmpty.setVisibility(View.GONE);
+            setNoNetShow(0, 0);
         }
     }
 
