@@ -24,6 +24,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySsbAssociatedVide
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
   private int selectedNum;
   private SsbAssociatedVideoManageAdapter manageAdapter;
   private ArrayList<Integer> selectedList = new ArrayList<>();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   /**
    * Registered here and unregistered in onDestroy, so refresh events only reach the screen while
@@ -123,20 +125,20 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
     binding.includeTopTitle2.imgTitleBackup2.setOnClickListener((v) -> finish());
     binding.tvSaveInfo.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        selectedList.clear();
+        ArrayList<Integer> checkedList = new ArrayList<>();
         int itemCount = manageAdapter.getItemCount();
         // The list is rebuilt from the adapter's flags, not from the ids passed in, so only
         // toggles made here count.
         for (int i = 0; i < itemCount; i++) {
           AssociatedVideoModel.DetailsBean item = manageAdapter.getItem(i);
           if (item != null && item.isSelected()) {
-            selectedList.add(item.getId());
+            checkedList.add(item.getId());
           }
         }
         // An empty selection is refused, so the caller never gets result 100 with an empty list.
-        if (selectedList.size() > 0) {
+        if (checkedList.size() > 0) {
           Intent intent = new Intent();
-          intent.putIntegerArrayListExtra("associatedLists", selectedList);
+          intent.putIntegerArrayListExtra("associatedLists", checkedList);
           setResult(100, intent);
           finish();
         } else {
@@ -167,6 +169,7 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<AssociatedVideoModel>() {
           @Override public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override public void onNext(AssociatedVideoModel entity) {
@@ -201,8 +204,11 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
                 } else {
                   manageAdapter.addRes(details);
                 }
-              } else if (manageAdapter.getItemCount() == 0) {
+              } else if (isLoadMore == 0 || manageAdapter.getItemCount() == 0) {
                 //刷的时候判断本地没有数据就显示空白界面、
+                if (isLoadMore == 0) {
+                  manageAdapter.updateRes(new ArrayList<>());
+                }
                 binding.relEmpty.setVisibility(View.VISIBLE);
               } else {
                 binding.refreshList.setNoMoreData(true);
@@ -211,6 +217,12 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
           }
 
           @Override public void onError(Throwable e) {
+            releaseAnimation();
+            binding.refreshList.finishRefresh();
+            binding.refreshList.finishLoadMore();
+            if (isLoadMore != 0) {
+              pageIndex--;
+            }
           }
 
           @Override public void onComplete() {
@@ -277,6 +289,7 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
 
   @Override protected void onDestroy() {
     super.onDestroy();
+    disposables.clear();
     EventBus.getDefault().unregister(this);
   }
 }
