@@ -136,7 +136,7 @@ public class SsbAutoCommunicateActivity extends SyridexBaseActivity implements S
           }
 
           @Override public void onError(Throwable e) {
-
+            toast("加载失败，请稍后重试");
           }
 
           @Override public void onComplete() {
@@ -183,7 +183,8 @@ public class SsbAutoCommunicateActivity extends SyridexBaseActivity implements S
           }
 
           @Override public void onError(Throwable e) {
-
+            toast("修改失败，请稍后重试");
+            setupListViewData();
           }
 
           @Override public void onComplete() {
