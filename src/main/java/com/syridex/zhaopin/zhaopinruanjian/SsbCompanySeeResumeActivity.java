@@ -36,6 +36,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySsbCompanySeeResu
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
     private int current = -1;
     /** Favourite record id of the shown resume, 0 when it is not a favourite. */
     private int fid;
+    private final CompositeDisposable resumeRequests = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,14 +82,20 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
         isCompany = SyridexUtil.checkIsCompany(this);
         int start = getBeforeData();
         initLayoutViews();
+        binding.vpResumeInfo.setCurrentItem(start, false);
         bindViewListeners();
         if (userIds.isEmpty()) {
             toast("简历不存在");
             finish();
             return;
         }
-        binding.vpResumeInfo.setCurrentItem(start, false);
         onPageShown(start);
+    }
+
+    @Override
+    protected void onDestroy() {
+        resumeRequests.clear();
+        super.onDestroy();
     }
 
     /** Reads the talents of the sticky event; returns the page to start on. */
@@ -165,6 +173,7 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<SyridexCompanyViewResumeModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        resumeRequests.add(d);
                     }
 
                     @Override
@@ -253,21 +262,26 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseActivity {
         if (SyridexUtil.isFastDoubleClick() || current < 0) {
             return;
         }
+        final int position = current;
         OkRequestParams params = new OkRequestParams();
         params.put("uid", SyridexUtil.getEid(this));
         if (fid > 0) {
             params.put("favoriteIds[0]", String.valueOf(fid));
             request(RetrofitHelper.getServer().cancelFavorite(params), json -> {
-                fid = 0;
-                showFavorite();
+                if (position == current) {
+                    fid = 0;
+                    showFavorite();
+                }
                 toast("已取消收藏");
             });
         } else {
-            params.put("collectionId", String.valueOf(userIds.get(current)));
+            params.put("collectionId", String.valueOf(userIds.get(position)));
             params.put("type", FAVORITE_RESUME);
             request(RetrofitHelper.getServer().addFavorite(params), json -> {
-                fid = json.optInt("fid");
-                showFavorite();
+                if (position == current) {
+                    fid = json.optInt("fid");
+                    showFavorite();
+                }
                 toast("收藏成功");
             });
         }
