@@ -125,6 +125,7 @@ public class SsbIntelligenceRecommendListActivity extends SyridexBaseActivity {
                             tvEmpty.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("网络开小差了~~~");
                         }
                     }
 
@@ -176,6 +177,7 @@ public class SsbIntelligenceRecommendListActivity extends SyridexBaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("网络开小差了~~~");
                         }
                     }
 
