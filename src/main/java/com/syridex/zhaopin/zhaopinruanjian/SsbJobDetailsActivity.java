@@ -28,6 +28,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
     private int theLast;
     private ActivitySsbJobDetailsBinding binding;
     private int fullPartFlag;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean isDetailsApplied;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +143,7 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -270,13 +274,11 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
     }
 
     /**
-     * Only the first JobDetailsEvent delivered is applied, because this handler unregisters
-     * afterwards. No further events reach this activity after that, including
-     * JustCloseJobDetailEvent.
+     * Only the first JobDetailsEvent delivered is applied; later ones are ignored.
      */
     @Subscribe(sticky = true)
     public void onEvent(JobDetailsEvent event) {
-        if (event != null) {
+        if (event != null && !isDetailsApplied) {
             fullPartFlag = event.getFullPartFlag();
             // Sets the flag before loading data, since fullPartFlag 0 means full-time items and
             // any other value means part-time items.
@@ -308,12 +310,14 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
                 });
             }
 
-            EventBus.getDefault().unregister(this);
+            isDetailsApplied = true;
         }
     }
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -436,8 +440,7 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
     }
 
     /**
-     * Reaches this activity only while it is still registered, that is, before the first
-     * JobDetailsEvent is handled.
+     * Reaches this activity while it is registered, that is, until it is destroyed.
      */
     @Subscribe
     public void onEvent(JustCloseJobDetailEvent event) {
