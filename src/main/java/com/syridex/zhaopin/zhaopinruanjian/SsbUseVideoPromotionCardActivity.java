@@ -199,10 +199,13 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
                                     manageAdapter.addRes(list);
                                 }
                             }else {
-                                // An empty page shows the empty view only when nothing is loaded
-                                // yet. Otherwise it marks the end of paging, so the footer stops
-                                // offering more.
-                                if (manageAdapter.getItemCount()==0){
+                                // An empty first page clears the list and shows the empty view,
+                                // as does any empty page when nothing is loaded yet. Otherwise it
+                                // marks the end of paging, so the footer stops offering more.
+                                if (type==0||manageAdapter.getItemCount()==0){
+                                    if (type==0){
+                                        manageAdapter.updateRes(new ArrayList<>());
+                                    }
                                     binding.relEmpty.setVisibility(View.VISIBLE);
                                 }else {
                                     binding.refreshList.setNoMoreData(true);
@@ -213,7 +216,12 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshList.finishRefresh();
+                        binding.refreshList.finishLoadMore();
+                        releaseAnimation();
+                        if (type!=0){
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -258,14 +266,16 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            toast("请求失败，请稍后重试");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            toast("请求失败，请稍后重试");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("请求失败，请稍后重试");
                     }
 
                     @Override
@@ -277,6 +287,8 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
+        selectedNum=0;
+        binding.tvContent.setText(MessageFormat.format("已选择{0}个视频", selectedNum));
         getData(0);
     }
 
