@@ -30,6 +30,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySsbUserGradeBindi
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
     private UserGradeListAdapter adapter;
     private UserGradeDotAdapter dotAdapter;
     private ActivitySsbUserGradeBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +80,12 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
         bindViewListeners();
 
         getUserGradeData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -191,7 +199,7 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
                 .subscribe(new Observer<UserGradeModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -233,7 +241,8 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
+                        toast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -309,7 +318,7 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("升级失败，请稍后重试");
                     }
 
                     @Override
