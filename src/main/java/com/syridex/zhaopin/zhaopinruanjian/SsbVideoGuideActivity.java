@@ -41,6 +41,7 @@ public class SsbVideoGuideActivity extends SyridexBaseActivity {
     private ActivityVideoGuideBinding binding;
     private final List<String> guides = new ArrayList<>();
     private String origin;
+    private Disposable guidesDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +103,7 @@ public class SsbVideoGuideActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        guidesDisposable = d;
                     }
 
                     @Override
@@ -142,5 +143,8 @@ public class SsbVideoGuideActivity extends SyridexBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (guidesDisposable != null) {
+            guidesDisposable.dispose();
+        }
     }
 }
