@@ -309,7 +309,8 @@ public class SsbVideoPreviewActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dialog.dismiss();
+                        toast("删除失败");
                     }
 
                     @Override
