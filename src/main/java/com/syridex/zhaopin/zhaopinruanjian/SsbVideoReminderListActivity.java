@@ -99,6 +99,9 @@ public class SsbVideoReminderListActivity extends SyridexBaseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         toast("请检查网络");
