@@ -322,6 +322,10 @@ public class SyridexAddOldWorkActivity extends Activity {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
+                                    if (jsonObject == null) {
+                                        ToastUtil.showCenter(SyridexAddOldWorkActivity.this, "添加新的工作经历失败");
+                                        return;
+                                    }
                                     int status = jsonObject.optInt("status");
                                     // Status -3 goes to the shared error page, and status 1 closes
                                     // the screen. For any other status, a "words" array in the
@@ -378,6 +382,10 @@ public class SyridexAddOldWorkActivity extends Activity {
                                     e.printStackTrace();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                }
+                                if (jsonObject == null) {
+                                    ToastUtil.showCenter(SyridexAddOldWorkActivity.this, "修改工作经历失败");
+                                    return;
                                 }
                                 int status = jsonObject.optInt("status");
                                 if (status == -3) {
