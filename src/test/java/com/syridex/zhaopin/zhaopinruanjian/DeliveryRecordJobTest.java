@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.syridex.zhaopin.event.JobDetailsEvent;
@@ -58,5 +59,31 @@ public class DeliveryRecordJobTest {
         ListView list = records.findViewById(R.id.list_v);
         AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("150元/天", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_money));
+    }
+
+    /**
+     * An application whose job the employer has since deleted shows no job or company, not those
+     * of the row its view was last used for.
+     */
+    @Test
+    public void applicationToADeletedJobShowsNoOtherJobOnARecycledRow() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        String first = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        String second = JobBoard.job(app, boss, "测试工程师", "8000", "9000");
+        String seeker = JobBoard.seeker(app, "13800000002");
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", first);
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", second);
+        app.post("api/job/delete.do", "id", second);
+
+        DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
+        ListView list = records.findViewById(R.id.list_v);
+        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("Java后端工程师", JobBoard.text(row, R.id.tv_position_name));
+        // the list hands the same row view to the newest application, whose job is gone
+        row = list.getAdapter().getView(0, row, list);
+        assertEquals("", JobBoard.text(row, R.id.tv_position_name));
+        assertEquals("", JobBoard.text(row, R.id.tv_position_money));
+        assertEquals("", JobBoard.text(row, R.id.tv_company_short_name));
     }
 }
