@@ -87,6 +87,41 @@ public class VideoFeedJobTest {
         assertEquals(0, ((ViewGroup) followingAgain.findViewById(R.id.ll_insert)).getChildCount());
     }
 
+    /**
+     * A suggested author followed on the following tab stays followed when the list reuses that
+     * row's view, and the author the view shows next can still be followed from it.
+     */
+    @Test
+    public void suggestedAuthorKeepsItsFollowStateWhenItsRowViewIsReused() {
+        String liked = VideoSteps.otherSeeker(app, "13800000332", "王小红");
+        VideoSteps.postVideo(app, liked, "修车技巧");
+        String other = VideoSteps.otherSeeker(app, "13800000333", "李大壮");
+        VideoSteps.postVideo(app, other, "搬砖日常");
+        VideoSteps.seeker(app, "13800000331");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView suggestedVideos = VideoSteps.list(VideoSteps.fragment(home, SyridexAttentionFragment.class).getView(),
+                R.id.ry_empty);
+        AppRule.settle(() -> VideoSteps.count(suggestedVideos) == 2);
+
+        VideoSteps.tapRow(suggestedVideos, 0, R.id.btn_guanzhu);
+        RecyclerView.ViewHolder row = suggestedVideos.findViewHolderForAdapterPosition(0);
+        TextView follow = row.itemView.findViewById(R.id.btn_guanzhu);
+        AppRule.settle(() -> "已关注".contentEquals(follow.getText()));
+        AppRule.settle(() -> follows().contains("\"toUId\":\"" + liked + "\"") || follows().contains("\"toUId\":\"" + other + "\""));
+
+        // the list binds that row's view to the other author
+        suggestedVideos.getAdapter().bindViewHolder(row, 1);
+        assertEquals("关注", follow.getText().toString());
+        assertTrue(follow.isEnabled());
+        follow.performClick();
+        AppRule.settle(() -> follows().contains("\"toUId\":\"" + liked + "\"") && follows().contains("\"toUId\":\"" + other + "\""));
+        AppRule.settle(() -> "已关注".contentEquals(follow.getText()));
+
+        // and back to the first author, still followed
+        suggestedVideos.getAdapter().bindViewHolder(row, 0);
+        assertEquals("已关注", follow.getText().toString());
+    }
+
     /** With no one followed and no one to suggest, the tip's address-book button says where it goes. */
     @Test
     public void followingTabWithNobodyOffersTheRecommendedTabAndTheAddressBookByName() throws Exception {
