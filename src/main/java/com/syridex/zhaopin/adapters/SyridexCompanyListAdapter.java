@@ -218,6 +218,8 @@ public class SyridexCompanyListAdapter extends RecyclerView.Adapter<SyridexCompa
             Glide.with(mContext)
                     .load(info.getShowPictures())
                     .into(iv_cover);
+        else
+            Glide.with(mContext).clear(iv_cover);
 
         // The close button posts the position captured at bind time. addRes and removeRes rebind
         // the following rows, so this captured value is refreshed when rows shift.
