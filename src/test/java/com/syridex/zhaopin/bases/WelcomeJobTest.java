@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.bases;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -154,6 +156,30 @@ public class WelcomeJobTest {
         assertTrue(url.endsWith("/h5/startup.html"));
         // the link is a page the server serves
         assertTrue(app.post(url.substring(url.indexOf("/h5/") + 1)).contains("<h1>上啥班 · 视频找工作</h1>"));
+    }
+
+    /** Backing out of the splash during its countdown leaves the app: no screen opens afterwards. */
+    @Test
+    public void backOnTheSplashDuringTheCountdownOpensNoScreenLater() {
+        app().getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<SyridexWelcomeActivity> splash = Robolectric.buildActivity(SyridexWelcomeActivity.class).setup();
+        splash.get().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+
+        // the countdown's time (2 s) passes many times over, and the splash's network answers arrive
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            assertTrue(next == null || next.getComponent() == null);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** A2: a push opened from the notification tray. */
