@@ -234,15 +234,17 @@ public class PartTimePositionFragment extends Fragment {
                                             Log.e("json", object.toString());
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            ToastUtil.show(getActivity(), "删除失败");
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            ToastUtil.show(getActivity(), "删除失败");
                                         }
 
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.show(getActivity(), "删除失败");
                                     }
 
                                     @Override
