@@ -143,10 +143,9 @@ public class ResumeModel1Fragment extends SyridexBaseFragment {
             if (!TextUtils.isEmpty(detailBean.getSchoolName())) {
                 binding.includeResumeModel.llEdu.setVisibility(View.VISIBLE);
                 binding.includeResumeModel.tvSchool.setText(detailBean.getSchoolName());
-                // The first four characters of each date are used as the year, so both dates need
-                // at least four characters.
-                String start_year = detailBean.getEduStartDate().substring(0, 4);
-                String end_year = detailBean.getEduFinishDate().substring(0, 4);
+                // The first four characters of each date (if present) are used as the year.
+                String start_year = detailBean.getEduStartDate() == null ? "" : detailBean.getEduStartDate().substring(0, Math.min(4, detailBean.getEduStartDate().length()));
+                String end_year = detailBean.getEduFinishDate() == null ? "" : detailBean.getEduFinishDate().substring(0, Math.min(4, detailBean.getEduFinishDate().length()));
                 binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", start_year, end_year));
                 if (!TextUtils.isEmpty(detailBean.getSpecialty())) {
                     binding.includeResumeModel.tvMajor.setText(detailBean.getSpecialty());
