@@ -87,6 +87,22 @@ public class ResumeTemplatesJobTest {
                 .get(0).getAsJsonObject().get("userCount").getAsInt() == 1);
     }
 
+    /** The education form sends no dates when none are picked; the template still lays out the school. */
+    @Test
+    public void aSchoolWithoutStudyDatesIsLaidOutInTheTemplate() {
+        app.post("api/user/updateResumeInfoV482", "data", "{\"uid\":\"" + uid + "\",\"head\":\"h.png\","
+                + "\"schoolName\":\"北京大学\",\"expectString\":\"双休\","
+                + "\"resumeExpectPositions\":[{\"position\":\"技术\",\"position1\":\"Java开发\",\"positionId\":1,\"positionId1\":101}],"
+                + "\"resumeExpectRegions\":[{\"province\":110000,\"city\":110100,\"district\":110105}]}");
+        ResumeModelDetailActivity detail = openTemplate("简约高端模板");
+        tapGuarded(detail, R.id.btn_enter);
+
+        Intent editor = expectNext(ResumeModelActivity.class);
+        assertEquals(3, editor.getIntExtra("templateType", 0));
+        ResumeModelActivity model = AppRule.start(ResumeModelActivity.class, editor);
+        assertEquals("北京大学", ((TextView) model.findViewById(R.id.tv_school)).getText().toString());
+    }
+
     @Test
     public void theTemplateButtonLeadsByResumeStateAndMembership() {
         // positions and regions missing: asked to complete the resume first
