@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -25,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,23 @@ public class PostPartJobJobTest {
             assertEquals(job.get("jobName").getAsString(), "周末促销".equals(job.get("jobName").getAsString()) ? 0 : 2,
                     job.get("workCycleType").getAsInt());
         }
+    }
+
+    /** A long press on the list's head row (above the jobs) offers no delete and leaves the jobs. */
+    @Test
+    public void longPressOnTheHeadRowDeletesNoJob() throws Exception {
+        app.loginEmployer("13700000065");
+        String uid = SyridexUtil.getEid(null);
+        JobBoard.partTimeJob(app, uid, "周末促销");
+        FragmentActivity manage = (FragmentActivity) start(PositionManagementActivity.class);
+        ListView list = partTimeList(manage, 1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        list.getChildAt(0).performLongClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue("a delete prompt for the head row", prompt == before || prompt == null || !prompt.isShowing());
+        assertEquals(1, partJobs(uid).size());
     }
 
     /** Issue 20: the form's own check fires, which needs the layout's hours text to start empty. */
