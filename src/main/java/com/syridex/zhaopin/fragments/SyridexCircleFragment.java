@@ -57,6 +57,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
     private boolean isLoading;
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable listDisposable;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -203,6 +204,10 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
         if (pager == 0) {
             pageIndex = 1;
             isNoMoreData = false;
+            if (listDisposable != null) {
+                listDisposable.dispose();
+            }
+            isLoading = false;
         }
         OkRequestParams params = new OkRequestParams();
         params.put("attentionType", isCompany ? "2" : "1");
@@ -215,6 +220,7 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        listDisposable = d;
                         disposables.add(d);
 
                     }
