@@ -52,6 +52,7 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
     private StaggeredGridLayoutManager layoutManager;
     private int pageIndex = 1;
     private boolean isLoading;
+    private Disposable pageDisposable;
     private boolean isNoMoreData;
 
     /**
@@ -117,6 +118,10 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
         if (pager == 0) {
             pageIndex = 1;
             isNoMoreData = false;
+            if (pageDisposable != null) {
+                pageDisposable.dispose();
+            }
+            isLoading = false;
         }
         OkRequestParams params = new OkRequestParams();
         params.put("attentionType", isCompany ? "2" : "1");
@@ -129,7 +134,7 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
                 .subscribe(new Observer<VideoListPLayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        pageDisposable = d;
                     }
 
                     @Override
