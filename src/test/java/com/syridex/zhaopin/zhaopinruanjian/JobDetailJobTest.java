@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 
 import org.junit.Rule;
@@ -153,5 +154,19 @@ public class JobDetailJobTest {
         again.findViewById(R.id.tv_report).performClick();
         AppRule.settle();
         assertTrue(SeekerSteps.dialog().isShowing() && SeekerSteps.dialog().findViewById(R.id.icon_have_reported) != null);
+    }
+
+    /** A detail whose request fails (the server out of reach) ends its loading and shows the error panel. */
+    @Test
+    public void detailWhoseRequestFailsEndsItsLoadingWithTheErrorPanel() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        View row = JobBoard.row(JobBoard.feed(JobBoard.plazaWithResumeShown(), SsbFullTimeJobFragment.class), 0);
+        app.backend().stop();
+        row.findViewById(R.id.lin_item).performClick();
+        View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rel_job_error).getVisibility());
     }
 }
