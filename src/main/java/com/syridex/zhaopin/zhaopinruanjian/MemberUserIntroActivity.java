@@ -777,7 +777,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                     @Override
                     public void onNext(ResponseBody value) {
                         try {
-                            binding.webProtocol.loadUrl("javascript:inviteInfoCallback('" + value.string() + "')");
+                            binding.webProtocol.loadUrl("javascript:inviteInfoCallback(" + JSONObject.quote(value.string()) + ")");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -814,7 +814,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                     @Override
                     public void onNext(ResponseBody value) {
                         try {
-                            binding.webProtocol.loadUrl("javascript:rewardCallback('" + value.string() + "')");
+                            binding.webProtocol.loadUrl("javascript:rewardCallback(" + JSONObject.quote(value.string()) + ")");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

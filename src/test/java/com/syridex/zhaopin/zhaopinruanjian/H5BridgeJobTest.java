@@ -118,7 +118,7 @@ public class H5BridgeJobTest {
         js(page, "getReward", 1);
         assertTrue(awaitScript(page, "javascript:rewardCallback(").contains("暂无可领取的奖励"));
         js(page, "getInviteInfo");
-        assertTrue(awaitScript(page, "javascript:inviteInfoCallback(").contains("\"inviteCount\":0"));
+        assertTrue(awaitScript(page, "javascript:inviteInfoCallback(").contains("\\\"inviteCount\\\":0"));
 
         // inviting friends: the share sheet, which leads to the address book
         js(page, "inviteFriend");
