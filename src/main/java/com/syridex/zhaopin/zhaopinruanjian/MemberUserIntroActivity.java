@@ -622,7 +622,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                         .subscribe(new Observer<ResponseBody>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
@@ -771,7 +771,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -808,7 +808,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
