@@ -77,6 +77,31 @@ public class CorporatePersonalInfo2JobTest {
         assertEquals(SyridexMainActivity2.class.getName(), app.login(phone).getComponent().getClassName());
     }
 
+    /** Reopening the address screen to change only the house number keeps the picked address and sends the new number. */
+    @Test
+    public void aHouseNumberChangedAloneReachesTheCompany() throws Exception {
+        click(AppRule.start(app.login("13800000119")), R.id.rel_search_person);
+        nextStarted();
+        String uid = SyridexUtil.getEid(app());
+        Activity form = AppRule.start(CorporatePersonalInfoActivity2.class, fromProfileForm());
+        fillCompany(form, "云帆科技有限公司");
+        pause();
+        click(form, R.id.layout_company_edit_address);
+        Intent opened = nextStarted();
+        Activity address = AppRule.start(opened);
+        type(address, R.id.edit_house_number, "2号楼");
+        pause();
+        click(address, R.id.tv_next);
+        returnResult(form, opened, address);
+        assertEquals("北京市东城区东长安街", ((TextView) form.findViewById(R.id.tv_company_edit_address)).getText().toString());
+
+        pause();
+        click(form, R.id.tv_next);
+        assertEquals(TryItNowActivity.class.getName(), nextStarted().getComponent().getClassName());
+        String shown = new JSONObject(app.post("api/enterprise/getMeV2.do", "eid", uid)).toString();
+        assertTrue(shown, shown.contains("\"Doorplate\":\"2号楼\""));
+    }
+
     /** Gives the form a company name, its address (the located one, house number 1号楼), a welfare and an introduction. */
     static void fillCompany(Activity form, String company) throws Exception {
         click(form, R.id.layout_company_edit_full_name);
