@@ -1119,6 +1119,9 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				JSONObject json = new JSONObject(data);
 				urlFromJs = json.optString("url");
 				final String callbackMethod = json.optString("callbackMethod");
+				if (!TextUtils.isEmpty(callbackMethod) && !callbackMethod.matches("[A-Za-z_$][\\w$.]*")) {
+					return data;
+				}
 				JSONObject jdata = json.optJSONObject("data");
 				OkRequestParams okRequestParams = new OkRequestParams();
 				if (jdata != null) {

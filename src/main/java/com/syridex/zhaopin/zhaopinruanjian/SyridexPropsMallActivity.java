@@ -329,6 +329,9 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 jsonObject = new JSONObject(params);
                 String url = jsonObject.optString("url");
                 final String callbackMethod = jsonObject.optString("callbackMethod");
+                if (!TextUtils.isEmpty(callbackMethod) && !callbackMethod.matches("[A-Za-z_$][\\w$.]*")) {
+                    return params;
+                }
                 JSONObject jsonObject2 = jsonObject.optJSONObject("data");
                 OkRequestParams params2 = new OkRequestParams();
                 if (jsonObject2 != null) {
