@@ -119,7 +119,7 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onNext(CorporateNameModel value) {
-                        if(value == null) return;
+                        if(value == null || !condition.equals(binding.editCompanyNameMonitor.getText().toString())) return;
                         int no = value.getStatus();
                         // Runs on every response, before the status check.
                         SyridexUtil.checkLoginIsSuccess(no, SyridexCompanyNameMonitorActivity.this);
