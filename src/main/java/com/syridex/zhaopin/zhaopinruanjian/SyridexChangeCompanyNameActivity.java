@@ -145,7 +145,7 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
 
             @Override
             public void onNext(CorporateNameModel model) {
-                if (model == null) return;
+                if (model == null || !name.equals(binding.editSchoolMajorCompany.getText().toString())) return;
                 int status = model.getStatus();
                 SyridexUtil.checkLoginIsSuccess(status, SyridexChangeCompanyNameActivity.this);
                 if (status == 1) {
