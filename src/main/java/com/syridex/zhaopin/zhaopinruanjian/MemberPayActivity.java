@@ -605,7 +605,7 @@ public class MemberPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("支付失败");
                     }
 
                     @Override
