@@ -1049,7 +1049,7 @@ public class PostPartJobActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("网络异常，请稍后重试");
                         }
 
                         @Override
