@@ -23,6 +23,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.dialog;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.expectNext;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.json;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.startNext;
+import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tap;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapGuarded;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -101,6 +102,17 @@ public class ResumeTemplatesJobTest {
         assertEquals(3, editor.getIntExtra("templateType", 0));
         ResumeModelActivity model = AppRule.start(ResumeModelActivity.class, editor);
         assertEquals("北京大学", ((TextView) model.findViewById(R.id.tv_school)).getText().toString());
+    }
+
+    /** With no expected places yet, the template's 去完善 leads to the job-intent form. */
+    @Test
+    public void completingTheResumeFromATemplateWithNoPlacesOpensTheJobIntentForm() {
+        app.post("api/user/updateResumeInfoV482", "data", "{\"uid\":\"" + uid + "\","
+                + "\"resumeExpectPositions\":[{\"position\":\"技术\",\"position1\":\"Java开发\",\"positionId\":1,\"positionId1\":101}]}");
+        ResumeModelDetailActivity detail = openTemplate("小清新水彩模板");
+        tapGuarded(detail, R.id.btn_enter);
+        tap(dialog(), R.id.rl_goto_resume);
+        expectNext(SyridexChangeGetJobActivity.class);
     }
 
     @Test
