@@ -235,6 +235,22 @@ public class MembershipJobTest {
         assertFalse(pay.isFinishing());
     }
 
+    /** Issue 49: with 班币 deduction turned off, choosing another package still tells the 班币 the user could use. */
+    @Test
+    public void thePointsLineKeepsTheUsersPointsWhenThePackageChangesWithDeductionOff() throws Exception {
+        app.loginEmployer("13800001030");
+        PointsGrant.award(app.backend(), "13800001030", 1000);
+        PropPayActivity pay = AppRule.start(PropPayActivity.class, new Intent().putExtra("id", "2")
+                .putExtra("name", "刷新卡").putExtra("description", "把职位刷新到列表前面").putExtra("imgUrl", ""));
+        settle(() -> "5张".equals(text(pay, R.id.tv_count)));
+        click(pay, R.id.switch_score);
+        assertFalse(((android.widget.CompoundButton) pay.findViewById(R.id.switch_score)).isChecked());
+
+        click(pay, R.id.rl_taocan3);
+        assertEquals("35.0", text(pay, R.id.tv_money));
+        assertEquals("可用1000班币抵扣10.0元", text(pay, R.id.tv_jifen));
+    }
+
     @Test
     public void purchaseHistoryListsTheUsersOrders() throws Exception {
         app.loginEmployer("13800001004");
