@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.syridex.zhaopin.adapters.SsbUseVideoPromotionCardAdapter;
 import com.syridex.zhaopin.backend.PointsGrant;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
@@ -53,6 +55,28 @@ public class VideoPromotionJobTest {
         AppRule.click(cards, R.id.tv_save_info);
         AppRule.settle(() -> "推广道具数量不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cards.isFinishing());
+    }
+
+    /** After a pull to refresh the reloaded videos are all unchosen, and one of them can be chosen and sent. */
+    @Test
+    public void aVideoIsChosenAgainAfterTheListIsPulledToRefresh() {
+        String uid = VideoSteps.employer(app, "13800000903");
+        app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", uid, "video", "http://127.0.0.1/v/公司环境.mp4",
+                "title", "公司环境", "times", "8.00");
+        Activity cards = AppRule.start(SsbUseVideoPromotionCardActivity.class);
+        RecyclerView grid = VideoSteps.list(cards.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 1);
+        SsbUseVideoPromotionCardAdapter videos = (SsbUseVideoPromotionCardAdapter) grid.getAdapter();
+        TextView chosen = cards.findViewById(R.id.tv_content);
+        VideoSteps.tapRow(grid, 0, R.id.iv_selected);
+        assertEquals("已选择1个视频", chosen.getText().toString());
+
+        ((SmartRefreshLayout) cards.findViewById(R.id.refresh_list)).autoRefresh();
+        AppRule.settle(() -> VideoSteps.count(grid) == 1 && !videos.getItem(0).isSelected());
+        VideoSteps.tapRow(grid, 0, R.id.iv_selected);
+        assertEquals("已选择1个视频", chosen.getText().toString());
+        AppRule.click(cards, R.id.tv_save_info);
+        AppRule.settle(() -> "推广道具数量不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** An employer whose points cover a promotion card buys it with points and promotes a video with it. */
