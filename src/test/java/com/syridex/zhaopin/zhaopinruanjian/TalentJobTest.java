@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -134,6 +135,33 @@ public class TalentJobTest {
                 "uid", seeker, "status", "0")).getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals("Java工程师", invitation.get("jobName").getAsString());
         assertEquals("测试科技有限公司13700000151", invitation.get("enterpriseName").getAsString());
+    }
+
+    /** A resume opened from the talent list's second row is marked seen once, and the swipe hint stays up. */
+    @Test
+    public void aResumeOpenedFromTheSecondRowIsMarkedSeenOnce() throws Exception {
+        EmployerDesk.seeker(app, "13600000161", "李小一");
+        EmployerDesk.seeker(app, "13600000162", "李小二");
+        app.loginEmployer("13700000161");
+        EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
+        RecyclerView list = talentFeed(start(SyridexWorkPlazaNewActivity.class));
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        View row = EmployerDesk.recyclerRow(list, 1);
+        String name = ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString();
+
+        EmployerDesk.tap(row, R.id.lin_item);
+        Intent toResume = nextStarted();
+        CompanySeeResumeEvent event = EventBus.getDefault().getStickyEvent(CompanySeeResumeEvent.class);
+        assertEquals(1, event.getPosition());
+        String seeker = String.valueOf(event.getResults().get(1).getUid());
+        Activity resume = start(toResume);
+        settle(() -> (name + "的简历").equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
+        settle(() -> EmployerDesk.json(app.post("api/usermessage/getNoticesV391", "uid", seeker, "p", "1"))
+                .getAsJsonArray("results").size() > 0);
+        settle();
+        assertEquals(1, EmployerDesk.json(app.post("api/usermessage/getNoticesV391", "uid", seeker, "p", "1"))
+                .getAsJsonArray("results").size());
+        assertEquals(View.VISIBLE, resume.findViewById(R.id.img_hint).getVisibility());
     }
 
     /** The part-time talent list on a part-time job's tab lists the seekers who want its position only. */
