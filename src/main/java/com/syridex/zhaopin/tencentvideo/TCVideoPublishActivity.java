@@ -830,6 +830,9 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
 
                 } else if (status == 0) {
                     Toast.makeText(TCVideoPublishActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    rel_compounding.setVisibility(View.GONE);
+                    publish_video.setEnabled(true);
+                    publish_video.setClickable(true);
                 }
             }
 
