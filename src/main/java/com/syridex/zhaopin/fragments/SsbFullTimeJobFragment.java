@@ -1541,7 +1541,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     private void jumpToHaveDone() {
         Intent intent = new Intent(getContext(), SyridexHaveDoneActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("resumeId", SyridexUtil.getEid(getContext()));
+        bundle.putString("resumeId", SyridexUtil.getResumeId(getContext()));
         bundle.putInt("type", 1);
         bundle.putString("title", "我想做");
         intent.putExtras(bundle);
