@@ -105,6 +105,24 @@ public class VideoCommentsJobTest {
         assertEquals("第一个评论", text(list, 0));
     }
 
+    /** A second tap on a comment one liked takes the like back at the backend. */
+    @Test
+    public void seekerLikesACommentThenTakesTheLikeBack() {
+        String author = VideoSteps.otherSeeker(app, "13800000505", "王小红");
+        String vid = JsonParser.parseString(VideoSteps.postVideo(app, author, "修车技巧")).getAsJsonObject().get("videoId").getAsString();
+        app.post("api/userVideoComment/insertVideoCommentV441.do",
+                "userId", author, "videoId", vid, "content", "欢迎大家评论", "commentator", author, "type", "1");
+        VideoSteps.seeker(app, "13800000506");
+        FullScreenVideoCommentDialog sheet = openCommentSheet();
+        RecyclerView list = sheet.findViewById(R.id.recycler_list);
+        AppRule.settle(() -> VideoSteps.count(list) == 1);
+
+        VideoSteps.tapRow(list, 0, R.id.tv_praise);
+        AppRule.settle(() -> !"[]".equals(app.backend().records("commentLikes")));
+        VideoSteps.tapRow(list, 0, R.id.tv_praise);
+        AppRule.settle(() -> "[]".equals(app.backend().records("commentLikes")));
+    }
+
     /** Opens the video home's one video and taps its comment button; returns the comment sheet. */
     private static FullScreenVideoCommentDialog openCommentSheet() {
         SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
