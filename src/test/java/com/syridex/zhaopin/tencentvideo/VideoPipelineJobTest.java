@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,24 @@ public class VideoPipelineJobTest {
         TextView title = recorder.findViewById(R.id.tv_topic_video);
         assertEquals(android.view.View.VISIBLE, title.getVisibility());
         assertTrue(app.backend().records("quickQuestions").contains("\"title\":\"" + title.getText() + "\""));
+    }
+
+    /** A tap on shoot before the quick-answer questions have come in does nothing; once they are in it shoots. */
+    @Test
+    public void shootingAQuickAnswerBeforeTheQuestionsArriveWaitsForThem() {
+        VideoSteps.employer(app, "13800000110");
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity recorder = AppRule.start(TCVideoRecordActivity.class);
+        AppRule.click(recorder, R.id.rel_quick_answer);
+        recorder.findViewById(R.id.ll_paishe).performClick();
+        TextView title = recorder.findViewById(R.id.tv_topic_video);
+        assertNotEquals(android.view.View.VISIBLE, title.getVisibility());
+
+        TextView page = recorder.findViewById(R.id.tv_tab);
+        AppRule.settle(() -> page.getText().toString().matches("1/[1-9]\\d*"));
+        AppRule.click(recorder, R.id.ll_paishe);
+        assertEquals(android.view.View.VISIBLE, title.getVisibility());
     }
 
     @Test
