@@ -122,6 +122,7 @@ public class TalentJobTest {
     /** A seeker invited from a searched resume (no job named, no application) is told the job and company. */
     @Test
     public void anInvitationFromASearchedResumeNamesTheEmployersJob() throws Exception {
+        JobBoard.forgetEarlierTests(); // a job an earlier test's plaza picked would be the one invited to
         String seeker = EmployerDesk.seeker(app, "13600000151", "钱小多");
         app.loginEmployer("13700000151");
         EmployerDesk.postJob(app, SyridexUtil.getEid(null), "Java工程师");
