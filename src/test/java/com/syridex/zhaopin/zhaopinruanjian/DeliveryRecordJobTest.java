@@ -23,17 +23,10 @@ public class DeliveryRecordJobTest {
 
     @Test
     public void applicationsAreListedNewestFirstAndOpenTheirJob() {
-        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
-        String first = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
-        String second = JobBoard.job(app, boss, "测试工程师", "8000", "9000");
-        String seeker = JobBoard.seeker(app, "13800000002");
-        // sent as the job detail's apply button sends them
-        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", first);
-        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", second);
+        String first = twoApplications()[0];
 
         DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
-        ListView list = records.findViewById(R.id.list_v);
-        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        ListView list = records(records, 2);
         JobBoard.assertTitleBarOverList(records);
         assertEquals("测试工程师", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_name));
         assertEquals("Java后端工程师", JobBoard.text(list.getAdapter().getView(1, null, list), R.id.tv_position_name));
@@ -55,9 +48,7 @@ public class DeliveryRecordJobTest {
         app.post("api/user/updateResumeInfoV482", "uid", seeker, "type", "3");
         app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", "0", "partTimeJobId", job);
 
-        DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
-        ListView list = records.findViewById(R.id.list_v);
-        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        ListView list = records(AppRule.start(DeliveryRecordActivity.class), 1);
         assertEquals("150元/天", JobBoard.text(list.getAdapter().getView(0, null, list), R.id.tv_position_money));
     }
 
@@ -67,17 +58,9 @@ public class DeliveryRecordJobTest {
      */
     @Test
     public void applicationToADeletedJobShowsNoOtherJobOnARecycledRow() {
-        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
-        String first = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
-        String second = JobBoard.job(app, boss, "测试工程师", "8000", "9000");
-        String seeker = JobBoard.seeker(app, "13800000002");
-        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", first);
-        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", second);
-        app.post("api/job/delete.do", "id", second);
+        app.post("api/job/delete.do", "id", twoApplications()[1]);
 
-        DeliveryRecordActivity records = AppRule.start(DeliveryRecordActivity.class);
-        ListView list = records.findViewById(R.id.list_v);
-        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        ListView list = records(AppRule.start(DeliveryRecordActivity.class), 2);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Java后端工程师", JobBoard.text(row, R.id.tv_position_name));
         // the list hands the same row view to the newest application, whose job is gone
@@ -85,5 +68,24 @@ public class DeliveryRecordJobTest {
         assertEquals("", JobBoard.text(row, R.id.tv_position_name));
         assertEquals("", JobBoard.text(row, R.id.tv_position_money));
         assertEquals("", JobBoard.text(row, R.id.tv_company_short_name));
+    }
+
+    /** A seeker's applications to two jobs of one employer, the second sent last; returns the jobs' ids. */
+    private String[] twoApplications() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        String first = JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        String second = JobBoard.job(app, boss, "测试工程师", "8000", "9000");
+        String seeker = JobBoard.seeker(app, "13800000002");
+        // sent as the job detail's apply button sends them
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", first);
+        app.post("api/user/insertResumeMailing.do", "fromUserId", seeker, "jobId", second);
+        return new String[]{first, second};
+    }
+
+    /** The records screen's list, once it shows that many rows. */
+    private static ListView records(DeliveryRecordActivity records, int count) {
+        ListView list = records.findViewById(R.id.list_v);
+        AppRule.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+        return list;
     }
 }
