@@ -56,10 +56,9 @@ public class VideoFeedJobTest {
 
     @Test
     public void followingFeedSuggestsPeopleAndShowsTheVideosOfThoseFollowed() {
-        String liked = VideoSteps.otherSeeker(app, "13800000312", "王小红");
-        VideoSteps.postVideo(app, liked, "修车技巧");
-        String other = VideoSteps.otherSeeker(app, "13800000313", "李大壮");
-        VideoSteps.postVideo(app, other, "搬砖日常");
+        String[] authors = twoAuthorsWithAVideoEach();
+        String liked = authors[0];
+        String other = authors[1];
         String uid = VideoSteps.seeker(app, "13800000311");
 
         SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
@@ -93,10 +92,9 @@ public class VideoFeedJobTest {
      */
     @Test
     public void suggestedAuthorKeepsItsFollowStateWhenItsRowViewIsReused() {
-        String liked = VideoSteps.otherSeeker(app, "13800000332", "王小红");
-        VideoSteps.postVideo(app, liked, "修车技巧");
-        String other = VideoSteps.otherSeeker(app, "13800000333", "李大壮");
-        VideoSteps.postVideo(app, other, "搬砖日常");
+        String[] authors = twoAuthorsWithAVideoEach();
+        String liked = authors[0];
+        String other = authors[1];
         VideoSteps.seeker(app, "13800000331");
         SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
         RecyclerView suggestedVideos = VideoSteps.list(VideoSteps.fragment(home, SyridexAttentionFragment.class).getView(),
@@ -177,5 +175,14 @@ public class VideoFeedJobTest {
             }
         }
         throw new AssertionError("no card of " + name);
+    }
+
+    /** Two other seekers, 王小红 and 李大壮, with a video each, to be suggested; returns their ids. */
+    private String[] twoAuthorsWithAVideoEach() {
+        String liked = VideoSteps.otherSeeker(app, "13800000312", "王小红");
+        VideoSteps.postVideo(app, liked, "修车技巧");
+        String other = VideoSteps.otherSeeker(app, "13800000313", "李大壮");
+        VideoSteps.postVideo(app, other, "搬砖日常");
+        return new String[]{liked, other};
     }
 }
