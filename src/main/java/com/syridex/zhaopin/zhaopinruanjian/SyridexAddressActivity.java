@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -136,18 +137,21 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
                     if (1 == status) {
                         AddressModel cityModel = SyridexGson.fromJson(decode, AddressModel.class);
                         List<AddressModel.ResultsBean> data = cityModel.getResults();
-                        // An empty or missing page shows a toast and returns without touching the
-                        // adapter, so the rows already shown stay.
+                        // An empty or missing page shows a toast and returns. A refresh clears the
+                        // adapter; on a load-more the rows already shown stay.
                         if (data == null || data.size() <= 0) {
+                            if (0 == AddR) {
+                                adapter.updateData(new ArrayList<AddressModel.ResultsBean>());
+                            }
                             toast("已无更多数据");
                             return;
                         }
 
                         // With flag 1 and positionId 1 a "全国可做" row is inserted at index 0 of
-                        // every page received. Its ID and coordinates are left unset. It is
+                        // the first page. Its ID and coordinates are left unset. It is
                         // preselected only when the caller's distr is exactly "全国". Every later
                         // index in the page shifts by one.
-                        if (flag == 1 && positionId == 1) {
+                        if (flag == 1 && positionId == 1 && 0 == AddR) {
                             AddressModel.ResultsBean bean = new AddressModel.ResultsBean();
                             AddressModel.ResultsBean.AddressLibraryBean addressLibraryBean = new AddressModel.ResultsBean.AddressLibraryBean();
                             addressLibraryBean.setProvinceStr("全国可做");
@@ -161,7 +165,7 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
                             data.add(0, bean);
                         }
 
-                        // The caller's position is an index into this page after the insertion
+                        // The caller's position is an index into the first page after the insertion
                         // above. A non-numeric or out-of-range value throws, and the catch below
                         // then drops the whole page.
                         if (position != null) {
@@ -169,11 +173,13 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
                             for (int i = 0; i < data.size(); i++) {
                                 data.get(i).setIsDefault(0);
                             }
-                            data.get(positionInt).setIsDefault(1);
+                            if (0 == AddR) {
+                                data.get(positionInt).setIsDefault(1);
+                            }
                         } else {
                             // When several items share addID, the last one wins. addIDPosition is
-                            // a field and is never cleared, so a match from an earlier response is
-                            // reused when the current page has none.
+                            // cleared first, so only a match in the current page is used.
+                            addIDPosition = null;
                             for (int i = 0; i < data.size(); i++) {
                                 if (addID == data.get(i).getAddID()) {
                                     addIDPosition = String.valueOf(i);
@@ -193,10 +199,16 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
                             adapter.addData(data);
                         }
                     } else {
+                        if (0 != AddR) {
+                            pageIndex--;
+                        }
                         toast(msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (0 != AddR) {
+                        pageIndex--;
+                    }
                 }
 
             }
@@ -205,6 +217,9 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
             public void onError(Throwable o) {
                 binding.refreshLayAddress.setRefreshing(false);
                 binding.refreshLayAddress.setLoading(false);
+                if (0 != AddR) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -291,6 +306,7 @@ public class SyridexAddressActivity extends SyridexBaseActivity implements Adapt
         super.onResume();
         // Reloads on every return to the foreground, for example after the manager screen, so
         // edits made there show up here.
+        pageIndex = 0;
         initListViewData(0);
     }
 
