@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -53,8 +54,8 @@ public class SyridexAddressManagerActivity extends SyridexBaseActivity implement
     public String lng;
     public String lat;
     /**
-     * Holds only the most recently received page, not the adapter's full list. Positions passed to
-     * modifyAddress index into it.
+     * Holds every page received since the last restart, matching the adapter's list. Positions
+     * passed to modifyAddress index into it.
      */
     public List<AddressModel.ResultsBean> results;
 
@@ -126,29 +127,36 @@ public class SyridexAddressManagerActivity extends SyridexBaseActivity implement
                     }
                     if (1 == status) {
                         AddressModel cityModel = SyridexGson.fromJson(decode, AddressModel.class);
-                        // results is overwritten before the empty check. After an empty page it is
-                        // null or empty, and edit taps then do nothing.
-                        results = cityModel.getResults();
-                        if (results == null || results.size() <= 0) {
+                        // results is only changed after the empty check, so it keeps matching
+                        // the list shown.
+                        List<AddressModel.ResultsBean> page = cityModel.getResults();
+                        if (page == null || page.size() <= 0) {
+                            if (loadMark != 0) pageIndex--;
                             toast("已无更多数据");
                             return;
                         }
 
                         if (0 == loadMark) {
-                            adapter.updateData(results);
+                            results = new ArrayList<>(page);
+                            adapter.updateData(page);
                         } else {
-                            adapter.addData(results);
+                            if (results == null) results = new ArrayList<>();
+                            results.addAll(page);
+                            adapter.addData(page);
                         }
                     } else {
+                        if (loadMark != 0) pageIndex--;
                         toast(msg);
                     }
                 } catch (Exception e) {
+                    if (loadMark != 0) pageIndex--;
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable o) {
+                if (loadMark != 0) pageIndex--;
                 binding.refreshLayAddress.setRefreshing(false);
                 binding.refreshLayAddress.setLoading(false);
             }
