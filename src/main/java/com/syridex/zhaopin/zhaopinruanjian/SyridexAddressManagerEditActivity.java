@@ -200,6 +200,7 @@ public class SyridexAddressManagerEditActivity extends SyridexBaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("网络开小差了~~~");
                         }
                     }
 
