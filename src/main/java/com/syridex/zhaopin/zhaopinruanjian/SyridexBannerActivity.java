@@ -1,7 +1,9 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -276,7 +278,12 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			@Override
 			public void onGeolocationPermissionsShowPrompt(String origin,
 														   GeolocationPermissionsCallback callback) {
-				callback.invoke(origin, true, false);
+				new AlertDialog.Builder(SyridexBannerActivity.this)
+						.setMessage(origin + " 请求获取您的位置")
+						.setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+						.setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+						.setOnCancelListener(d -> callback.invoke(origin, false, false))
+						.show();
 				super.onGeolocationPermissionsShowPrompt(origin, callback);
 			}
 
@@ -318,7 +325,11 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 					// Hand the deeplink over to the payment app
 					Intent intent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				}else{
 					view.loadUrl(url);
 				}
@@ -515,13 +526,16 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		File file = new File(path);
 		try {
 			FileOutputStream fos = new FileOutputStream(file);
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-				StrictMode.setVmPolicy(builder.build());
+			try {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+					StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+					StrictMode.setVmPolicy(builder.build());
+				}
+				imgBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
 			}
-			imgBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
 			sendBroadcast(intent);
 			ToastUtil.showCenter(this, "保存成功");
@@ -898,7 +912,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+		if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
 			if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
 				toast("授权成功");
 				if (SyridexUtil.hasSimCard(this)) {
@@ -989,7 +1003,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			try {
 				JSONObject jsonObject = new JSONObject(string);
 				mShareTitle2 = jsonObject.getString("title");
-				content = jsonObject.getString("subHead");
+				content2 = jsonObject.getString("subHead");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -1367,7 +1381,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		@JavascriptInterface
 		public void inviteFriend(){
 			MobclickAgent.onEvent(SyridexBannerActivity.this, "enterprise_home_shareFriends");
-			showShareDialogForJS();
+			runOnUiThread(() -> showShareDialogForJS());
 		}
 
 		@JavascriptInterface
@@ -1380,7 +1394,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				maxReward = jsonObject.optString("maxReward");
 				firstReward = jsonObject.optString("firstReward");
 
-				showShareDialogForJSHuodong();
+				runOnUiThread(() -> showShareDialogForJSHuodong());
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
