@@ -55,6 +55,12 @@ public final class AMap {
         return marker;
     }
 
+    /** Removes every marker and its info window. */
+    public void clear() {
+        mMarkers.clear();
+        mMapView.showInfoWindow(null);
+    }
+
     /** Markers on the map. */
     public List<Marker> getMapScreenMarkers() {
         return new ArrayList<>(mMarkers);

@@ -71,6 +71,7 @@ public class SyridexChangeAddressActivity extends SyridexBaseActivity {
     private final List<Place> places = new ArrayList<>();
     private ArrayAdapter<Place> adapter;
     private Place chosen;
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +179,7 @@ public class SyridexChangeAddressActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<List<Address>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -221,6 +223,7 @@ public class SyridexChangeAddressActivity extends SyridexBaseActivity {
         chosen = place;
         LatLng latLng = new LatLng(place.lat, place.lng);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM));
+        aMap.clear();
         aMap.addMarker(new MarkerOptions().position(latLng).title(place.name).snippet(place.street));
         binding.tvSearchaddressName.setText(place.toString());
     }
@@ -262,6 +265,9 @@ public class SyridexChangeAddressActivity extends SyridexBaseActivity {
         super.onDestroy();
         if (locationClient != null) {
             locationClient.onDestroy();
+        }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
         }
         binding.map.onDestroy();
     }
