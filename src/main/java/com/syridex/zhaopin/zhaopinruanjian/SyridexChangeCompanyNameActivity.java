@@ -43,6 +43,8 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
 
     private CorporateNameAdapter adapter;
 
+    private Disposable searchDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,6 +65,14 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
         // or back.
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.editSchoolMajorCompany.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -138,9 +148,13 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
     private void searchCorporateName(final String name) {
         OkRequestParams params = new OkRequestParams();
         params.put("search", name);
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         RetrofitHelper.getServer().searchEnterpriseName(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CorporateNameModel>() {
             @Override
             public void onSubscribe(Disposable d) {
+                searchDisposable = d;
             }
 
             @Override
