@@ -50,6 +50,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -150,6 +151,8 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
 
     private ActivityChangeComPositionBinding binding;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -198,6 +201,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                     @Override public void onNext(ResponseBody response) {
 
@@ -326,6 +330,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -359,6 +364,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ActingRecruitEnterpriseModel>() {
                     @Override public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -454,6 +460,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SyridexPositionModel>() {
                     @Override public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -1932,6 +1939,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
 
 
                         @Override public void onSubscribe(Disposable d) {
+                            disposables.add(d);
 
                         }
 
