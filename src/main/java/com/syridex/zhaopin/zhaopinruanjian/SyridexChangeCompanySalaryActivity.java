@@ -869,6 +869,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                         } else if (ed_ishave_emoji) {
                             toast(getResources().getString(R.string.emoji));
                         } else {
+                            builder.dismiss();
                             getChange();
                         }
                     }
