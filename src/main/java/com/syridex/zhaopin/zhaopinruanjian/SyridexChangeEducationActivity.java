@@ -155,7 +155,7 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
                 toast(getResources().getString(R.string.emoji));
                 return;
             }
-            String sp = binding.tvChangeMajorBei.getText().toString();
+            String sp = binding.relChangeMajor.getVisibility() == View.VISIBLE ? binding.tvChangeMajorBei.getText().toString() : "";
             if (!TextUtils.isEmpty(sp)) {
                 if (sp.length() > 15) {
                     toast("请填写15个字符以内的专业名称");
@@ -209,11 +209,12 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
                 object.putOpt("schoolCode", school_code);
             }
 
-            String major = binding.tvChangeMajorBei.getText().toString().trim();
+            boolean majorShown = binding.relChangeMajor.getVisibility() == View.VISIBLE;
+            String major = majorShown ? binding.tvChangeMajorBei.getText().toString().trim() : "";
             if (!TextUtils.isEmpty(major)) {
                 object.putOpt("specialty", major);
             }
-            if (!TextUtils.isEmpty(major_code)) {
+            if (majorShown && !TextUtils.isEmpty(major_code)) {
                 object.putOpt("specialtyCode", major_code);
             }
             if (!TextUtils.isEmpty(time_start) && !TextUtils.isEmpty(time_end)) {
@@ -281,8 +282,10 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                toast("修改教育经历失败");
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                toast("修改教育经历失败");
                             }
                         }
 
