@@ -91,7 +91,6 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
     //页面之间的传递数据
     @SuppressLint("SetTextI18n")
     private void getBeforData() {
-        super.onResume();
         binding.activityTopTitle.textTopTitle.setText("管理求职意向");
         binding.activityTopTitle.textTopRegist.setText("保存");
         Bundle bundle = getIntent().getExtras();
@@ -370,7 +369,8 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-
+                                e.printStackTrace();
+                                SyridexToastUtil.toast(SyridexChangeGetJobActivity.this, "保存失败，请重试");
                             }
 
                             @Override
@@ -498,8 +498,8 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
                 // no data, the previous selection stays and the tags are rebuilt from it.
                 list_position.clear();
                 list_position1.clear();
-                list_positionId.clear();
-                list_positionId1.clear();
+                if (list_positionId != null) list_positionId.clear();
+                if (list_positionId1 != null) list_positionId1.clear();
                 list_position = bundle.getStringArrayList("pos");
                 list_position1 = bundle.getStringArrayList("pos1");
                 list_positionId = bundle.getIntegerArrayList("posId");
@@ -604,5 +604,9 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
             binding.tvChangeWorkcity.setVisibility(View.VISIBLE);
         }
         is_city = true;
+        if (is_pos && is_city) {
+            binding.activityTopTitle.textTopRegist.setTextColor(Color.parseColor("#FB6749"));
+            binding.activityTopTitle.textTopRegist.setEnabled(true);
+        }
     }
 }
