@@ -92,8 +92,8 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
         title = bundle.getString("title");
         tab = bundle.getInt("tab");
         positionId1 = bundle.getInt("positionId1");
-        if ("企业简介".equals(title)) {
-            // url and id are read only for this title. pustData sends both, so the tab == 1 save
+        if ("企业简介".equals(title) || "公司介绍".equals(title)) {
+            // url and id are read only for these titles. pustData sends both, so the tab == 1 save
             // path depends on them being set here.
             url = bundle.getString("url");
             id = bundle.getString("id");
