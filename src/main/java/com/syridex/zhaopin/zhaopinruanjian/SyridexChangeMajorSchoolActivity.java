@@ -24,6 +24,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivityChangeSchoolBindi
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,7 +39,8 @@ public class SyridexChangeMajorSchoolActivity extends SyridexBaseActivity implem
      * code is the server code of an item picked from the list. name holds that item's text, so the
      * watcher can tell whether the user has edited it since.
      */
-    private String code,name,from;
+    private String code,name,from = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,12 @@ public class SyridexChangeMajorSchoolActivity extends SyridexBaseActivity implem
         getIntentData();
         initLayoutViews();
         bindViewListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     void getIntentData() {
@@ -197,7 +205,7 @@ public class SyridexChangeMajorSchoolActivity extends SyridexBaseActivity implem
                 .observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程中执行
                 .subscribe(new Observer<MajorSchoolModel>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
                     @Override
                     public void onNext(MajorSchoolModel model) {
                         if (model==null){ return;}
