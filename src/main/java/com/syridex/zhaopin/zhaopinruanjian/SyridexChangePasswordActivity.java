@@ -143,6 +143,7 @@ public class SyridexChangePasswordActivity extends SyridexSwipeCloseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                toast("服务器开小差了");
                             }
                         }
 
@@ -199,6 +200,7 @@ public class SyridexChangePasswordActivity extends SyridexSwipeCloseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                toast("服务器开小差了");
                             }
 
                         }
