@@ -231,7 +231,7 @@ public class SyridexChangePhoneActivity extends SyridexSwipeCloseActivity {
         if (SyridexUtil.checkMobileNumber(phonenumber)) {
             binding.btnPostCode.setEnabled(true);
             // The 60-second countdown, ticking every second on btnPostCode, starts before the
-            // request and keeps running even if sending fails.
+            // request and is stopped if the request fails on the network.
             time = new SyridexTimeCount(60000, 1000, binding.btnPostCode);
             time.start();
             JSONObject obj = new JSONObject();
@@ -265,7 +265,7 @@ public class SyridexChangePhoneActivity extends SyridexSwipeCloseActivity {
                                     JSONObject jsonObject = new JSONObject(string);
 
                                     // Only statuses -3 and 1 are handled. Other statuses give no
-                                    // feedback, and neither do network errors reaching onError.
+                                    // feedback.
                                     if (jsonObject.optInt("status") == -3) {
                                         SyridexUtil.errorPage(SyridexChangePhoneActivity.this);
 
@@ -279,7 +279,9 @@ public class SyridexChangePhoneActivity extends SyridexSwipeCloseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                toast("检查网络");
+                                time.cancel();
+                                time.onFinish();
                             }
 
                             @Override
@@ -349,10 +351,10 @@ public class SyridexChangePhoneActivity extends SyridexSwipeCloseActivity {
                         }
                     }
 
-                    // A failed check leaves isRegist at its previous value.
+                    // A failed check clears isRegist, as before any check has returned.
                     @Override
                     public void onError(Throwable e) {
-
+                        isRegist = false;
                     }
 
                     @Override
