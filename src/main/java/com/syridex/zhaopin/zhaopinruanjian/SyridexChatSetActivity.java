@@ -147,6 +147,9 @@ public class SyridexChatSetActivity extends SyridexBaseActivity{
 
                             @Override
                             public void onException(Throwable exception) {
+                                binding.switchBlacklist.setOnCheckedChangeListener(null);
+                                binding.switchBlacklist.setChecked(!isChecked);
+                                binding.switchBlacklist.setOnCheckedChangeListener(onCheckedChangeListener);
 
                             }
                         });
@@ -173,6 +176,9 @@ public class SyridexChatSetActivity extends SyridexBaseActivity{
 
                             @Override
                             public void onException(Throwable exception) {
+                                binding.switchBlacklist.setOnCheckedChangeListener(null);
+                                binding.switchBlacklist.setChecked(!isChecked);
+                                binding.switchBlacklist.setOnCheckedChangeListener(onCheckedChangeListener);
 
                             }
                         });
@@ -301,6 +307,7 @@ public class SyridexChatSetActivity extends SyridexBaseActivity{
                                 } else {
                                     SyridexUtil.Toast(SyridexChatSetActivity.this, "关注失败");
                                 }
+                                binding.switchResume.setCheckedImmediatelyNoEvent(false);
                                 binding.switchResume.setEnabled(true);
                             } else {
                                 if (!TextUtils.isEmpty(jo.optString("msg"))) {
@@ -308,16 +315,19 @@ public class SyridexChatSetActivity extends SyridexBaseActivity{
                                 } else {
                                     SyridexUtil.Toast(SyridexChatSetActivity.this, "关注失败");
                                 }
+                                binding.switchResume.setCheckedImmediatelyNoEvent(false);
                                 binding.switchResume.setEnabled(true);
                             }
                         } catch (Exception createException) {
                             createException.printStackTrace();
+                            binding.switchResume.setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         SyridexUtil.Toast(SyridexChatSetActivity.this,"关注失败");
+                        binding.switchResume.setCheckedImmediatelyNoEvent(false);
                         binding.switchResume.setEnabled(true);
                     }
 
@@ -357,15 +367,19 @@ public class SyridexChatSetActivity extends SyridexBaseActivity{
                                 SyridexUtil.errorPage(SyridexChatSetActivity.this);
                             } else {
                                 SyridexUtil.Toast(SyridexChatSetActivity.this, "取消关注失败");
+                                binding.switchResume.setCheckedImmediatelyNoEvent(true);
                                 binding.switchResume.setEnabled(true);
                             }
                         } catch (Exception createException) {
                             createException.printStackTrace();
+                            binding.switchResume.setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        SyridexUtil.Toast(SyridexChatSetActivity.this, "取消关注失败");
+                        binding.switchResume.setCheckedImmediatelyNoEvent(true);
                         binding.switchResume.setEnabled(true);
                     }
 
