@@ -148,6 +148,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                             return;
                         }
                         if (model.getNo() != 1) {
+                            if (direction == 1) {
+                                pageIndex--;
+                            }
                             return;
                         }
                         List<? extends PraiseListModel.DetailsBean> details = model.getDetails();
@@ -166,6 +169,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                     @Override
                     public void onError(Throwable e) {
                         loading = false;
+                        if (direction == 1) {
+                            pageIndex--;
+                        }
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                     }
