@@ -53,6 +53,7 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
     private int mAuthType;
     private String companyName;
     private String mAuthInfoStr;
+    private Disposable mAuthInfoDisposable;
 
 
     @Override
@@ -116,7 +117,7 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
                 .subscribe(new Observer<AuthInfoModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mAuthInfoDisposable = d;
                     }
 
                     @Override
@@ -333,5 +334,13 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAuthInfoDisposable != null) {
+            mAuthInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
