@@ -234,8 +234,8 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
      * 点击发布认证
      */
     private void clickPostCheck() {
-        // Prevents a second submit while the request is pending. Only onError re-enables the
-        // button; on success the screens are closed.
+        // Prevents a second submit while the request is pending. Only a failed request or an
+        // unreadable answer re-enables the button; on success the screens are closed.
         binding.tvAuthBtn.setEnabled(false);
         postCheck();
     }
@@ -315,6 +315,9 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
                             jsonObject = new JSONObject(responseString);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.tvAuthBtn.setEnabled(true);
+                            SyridexToastUtil.toast(SyridexCompanyAuthResultActivity.this, "上传凭证失败");
+                            return;
                         }
                         int status = jsonObject.optInt("status");
                         // Status -3 opens the error page and skips the local state update and
@@ -394,6 +397,7 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
 
                     @Override
                     public void onError(Throwable throwable) {
+                        Toast.makeText(SyridexCompanyAuthResultActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
