@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.syridex.zhaopin.adapters.CompanyDetailPagerAdapter;
@@ -59,6 +60,7 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
     private FamousCompanydetailModel companyDetailsModelOUt;
     private AlertDialog reportDialog;
     private ActivitySyridexCompanyDetailNewBinding binding;
+    private Disposable infoDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,7 +199,7 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
         Observer<FamousCompanydetailModel> comObserver = new Observer<FamousCompanydetailModel>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                infoDisposable = d;
             }
 
             @Override
@@ -252,7 +254,8 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
 
             @Override
             public void onError(Throwable e) {
-
+                releaseAnimation();
+                Toast.makeText(SyridexCompanyDetailNewActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -447,6 +450,14 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
         if (requestCode == REPORTCODE && resultCode == 2000 && data != null) {
             reported = data.getBooleanExtra("isReport", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (infoDisposable != null) {
+            infoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
