@@ -419,6 +419,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                                 infoModel.setDetail(SyridexGson.fromJson(AESEncryptUtils.decryptAES(infoModel.getDetailStr(), SyridexConstants.AESPASS + SyridexUtil.getAesPass() + SyridexConstants.CONTENTLAST), SyridexCompanyHomeInfoModel.Detail.class));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
 
                             // Status -3 sends the user to the error page and skips setData(), so
@@ -597,12 +598,11 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                         Bundle extras = data.getExtras();
                         commodityIds = extras.getIntegerArrayList("expectArray");
                         haveFuli = true;
-                        // Compares the label as it stood before this update with the count of the
-                        // new preset ids. isChanged() reads true here as "welfare unchanged".
-                        isFuliChanged = TextUtils.equals(binding.tvCompanyEditCommodity.getText(), "已选择" + commodityIds.size() + "项");
-
+                        // Compares the label as it stood before this update with the new total
+                        // count. isChanged() reads true here as "welfare unchanged".
                         commodityCustom = extras.getStringArrayList("commodityCustom");
                         int total = commodityIds.size() + commodityCustom.size();
+                        isFuliChanged = TextUtils.equals(binding.tvCompanyEditCommodity.getText(), "已选择" + total + "项");
                         binding.tvCompanyEditCommodity.setText(MessageFormat.format("已选择{0}项", String.valueOf(total)));
                         break;
                     case 21:
@@ -734,6 +734,12 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                 binding.editHouseNumber.requestFocus();
                 return;
             }
+        }
+
+        if (haveFullName && !isFullName) {
+            binding.editCompanyFullname.requestFocus();
+            toast("请输入3~40个字符");
+            return;
         }
 
         if (!haveFullName) {
@@ -1518,8 +1524,12 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                     // high, plus a 10dp right margin.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(SyridexDensityUtil.dip2px(getApplicationContext(), (float) w / h * 100f), SyridexDensityUtil.dip2px(getApplicationContext(), 100));
                     layoutParams.setMargins(0, 0, SyridexDensityUtil.dip2px(getApplicationContext(), 10), 0);
-                    binding.linGalleryUpdate.removeViewAt(photoIndex);
-                    binding.linGalleryUpdate.addView(relativeLayout, photoIndex, layoutParams);
+                    int slot = binding.linGalleryUpdate.indexOfChild(img);
+                    if (slot < 0) {
+                        return;
+                    }
+                    binding.linGalleryUpdate.removeViewAt(slot);
+                    binding.linGalleryUpdate.addView(relativeLayout, slot, layoutParams);
                 }
             });
         }
@@ -1611,6 +1621,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                             jsonObject = new JSONObject(responseBody.string());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         if (jsonObject.optInt("status") == -3) {
