@@ -53,6 +53,10 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
 
     private EnterpriseDetailByFullNameModel detailByFullNameModel;
 
+    private Disposable searchDisposable;
+
+    private Disposable detailDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,6 +111,9 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
      * is 1.
      */
     private void searchCorporateName(final String condition){
+        if(searchDisposable != null){
+            searchDisposable.dispose();
+        }
         OkRequestParams params = new OkRequestParams();
         params.put("search", condition);
         RetrofitHelper.getServer()
@@ -115,7 +122,7 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CorporateNameModel>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { searchDisposable = d; }
 
                     @Override
                     public void onNext(CorporateNameModel value) {
@@ -209,7 +216,7 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<EnterpriseDetailByFullNameModel>() {
                         @Override
-                        public void onSubscribe(Disposable d) { }
+                        public void onSubscribe(Disposable d) { detailDisposable = d; }
 
                         @Override
                         public void onNext(EnterpriseDetailByFullNameModel value) {
@@ -259,6 +266,17 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(searchDisposable != null){
+            searchDisposable.dispose();
+        }
+        if(detailDisposable != null){
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
