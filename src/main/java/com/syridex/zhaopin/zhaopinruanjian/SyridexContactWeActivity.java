@@ -116,6 +116,7 @@ public class SyridexContactWeActivity extends SyridexBaseActivity implements Sav
      *保存图片到媒体库
      */
     private final int REQUEST_EXTERNAL_STORAGE = 111;
+    private Bitmap pendingBitmap;
     private void saveToAlbum(Bitmap bitmap){
         String[] PERMISSIONS_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Before API 23, write permission is granted at install time, so the image is saved
@@ -126,12 +127,26 @@ public class SyridexContactWeActivity extends SyridexBaseActivity implements Sav
 
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // 没有写的权限，去申请写的权限，会弹出对话框
+                pendingBitmap = bitmap;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_EXTERNAL_STORAGE);
             } else {
                 saveImage(bitmap);
             }
         } else {
             saveImage(bitmap);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE) {
+            Bitmap bitmap = pendingBitmap;
+            pendingBitmap = null;
+            if (bitmap != null && grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                saveImage(bitmap);
+            }
         }
     }
 
@@ -145,13 +160,16 @@ public class SyridexContactWeActivity extends SyridexBaseActivity implements Sav
         File saveImg = new File(path);
         try {
             FileOutputStream stream = new FileOutputStream(saveImg);
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
+            try {
+                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                    StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+                    StrictMode.setVmPolicy(builder.build());
+                }
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
             }
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            stream.flush();
-            stream.close();
             // Asks the media scanner to index the new file so it appears in the gallery.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveImg)));
             ToastUtil.showCenter(SyridexContactWeActivity.this, "保存成功");
