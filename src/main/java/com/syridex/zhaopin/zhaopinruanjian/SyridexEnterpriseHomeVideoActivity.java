@@ -207,6 +207,9 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
                 isShowTop = false;
                 binding.rlTopHide.setAlpha(0);
                 binding.imgBack.setVisibility(View.VISIBLE);
+                if (videoPlayType == 2) {
+                    binding.imgShare.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -342,7 +345,9 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
                                             } else {
                                                 //非四个直辖市
                                                 binding.tvCompanyAddress.setVisibility(View.VISIBLE);
-                                                if (provinceStr.contains("省")) {
+                                                if (provinceStr == null) {
+                                                    binding.tvCompanyAddress.setText(cityStr);
+                                                } else if (provinceStr.contains("省")) {
                                                     //省（去掉省）
                                                     binding.tvCompanyAddress.setText(MessageFormat.format("{0} {1}", provinceStr.replace("省", ""), cityStr));
                                                 } else {
@@ -677,7 +682,7 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
 
     //跳转到公司详情
     private void jumpToCompanyDetail() {
-        if (!isCompany)//如果当前用户不是企业用户，就可以跳转到企业资料页；（如果是企业用户，就不能跳转到资料页）
+        if (!isCompany && videoUserInfoModelDetail != null)//如果当前用户不是企业用户，就可以跳转到企业资料页；（如果是企业用户，就不能跳转到资料页）
         {
             Intent intent = new Intent(this, SyridexCompanyDetailNewActivity.class);
             intent.putExtra("lat_my", SyridexPreferenceManager.getInstance().getMyLat());
@@ -818,6 +823,9 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
     private void showPicChoseDialog() {
         // The share data is rebuilt on every tap, so the dialog gets the current fullname and a
         // fresh screenshot of the header.
+        if (videoUserInfoModelDetail == null) {
+            return;
+        }
         initShareData();
 
         // 分享，底部dialog
@@ -854,7 +862,7 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
         Bitmap bitmap = SyridexUtil.getScreenShotBitmap(binding.appbarLayout);
         UMImage image = new UMImage(SyridexEnterpriseHomeVideoActivity.this, bitmap);//页面截图
         umMin.setThumb(image);
-        umMin.setTitle(fullname + "公司正在上啥班招聘，快来看看吧");
+        umMin.setTitle((fullname == null ? "" : fullname) + "公司正在上啥班招聘，快来看看吧");
         umMin.setDescription("小程序描述");
         // The mini-program path carries the enterprise user id (getUid) and the enterprise id
         // (getId) from the last profile response.
