@@ -260,6 +260,8 @@ public class SyridexForgotPasswordActivity extends SyridexSwipeCloseActivity imp
 
                     @Override
                     public void onError(Throwable e) {
+                        progressDialog.dismiss();
+                        toast("网络异常，请稍后重试");
 
                     }
 
@@ -518,6 +520,9 @@ public class SyridexForgotPasswordActivity extends SyridexSwipeCloseActivity imp
      */
     private void jumpToActivity() {
         String role = SyridexUtil.checkUserRole(SyridexForgotPasswordActivity.this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if (role.equals("")) {
             if (progressDialog !=null){
                 progressDialog.dismiss();
