@@ -47,6 +47,15 @@ public class SyridexGetPasswordActivity extends SyridexBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v == binding.getcodeBack) {
             finish();
