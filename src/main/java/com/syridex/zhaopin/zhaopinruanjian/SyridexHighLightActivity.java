@@ -120,6 +120,7 @@ public class SyridexHighLightActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        toast("网络开小差了~~~");
                     }
 
                     @Override
