@@ -208,7 +208,7 @@ public class SyridexHonerActivity extends SyridexBaseActivity {
             jsonObject.put("id", id + "");
         }
         // Only status 1 closes the screen. Other statuses, parse errors and network errors leave
-        // it open with no message.
+        // it open and show a message.
         RetrofitHelper.getServer().getResponseBody(url, jsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,16 +226,19 @@ public class SyridexHonerActivity extends SyridexBaseActivity {
                             int status = jsonObject.getInt("status");
                             if (status == 1) {
                                 SyridexHonerActivity.this.finish();
+                            } else {
+                                toast("保存失败");
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("保存失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("保存失败");
                     }
 
                     @Override
