@@ -133,6 +133,10 @@ public class SyridexJobDetailSharePictureActivity extends SyridexBaseActivity{
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                 }
             }
 
