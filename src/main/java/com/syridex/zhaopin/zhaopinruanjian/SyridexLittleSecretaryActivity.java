@@ -152,6 +152,9 @@ public class SyridexLittleSecretaryActivity extends SyridexBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         loading = false;
+                        if (direction == 1) {
+                            pageIndex--;
+                        }
                         binding.linLoading.setVisibility(View.GONE);
                         if (adapter == null || adapter.getCount() == 0) {
                             binding.relImgFragmentNoData.setVisibility(View.VISIBLE);
