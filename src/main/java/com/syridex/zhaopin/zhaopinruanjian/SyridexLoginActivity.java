@@ -432,6 +432,10 @@ public class SyridexLoginActivity extends FragmentActivity implements View.OnLay
 
                         @Override
                         public void onError(Throwable e) {
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                            toastForPhone("登录失败");
                         }
 
                         @Override
@@ -1137,7 +1141,10 @@ public class SyridexLoginActivity extends FragmentActivity implements View.OnLay
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        toastForPhone("登录失败");
                     }
 
                     @Override
