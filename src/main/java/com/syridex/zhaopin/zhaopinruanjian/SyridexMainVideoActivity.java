@@ -55,6 +55,12 @@ public class SyridexMainVideoActivity extends SyridexBaseFragmentActivity implem
     private int lowerPopUpId;
     private String lowerPopUpLink;
     private ActivitySyridexMainVideoBinding binding;
+    private final Handler shareDismissHandler = new Handler();
+    private final Runnable shareDismissRunnable = () -> {
+        if (upLoadVideoSharePopupWindow != null) {
+            upLoadVideoSharePopupWindow.dismiss();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,7 +225,8 @@ public class SyridexMainVideoActivity extends SyridexBaseFragmentActivity implem
             upLoadVideoSharePopupWindow.showAtLocation(binding.relTitle, Gravity.TOP, 0, 0);
             // The window is created once and reused, so a later event only swaps its data. Each
             // show is dismissed 3000 ms later.
-            new Handler().postDelayed(() -> upLoadVideoSharePopupWindow.dismiss(), 3000);
+            shareDismissHandler.removeCallbacks(shareDismissRunnable);
+            shareDismissHandler.postDelayed(shareDismissRunnable, 3000);
         }
     }
 
@@ -374,6 +381,13 @@ public class SyridexMainVideoActivity extends SyridexBaseFragmentActivity implem
 
     @Override
     protected void onDestroy() {
+        shareDismissHandler.removeCallbacks(shareDismissRunnable);
+        if (upLoadVideoSharePopupWindow != null) {
+            upLoadVideoSharePopupWindow.dismiss();
+        }
+        if (operateActivityDialog != null) {
+            operateActivityDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
