@@ -24,6 +24,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySyridexAttentionB
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
     private int pageIndex;
     private String url;
     private ActivitySyridexAttentionBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +105,7 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                 .subscribe(new Observer<MyAttentionModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -117,6 +119,9 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                     public void onError(Throwable e) {
                         binding.refreshAttention.finishRefresh();
                         binding.refreshAttention.finishLoadMore();
+                        if (type == 1 || type == 3) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -127,6 +132,7 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                             if (myAttentionModelOut.getNo() == 1) {
                                 List<MyAttentionModel.DetailsBean> detailsBeans = myAttentionModelOut.getDetails();
                                 if (detailsBeans != null && detailsBeans.size() > 0) {
+                                    binding.relEmpty.setVisibility(View.GONE);
                                     if (type == 0) {
                                         // Flags the first item of each section, 1 for the regular
                                         // list and 2 for the single list.
@@ -174,6 +180,12 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
