@@ -198,6 +198,8 @@ public class SyridexMyExpectActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        toast("网络开小差了~~~");
+                        finish();
                     }
 
                     @Override
