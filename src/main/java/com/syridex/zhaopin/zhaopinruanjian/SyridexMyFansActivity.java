@@ -26,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,6 +44,7 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements
     private LinearLayoutManager linearLayoutManager;
     private String eid;//当前用户的id
     private boolean isCompany;
+    private Disposable fansDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,6 +129,9 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements
             isNoMoreData = false;
         }
         loading = true;
+        if (fansDisposable != null) {
+            fansDisposable.dispose();
+        }
         OkRequestParams requestParams = new OkRequestParams();
         requestParams.put("uid", eid);//用户的id
         requestParams.put("type", isCompany ? "2" : "1");//类型，1个人，2企业
@@ -138,7 +143,7 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements
                 .subscribe(new Observer<SyridexMyFansModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        fansDisposable = d;
                     }
 
                     @Override
@@ -155,6 +160,9 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements
                         binding.refreshFans.finishRefresh();
                         binding.refreshFans.finishLoadMore();
                         loading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -171,20 +179,32 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements
                             List<SyridexMyFansModel.DetailsBean> details = myFansModel.getDetails();
 
                             if (details != null && details.size() > 0) {
+                                binding.relEmpty.setVisibility(View.GONE);
                                 if (type == 0) {
                                     fansAdapter.updateRes(details);
                                 } else {
                                     fansAdapter.addRes(details);
                                 }
-                            } else if (fansAdapter.getItemCount() > 0) {
+                            } else if (type != 0 && fansAdapter.getItemCount() > 0) {
                                 binding.refreshFans.setNoMoreData(true);
                                 isNoMoreData = true;
                             } else {
+                                if (type == 0) {
+                                    fansAdapter.updateRes(new ArrayList<>());
+                                }
                                 binding.relEmpty.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fansDisposable != null) {
+            fansDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
