@@ -28,6 +28,7 @@ import com.syridex.zhaopin.views.AutoRefreshLayout;
 import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySyridexMyFavorityUserBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
     private ActivitySyridexMyFavorityUserBinding binding;
 
     private ProgressDialog mProgressDialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private DeliveryRecordAdapter mWorkAdapter;
     private List<CommunicatedListModel.ResultsBean> results;
     private String myLat = "";//我当前城市的经纬度
@@ -135,6 +137,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -245,7 +248,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
                     .subscribe(new io.reactivex.Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -309,6 +312,8 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
                                             if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
                                                 binding.relSeekNoData.setVisibility(View.VISIBLE);
                                             }
+                                            binding.refreshLay.setRefreshing(false);
+                                            binding.refreshLay.setLoading(false);
                                         }
                                     }
                                 }
@@ -462,7 +467,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
                 .subscribe(new io.reactivex.Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -472,14 +477,17 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
                             JSONObject object = new JSONObject(s);
                             // Status 1 means the delete succeeded, so the list reloads from the
                             // first page to drop the removed rows. Status -3 goes to the error
-                            // page, and other values are only logged.
+                            // page, and other values are logged and shown as a toast.
                             if (1 == object.optInt("status")) {
                                 progressDialog.dismiss();
                                 setupListViewData(0);
                             } else if (-3 == object.optInt("status")) {
+                                progressDialog.dismiss();
                                 SyridexUtil.errorPage(SyridexMyFavorite.this);
                             } else {
+                                progressDialog.dismiss();
                                 Log.e("song", "取消关注失败");
+                                toast("取消关注失败");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
