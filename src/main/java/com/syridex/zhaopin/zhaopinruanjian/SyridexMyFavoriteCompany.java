@@ -28,6 +28,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySyridexMyFavorite
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
     private boolean isShowDialog = false;
     private int lastufid = 0;
     private boolean isRefresh = true;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,6 +186,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
                 // A long press deletes one row, put under key 0 so the request sends it as
                 // favoriteIds[0].
+                collectionList = new HashMap();
                 collectionList.put(0, mWorkAdapter.getmData().get(position).getFid());
                 showDialogDeleteCollection(SyridexMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
                 return true;
@@ -214,12 +217,16 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
             binding.idconShaixuan.setVisibility(View.GONE);
             binding.iconEdit.setVisibility(View.GONE);
         }
-        mWorkAdapter.setShowCB(true);
+        if (mWorkAdapter != null) {
+            mWorkAdapter.setShowCB(true);
+        }
     }
 
     private void clickFinish() {
         flag = false;
-        mWorkAdapter.setShowCB(false);
+        if (mWorkAdapter != null) {
+            mWorkAdapter.setShowCB(false);
+        }
         binding.relDeleteCollection.setVisibility(View.GONE);
         binding.textFinish.setVisibility(View.GONE);
         binding.idconShaixuan.setVisibility(View.VISIBLE);
@@ -228,7 +235,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
 
     private void deleteCollection() {
 
-        collectionList = mWorkAdapter.getSelected();
+        collectionList = mWorkAdapter == null ? new HashMap() : mWorkAdapter.getSelected();
 
         if (collectionList.size() > 0) {
             showDialogDeleteCollection(SyridexMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
@@ -289,7 +296,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
                     .subscribe(new Observer<SyridexTalentInofModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -311,6 +318,9 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
                                 setNoNetShow(1, View.VISIBLE);
                             }
                             mProgressDialog.dismiss();
+                            binding.refreshLay.setRefreshing(false);
+                            binding.refreshLay.setLoading(false);
+                            releaseAnimation();
                         }
 
                         @Override
@@ -436,6 +446,12 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request code matches clickSelect. A positionid above 0 is added to the next request
@@ -491,8 +507,8 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage("正在删除...");
             progressDialog.setCancelable(true);
-            progressDialog.show();
         }
+        progressDialog.show();
 
         Map<String, String> values = new HashMap();
         // Only selection keys 0 to 79 are sent; any other key is dropped. Each key becomes an
@@ -509,7 +525,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -524,9 +540,14 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
                                 setupListViewData(0);
                             } else if (-3 == jsonObject.optInt("status")) {
                                 SyridexUtil.errorPage(SyridexMyFavoriteCompany.this);
+                            } else {
+                                progressDialog.dismiss();
+                                toast("删除失败");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            toast("删除失败");
                         }
                     }
 
