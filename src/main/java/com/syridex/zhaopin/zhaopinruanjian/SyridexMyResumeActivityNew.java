@@ -778,6 +778,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (binding.resumeGallery.getChildAt(position) != view) return;
                             int width = resource.getWidth();
                             int height = resource.getHeight();
                             Context context = getApplicationContext();
@@ -1168,7 +1169,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
                             e.printStackTrace();
                         }
                         // Status -3 sends the user to the error page and skips the refresh.
-                        if (jsonObject.optInt("status") == -3) {
+                        if (jsonObject != null && jsonObject.optInt("status") == -3) {
                             SyridexUtil.errorPage(SyridexMyResumeActivityNew.this);
                             return;
                         }
@@ -1178,7 +1179,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("图片上传失败,请检查网络");
                     }
 
                     @Override
@@ -1496,7 +1497,9 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            binding.switchPartTimeJob.setCheckedImmediatelyNoEvent(!b);
+                            binding.tvSwitchPartTimeResume.setText(b ? "已隐藏" : "已开启");
+                            toast("请检查网络");
                         }
 
                         @Override
@@ -1549,7 +1552,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
                                 e.printStackTrace();
                             }
                             // Status -3 opens the error page and skips the broadcast below.
-                            if (jsonObject1.optInt("status") == -3) {
+                            if (jsonObject1 != null && jsonObject1.optInt("status") == -3) {
                                 SyridexUtil.errorPage(SyridexMyResumeActivityNew.this);
                                 return;
                             }
