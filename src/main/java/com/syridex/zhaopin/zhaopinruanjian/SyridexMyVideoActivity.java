@@ -237,6 +237,9 @@ public class SyridexMyVideoActivity extends SyridexBaseActivity implements OnRef
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         loading = false;
+                        if (direction == 1 && (model == null || model.getNo() != 1)) {
+                            pageIndex--;
+                        }
                         if (model == null) {
                             return;
                         }
@@ -271,6 +274,9 @@ public class SyridexMyVideoActivity extends SyridexBaseActivity implements OnRef
                     @Override
                     public void onError(Throwable e) {
                         loading = false;
+                        if (direction == 1) {
+                            pageIndex--;
+                        }
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                     }
