@@ -3,6 +3,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -72,6 +73,12 @@ public class SyridexOfflineActivity extends SyridexBaseActivity {
         binding.tvOfflineInfo.setText(replyOn ? "您离线时，将自动向求职者回复所选内容" : "开启后，您离线时将自动回复求职者");
     }
 
+    private void showLoadFailed() {
+        binding.switchResume.setEnabled(false);
+        binding.recyclerOfflineList.setVisibility(View.GONE);
+        Toast.makeText(this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
+
     private void getOfflineReplyWord() {
         RetrofitHelper.getServer().getOfflineReplyWord(SyridexUtil.getEid(this), "2")
                 .subscribeOn(Schedulers.io())
@@ -99,12 +106,13 @@ public class SyridexOfflineActivity extends SyridexBaseActivity {
                             showReplyState();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showLoadFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showLoadFailed();
                     }
 
                     @Override
