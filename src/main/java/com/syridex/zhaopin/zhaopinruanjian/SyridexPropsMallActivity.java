@@ -2,6 +2,7 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -238,7 +239,11 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 } else if (url.startsWith("weixin://") || url.startsWith("alipays://")) {  // 处理支付宝 & 微信支付
                     //用户点击微信支付或支付宝时，指定 intent 处理
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     view.loadUrl(url);
                 }
@@ -363,6 +368,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    binding.webProtocol.loadUrl("javascript:" + callbackMethod + "('{\"status\":\"-1\"}')");
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -820,7 +826,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
             //同意授权
             Intent intentPhone = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
             startActivity(intentPhone);
-        } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             SyridexUtil.callPhone(SyridexPropsMallActivity.this, tel);
         } else {
             SyridexUtil.callPhone(SyridexPropsMallActivity.this, tel);
