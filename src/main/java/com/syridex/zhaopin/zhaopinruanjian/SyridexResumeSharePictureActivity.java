@@ -280,37 +280,34 @@ public class SyridexResumeSharePictureActivity extends SyridexBaseActivity {
                 if (regionList != null && regionList.size() > 0) {
                     int allRegionNum = regionList.size();
                     StringBuilder stringBuilder = new StringBuilder();
+                    String lastCity = null;
+                    boolean bracketOpen = false;
                     for (int i1 = 0; i1 < allRegionNum; i1++) {
-                        if (i1 == 0) {
-                            //第一个数据
-                            if (((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() != null) {
-                                if (i1 == allRegionNum - 1) {
-                                    //当前是最后一个数据
-                                    stringBuilder.append("(" +
-                                            ((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() + ")");
-                                } else {
-                                    stringBuilder.append("(" +
-                                            ((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() + "、");
-                                }
+                        SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean region =
+                                (SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1);
+                        String city = region.getCityStr();
+                        if (i1 == 0 || !TextUtils.equals(city, lastCity)) {
+                            //新的城市
+                            if (bracketOpen) {
+                                stringBuilder.append(")");
+                                bracketOpen = false;
                             }
-                        } else {
-                            if (((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() != null) {
-                                if (i1 == allRegionNum - 1) {
-                                    //当前是最后一个数据
-                                    stringBuilder.append(((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() + ")");
-                                } else {
-                                    stringBuilder.append(((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getDistrictStr() + "、");
-                                }
-
+                            if (i1 > 0) {
+                                stringBuilder.append("、");
                             }
+                            stringBuilder.append(city);
+                            lastCity = city;
                         }
-                        if (i1 == allRegionNum - 1) {
-                            //当前是最后一个数据
-                            binding.tvGetJobCity.setText(MessageFormat.format("{0}{1}",
-                                    ((SyridexMyResumeModelNew.DetailBean.ResumeExpectRegionsBean) regionList.get(i1)).getCityStr(),
-                                    stringBuilder.toString()));
+                        String district = region.getDistrictStr();
+                        if (district != null) {
+                            stringBuilder.append(bracketOpen ? "、" : "(").append(district);
+                            bracketOpen = true;
                         }
                     }
+                    if (bracketOpen) {
+                        stringBuilder.append(")");
+                    }
+                    binding.tvGetJobCity.setText(stringBuilder.toString());
                 } else {
                     //期望城市
                     if (!TextUtils.isEmpty(cityStr)) {
