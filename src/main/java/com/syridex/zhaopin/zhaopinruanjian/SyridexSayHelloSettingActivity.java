@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
@@ -113,12 +114,13 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity {
                             adapter.setPhrases(new JSONObject(body.string()).optJSONArray("details"));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(SyridexSayHelloSettingActivity.this, "获取招呼语失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(SyridexSayHelloSettingActivity.this, "获取招呼语失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
