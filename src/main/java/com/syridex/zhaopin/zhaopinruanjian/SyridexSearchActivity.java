@@ -68,11 +68,13 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActivitySeekSyridexBindin
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -162,6 +164,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
     private int specialStatus;
     private String specialResumeIds;
     private int rbLast;
+    private final CompositeDisposable searchDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,6 +197,12 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        searchDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -450,8 +459,11 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
                                 SyridexUtil.errorPage(SyridexSearchActivity.this);
                                 return;
                             }
-                            // The response is cached before parsing, so the next start can read
-                            // it.
+                            SyridexGetPositionModel allPositionModel = SyridexGson.fromJson(str, SyridexGetPositionModel.class);
+                            if (allPositionModel == null || allPositionModel.getResults() == null || allPositionModel.getResults().size() == 0)
+                                return;
+                            // The response is cached before initAllPosition, so the next start can
+                            // read it.
                             SyridexPositionUtil.writeAllPositionData(str, SyridexSearchActivity.this, isCompany);
                             initAllPosition(str);
                             /*
@@ -895,14 +907,14 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
         BufferedInputStream bufferedInputStream = null;
         FileInputStream fileInputStream = null;
 
-        StringBuilder data = new StringBuilder();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
         int y;
         try {
             fileInputStream = new FileInputStream(file);
             bufferedInputStream = new BufferedInputStream(fileInputStream);
             byte temp[] = new byte[1024];
             while ((y = bufferedInputStream.read(temp)) != -1) {
-                data.append(new String(temp, 0, y));
+                data.write(temp, 0, y);
             }
             String data1 = data.toString();
             return data1;
@@ -1276,7 +1288,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
             fullTimeObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SyridexWorkListRootModel>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    searchDisposables.add(d);
                 }
 
                 @Override
@@ -1455,7 +1467,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
             getTalentObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SyridexTalentInofModel>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    searchDisposables.add(d);
                 }
 
                 @Override
@@ -1766,10 +1778,10 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
                 binding.tvCitySelect.setText(city);
                 singleChoicePopupWindow = null;
                 // With results visible the search reruns in the new city; otherwise the hot
-                // enterprises are reloaded.
+                // enterprises are reloaded for job seekers.
                 if (binding.relSearchResults.getVisibility() == View.VISIBLE)
                     getSeekResults(0);
-                else
+                else if (type == 0)
                     getHotEnterprise();
             }
         }
