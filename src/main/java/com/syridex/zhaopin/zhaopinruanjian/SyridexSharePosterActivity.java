@@ -147,7 +147,7 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("网络异常，请稍后重试");
                         }
 
                         @Override
@@ -156,7 +156,8 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
                                 if (posterPositionsModelOut.getNo() == 1) {
                                     details = posterPositionsModelOut.getDetails();
                                     if (details != null && details.size() > 0) {
-                                        CompanyPositionResults itemPosition = details.get(0);
+                                        CompanyPositionResults itemPosition =
+                                                details.get(position < details.size() ? position : 0);
                                         posterAdapter.setData(itemPosition);
                                     }
 
@@ -256,10 +257,9 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
             } else if (from.equals("fabuposition")) {
                 //从发布职位界面传递过来的数据
                 if (!TextUtils.isEmpty(isPartJob)) {
-                    // Uses jobIdQr as it already is. For a full-time job setUpData parsed it from
-                    // the "id" extra; nothing in this class sets it for a part-time job, so there
-                    // it keeps its initial value of 0.
-                    params.put("scene", jobIdQr + "_share_2");
+                    // A part-time job uses the "id" extra directly. For a full-time job setUpData
+                    // parsed jobIdQr from the same extra.
+                    params.put("scene", jobId + "_share_2");
                 } else {
                     params.put("scene", jobIdQr + "_share_1");
                 }
@@ -540,10 +540,8 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
                                 } else if (where == 2) {
                                     if (details != null) {
                                         if (details.size() > 0) {
-                                            // setData runs only when the dialog is first created.
-                                            // Later opens reuse the list from that time, even if
-                                            // onResume has refreshed details since. show()
-                                            // precedes setData on creation.
+                                            // setData runs on every open, so the dialog shows the
+                                            // current details list. show() precedes setData.
                                             if (choicePositionDialog == null) {
                                                 choicePositionDialog = new ChoicePositionDialog(this, R.style.dialog);
                                                 choicePositionDialog.setOnClickShareListener(this);
@@ -551,6 +549,7 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
                                                 choicePositionDialog.setData(details);
                                             } else {
                                                 choicePositionDialog.show();
+                                                choicePositionDialog.setData(details);
                                             }
                                         }
                                     }
@@ -625,6 +624,7 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity
     public void onClickItemPosition(int position) {
         if (details != null && details.size() > 0) {
             CompanyPositionResults positionResults = details.get(position);
+            this.position = position;
             posterAdapter.setData(positionResults);
             getQrUrl(position);
 
