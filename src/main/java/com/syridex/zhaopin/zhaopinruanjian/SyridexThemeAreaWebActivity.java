@@ -1,6 +1,8 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -25,20 +27,36 @@ public class SyridexThemeAreaWebActivity extends SyridexWebviewActivity {
         binding.webProtocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isSameHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
                 return true;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (getFromHtml) {
+                if (getFromHtml && isSameHost(url)) {
                     String eid = SyridexUtil.getEid(SyridexThemeAreaWebActivity.this);
                     String token = SyridexUtil.getToken(SyridexThemeAreaWebActivity.this);
                     view.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
                 }
             }
         });
+    }
+
+    private boolean isSameHost(String url) {
+        String start = getIntent().getStringExtra("url");
+        if (start == null || url == null) {
+            return false;
+        }
+        String host = Uri.parse(start).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     class JsObject {
