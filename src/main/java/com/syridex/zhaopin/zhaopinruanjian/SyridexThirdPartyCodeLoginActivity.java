@@ -298,14 +298,15 @@ public class SyridexThirdPartyCodeLoginActivity extends SyridexSwipeCloseActivit
                             public void onNext(SyridexLoginModel loginModel) {
                                 // The model is only stored here. The result is handled in
                                 // onComplete, which reads this field, so it runs only after a
-                                // successful stream. On error the dialog is dismissed and nothing
-                                // else happens.
+                                // successful stream. On error the dialog is dismissed and a
+                                // network hint is shown.
                                 SyridexThirdPartyCodeLoginActivity.this.loginModel = loginModel;
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 progressDialog.dismiss();
+                                toast(getResources().getString(R.string.toast_check_network));
                             }
 
                             @Override
@@ -767,11 +768,10 @@ public class SyridexThirdPartyCodeLoginActivity extends SyridexSwipeCloseActivit
                             }
                         }
 
-                        // Errors are ignored here; the countdown keeps running and no message is
-                        // shown.
+                        // On error the countdown keeps running and a network hint is shown.
                         @Override
                         public void onError(Throwable e) {
-
+                            toast(getResources().getString(R.string.toast_check_network));
                         }
 
                         @Override
@@ -1038,7 +1038,7 @@ public class SyridexThirdPartyCodeLoginActivity extends SyridexSwipeCloseActivit
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast(getResources().getString(R.string.toast_check_network));
                     }
 
                     @Override
