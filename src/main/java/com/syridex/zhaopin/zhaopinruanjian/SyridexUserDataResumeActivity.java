@@ -524,7 +524,9 @@ public class SyridexUserDataResumeActivity extends Activity {
             //性别 0 男 1 女
             jsonObject.putOpt("gender", String.valueOf(sex));
             //生日
-            jsonObject.putOpt("birthday", birthday.replace(".", "-") + " 00:00:00");
+            if (!TextUtils.isEmpty(birthday)) {
+                jsonObject.putOpt("birthday", birthday.replace(".", "-") + " 00:00:00");
+            }
             //学历
             jsonObject.putOpt("degree", String.valueOf(degree));
             jsonObject.putOpt("exp", String.valueOf(exp));
@@ -597,6 +599,7 @@ public class SyridexUserDataResumeActivity extends Activity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
 
