@@ -454,7 +454,9 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                             @Override
                             public void onError(Throwable e) {
                                 // Frees the guard so a later scroll can try again.
+                                binding.refreshVideoList.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -514,6 +516,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                             public void onError(Throwable e) {
                                 binding.refreshVideoList.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -559,6 +562,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                             public void onError(Throwable e) {
                                 binding.refreshVideoList.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
