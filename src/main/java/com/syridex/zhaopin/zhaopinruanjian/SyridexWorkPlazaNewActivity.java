@@ -137,18 +137,12 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity imp
                 String[] split1 = currentTime.split(" ")[0].split("-");
                 String[] split = time.split(" ")[0].split("-");
 
-                // Only the date part before the space is compared, field by field as integers; the
-                // time of day is ignored. The dialog needs a year and month not smaller than the
-                // stored ones and a strictly larger day.
-                if (Integer.parseInt(split1[0]) >= Integer.parseInt(split[0])) {
-                    // 年大于
-                    if (Integer.parseInt(split1[1]) >= Integer.parseInt(split[1])) {
-                        // 月大于
-                        if (Integer.parseInt(split1[2]) > Integer.parseInt(split[2])) {
-                            // 日大于
-                            SyridexUtil.showComplaints(this, isSsbComplains, aCache);
-                        }
-                    }
+                // Only the date part before the space is compared, as one yyyyMMdd integer; the
+                // time of day is ignored. The dialog needs a date strictly later than the stored one.
+                if (Integer.parseInt(split1[0]) * 10000 + Integer.parseInt(split1[1]) * 100 + Integer.parseInt(split1[2])
+                        > Integer.parseInt(split[0]) * 10000 + Integer.parseInt(split[1]) * 100 + Integer.parseInt(split[2])) {
+                    // 日大于
+                    SyridexUtil.showComplaints(this, isSsbComplains, aCache);
                 }
             }
         }
@@ -473,7 +467,7 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity imp
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("网络异常，请稍后重试");
                         }
 
                         @Override
@@ -530,7 +524,7 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity imp
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("网络异常，请稍后重试");
                     }
 
                     @Override
