@@ -54,6 +54,8 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
     private String fromType;
     private int passPosition;
     private int pageIndex = 1;
+    private int topicId;
+    private int order;
     private boolean isLoading;
     private boolean isLoadFinish;
     private boolean isVisibleToUser = true;
@@ -74,6 +76,8 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
             fromType = extras.getString("fromType");
             passPosition = extras.getInt("passPosition");
             pageIndex = Math.max(1, extras.getInt("pageIndex", 1));
+            topicId = extras.getInt("topicId");
+            order = extras.getInt("order");
         }
         Object saved = TextUtils.isEmpty(fromType) ? null : DataHolder.getInstance().retrieve(fromType);
         if (saved instanceof List) {
@@ -135,6 +139,8 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
             event.setPassPosition(passPosition);
             event.setPageIndex(pageIndex);
             event.setFromType(fromType);
+            event.setTopicId(topicId);
+            event.setOrder(order);
             EventBus.getDefault().post(event);
         }
         playCurrent(false);

@@ -28,6 +28,7 @@ import com.syridex.zhaopin.zhaopinruanjian.databinding.ActTopicDetailBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,8 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
     private String fromType;
 
     private boolean isNoMoreData;
+
+    private final CompositeDisposable listDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,6 +189,7 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
      */
     private void getVideoListByTopic(int isLoadMore) {
         if (isLoadMore == 0) {
+            listDisposables.clear();
             videoListPage = 1;
             binding.refreshList.resetNoMoreData();
         }
@@ -202,7 +206,7 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
                 .subscribe(new Observer<VideoListPLayModel2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        listDisposables.add(d);
                     }
 
                     @Override
@@ -217,6 +221,9 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
                         }
                         // The response is applied only when getNo() is 1. Other values leave the
                         // list and header unchanged.
+                        if (videoListPLayModel.getNo() != 1 && isLoadMore != 0) {
+                            videoListPage--;
+                        }
                         if (videoListPLayModel.getNo() == 1) {
                             if (videoListPLayModel.getObj() != null) {
                                 topic = videoListPLayModel.getObj().getName();
@@ -272,6 +279,10 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
                                     binding.refreshList.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                if (isLoadMore == 0) {
+                                    videoGridAdapter.updateRes(new ArrayList<>(), isRemen);
+                                    detailsBeans.clear();
+                                }
                                 //加载更多，无更多数据
                                 if (videoGridAdapter.getItemCount() > 0) {
                                     binding.refreshList.finishLoadMoreWithNoMoreData();
@@ -284,6 +295,9 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
                     @Override
                     public void onError(Throwable e) {
                         toast("请检查网络");
+                        if (isLoadMore != 0) {
+                            videoListPage--;
+                        }
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                     }
@@ -299,7 +313,7 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
     public void onEvent(VideoListPLayModelEvent event) {
         // Only events tagged "topic" are handled. Their list replaces both the adapter's list and
         // the static copy, and the grid scrolls back to the last watched item.
-        if (TextUtils.equals(event.getFromType(), "topic")) {
+        if (TextUtils.equals(event.getFromType(), "topic") && event.getTopicId() == topicId) {
             int passPosition = event.getPassPosition();
             videoListPage = event.getPageIndex();
             detailsBeans.clear();
@@ -322,6 +336,7 @@ public class TopicDetailActivity extends SyridexBaseFragmentActivity
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        listDisposables.dispose();
     }
 
     @Override
