@@ -147,6 +147,7 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
             if(list_positionId1 != null && list_positionId1.size() >0){
                 isQwzw = true;
                 binding.tvQwzw.setText("已选择");
+                positionSize = list_positionId1.size();
             }
 
             if(!TextUtils.isEmpty(aCache.getAsString("user_ExpectSalaryMin"))){
@@ -603,9 +604,12 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
             }else if(binding.cbPartTimeJob.isChecked()){
                 jsonObject.putOpt("type","2");
             }
-            jsonObject.putOpt("userProvince",getIntent().getStringExtra("userProvince"));
-            jsonObject.putOpt("userCity",getIntent().getStringExtra("userCity"));
-            jsonObject.putOpt("userDistrict",getIntent().getStringExtra("userDistrict"));
+            if(!jsonObject.has("userProvince"))
+                jsonObject.putOpt("userProvince",getIntent().getStringExtra("userProvince"));
+            if(!jsonObject.has("userCity"))
+                jsonObject.putOpt("userCity",getIntent().getStringExtra("userCity"));
+            if(!jsonObject.has("userDistrict"))
+                jsonObject.putOpt("userDistrict",getIntent().getStringExtra("userDistrict"));
 
             // 0 means no salary was picked, and the key is left out. The negotiable choice stores
             // -1, which is sent as "-1". Picking 3000 and 5000 sends "3000" and "5000".
@@ -751,8 +755,8 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
 
     Barrage barrageData;
     /**
-     * resumeExpectPositions is added only when positionSize > 0. positionSize is set only from the
-     * position screen's result, not from the cache.
+     * resumeExpectPositions is added only when positionSize > 0. positionSize is set from the
+     * position screen's result, or from the cached position lists when the screen opens.
      */
     void initPositionData(JSONObject jsonObject) throws JSONException {
         if (positionSize > 0) {
@@ -812,10 +816,12 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
         // The back key is consumed here. When is_return_user was passed,
         // CorporatePersonalInfoActivity is opened before finishing.
         if(event.getKeyCode() == KeyEvent.KEYCODE_BACK){
-            if(!TextUtils.isEmpty(is_return_user)){
-                SyridexJumpUtils.doJumpToActivity(this, CorporatePersonalInfoActivity.class);
+            if(event.getAction() == KeyEvent.ACTION_DOWN){
+                if(!TextUtils.isEmpty(is_return_user)){
+                    SyridexJumpUtils.doJumpToActivity(this, CorporatePersonalInfoActivity.class);
+                }
+                finish();
             }
-            finish();
             return true;
         }
         return super.dispatchKeyEvent(event);
