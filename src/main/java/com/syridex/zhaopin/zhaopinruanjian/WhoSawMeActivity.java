@@ -184,6 +184,9 @@ public class WhoSawMeActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             loading = false;
                         }
 
@@ -212,6 +215,9 @@ public class WhoSawMeActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             loading = false;
                         }
 
