@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.models.AddressModel;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -139,6 +140,30 @@ public class PostJobJobTest {
         enter.performClick();
         settle(form::isFinishing);
         assertEquals(1, EmployerDesk.jobs(app, SyridexUtil.getEid(null)).size());
+    }
+
+    /** With more work addresses than one page, 修改 on a row of the next page opens that row's address. */
+    @Test
+    public void editingAnAddressOnTheNextPageOpensThatAddress() {
+        app.loginEmployer(PHONE);
+        String uid = SyridexUtil.getEid(null);
+        String job = EmployerDesk.postJob(app, uid, "后端工程师");
+        // the job moved to ten other streets: with the company's own, eleven addresses
+        for (int i = 1; i <= 10; i++) {
+            app.post("api/job/insert3131", "id", job, "enterpriseId", uid, "AddID", "0", "Street", "光华路" + i + "号");
+        }
+        SyridexAddressManagerActivity manager = start(SyridexAddressManagerActivity.class);
+        ListView list = manager.findViewById(R.id.list_address);
+        settle(() -> list.getCount() - list.getFooterViewsCount() == 10);
+        manager.onLoad();
+        settle(() -> list.getCount() - list.getFooterViewsCount() == 11);
+
+        list.getAdapter().getView(10, null, list).findViewById(R.id.rel_alter).performClick();
+        Intent editor = nextStarted();
+        assertEquals(SyridexAddressManagerEditActivity.class.getName(), editor.getComponent().getClassName());
+        AddressModel.ResultsBean row = (AddressModel.ResultsBean) list.getItemAtPosition(10);
+        assertEquals(row.getAddID(), editor.getIntExtra("AddID", 0));
+        assertEquals(row.getAddressLibrary().getStreet(), editor.getStringExtra("Street"));
     }
 
     /** The job form as the position picker starts it for a picked position. */
