@@ -35,6 +35,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRow;
 import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** B10: editing the resume's sections from the resume screen (basic info, education, work, job intent, honours, highlights, part-time). */
@@ -142,6 +143,40 @@ public class ResumeSectionsJobTest {
         int start = Calendar.getInstance().get(Calendar.YEAR) - 4;
         assertEquals(start + "-01-01 00:00:00", r.get("eduStartDate").getAsString());
         assertEquals((start + 4) + "-01-01 00:00:00", r.get("eduFinishDate").getAsString());
+    }
+
+    /** A major typed for 本科 is not saved once the degree becomes 高中, whose form has no major. */
+    @Test
+    public void educationChangedToHighSchoolSavesNoMajor() {
+        SyridexChangeEducationActivity edu = (SyridexChangeEducationActivity) open(openResume(), R.id.ll_add_education, SyridexChangeEducationActivity.class);
+        click(edu, R.id.rel_change_education_hight);
+        pick("本科");
+        click(edu, R.id.rel_change_major);
+        SyridexChangeMajorSchoolActivity major = startNext(SyridexChangeMajorSchoolActivity.class);
+        type(major, R.id.edit_school_major_company, "计算机科学");
+        click(major, R.id.text_top_regist);
+        returnResult(edu, major);
+        click(edu, R.id.rel_change_education_hight);
+        pick("高中");
+
+        click(edu, R.id.rel_change_school);
+        SyridexChangeMajorSchoolActivity school = startNext(SyridexChangeMajorSchoolActivity.class);
+        type(school, R.id.edit_school_major_company, "第一中学");
+        click(school, R.id.text_top_regist);
+        returnResult(edu, school);
+        click(edu, R.id.rel_change_period_time);
+        Dialog years = dialog();
+        ((WheelView) years.findViewById(R.id.wheel_year_end)).setSeletion(3);
+        settle();
+        tap(years, R.id.tv_sure);
+        tapGuarded(edu, R.id.text_top_right1);
+        expectNext(SyridexDailyLoginActivity.class);
+        settle(edu::isFinishing);
+
+        JsonObject r = resume(app, resumeId);
+        assertEquals("第一中学", r.get("schoolName").getAsString());
+        assertEquals("2", r.get("degree").getAsString());
+        assertFalse(r.has("specialty"));
     }
 
     @Test
