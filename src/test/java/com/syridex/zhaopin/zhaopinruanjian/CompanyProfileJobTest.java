@@ -22,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.start;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +190,28 @@ public class CompanyProfileJobTest {
         EmployerDesk.tap(join, R.id.text_top_regist);
         assertEquals(SyridexHuanjingAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(existing, JobBoard.companyId(app, SyridexUtil.getEid(null)));
+    }
+
+    /** A full name longer than 40 characters is refused on save, not swapped for the name typed before. */
+    @Test
+    public void savingAFullNameOverFortyCharactersIsRefused() throws Exception {
+        app.loginEmployer(PHONE);
+        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
+        EmployerDesk.runForResult(edit, s -> {
+            ViewGroup tags = s.findViewById(R.id.flow_layout);
+            settle(() -> tags.getChildCount() > 1);
+            tags.getChildAt(0).performClick();
+            EmployerDesk.tap(s, R.id.text_top_right1);
+        });
+        type(edit, R.id.edit_company_fullname, "北京星河互联网信息技术服务与软件开发及人力资源咨询管理有限责任公司建国路第一分公司");
+        EmployerDesk.tap(edit, R.id.text_top_regist);
+        assertEquals("请输入3~40个字符", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(edit.isFinishing());
+        assertEquals(COMPANY, EmployerDesk.json(app.post("api/enterprise/getEnterprisesHomeV361.do",
+                "uid", SyridexUtil.getEid(null))).getAsJsonObject("detail").get("fullName").getAsString());
     }
 
     /**
