@@ -579,6 +579,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
             SyridexCompanyDetialsModel.DetailBean.EnterprisePhotosBean enterprisePhotosBean = photoList.get(i);
             ImageView imageView = new ImageView(getApplicationContext());
             binding.layoutPositionDetailsPhoto3.addView(imageView);
+            final ImageView placeholder = imageView;
             final int finalI = i;
 
             Glide.with(getApplicationContext())
@@ -633,10 +634,14 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
                     params.setMargins(0, 0, SyridexDensityUtil.dip2px(getApplicationContext(), 10), 0);
                     // The gallery row is first filled with empty placeholders, one per photo, so
                     // each bitmap can swap into its own index whenever it arrives. Images load in
-                    // any order, but they still end up in list order. The removeViewAt/addView
-                    // pair at finalI depends on the placeholder count matching the photo count.
-                    binding.layoutPositionDetailsPhoto3.removeViewAt(finalI);
-                    binding.layoutPositionDetailsPhoto3.addView(imageView, finalI, params);
+                    // any order, but they still end up in list order. A bitmap whose placeholder
+                    // is gone (the row was rebuilt by a reload) is dropped.
+                    int slot = binding.layoutPositionDetailsPhoto3.indexOfChild(placeholder);
+                    if (slot < 0) {
+                        return;
+                    }
+                    binding.layoutPositionDetailsPhoto3.removeViewAt(slot);
+                    binding.layoutPositionDetailsPhoto3.addView(imageView, slot, params);
                 }
             });
         }
