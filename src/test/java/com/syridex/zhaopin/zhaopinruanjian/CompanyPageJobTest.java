@@ -69,6 +69,19 @@ public class CompanyPageJobTest {
         assertEquals(partJob, String.valueOf(event.getUserResultsBean().get(0).getId()));
     }
 
+    /** A company page whose request fails (the server out of reach) ends its loading and says so. */
+    @Test
+    public void companyPageWhoseRequestFailsEndsItsLoading() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.seeker(app, "13800000002");
+        app.backend().stop();
+        SyridexCompanyDetailNewActivity page = AppRule.start(SyridexCompanyDetailNewActivity.class, new Intent()
+                .putExtra("enterpriseId2", Integer.parseInt(boss)));
+        View loading = page.findViewById(R.id.ll_job_details_loading);
+        AppRule.settle(() -> loading.getVisibility() == View.GONE);
+        assertEquals("加载失败，请稍后重试", EmployerDesk.lastToast());
+    }
+
     /** The 在招职位 tab's list, once it shows that many jobs. */
     private static RecyclerView jobs(Activity page, int count) {
         RecyclerView[] jobs = new RecyclerView[1];
