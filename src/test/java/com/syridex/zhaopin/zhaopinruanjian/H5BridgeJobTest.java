@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.ShareDialog;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -28,6 +29,7 @@ import java.util.regex.Pattern;
 
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +97,31 @@ public class H5BridgeJobTest {
         assertEquals(SyridexTaskCenterActivity.class.getName(), started());
         js(page, "openConnectUs");
         assertEquals(SyridexContactWeActivity.class.getName(), started());
+    }
+
+    /** 邀请好友 on a banner page, called on the web view's bridge thread as on a device, opens the share sheet. */
+    @Test
+    public void bannerPageInviteFriendOpensTheShareSheet() throws Exception {
+        app.loginEmployer("13800002005");
+        Activity page = AppRule.start(SyridexBannerActivity.class,
+                new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO));
+        Object bridge = shadowOf(web(page)).getJavascriptInterface("JsTest");
+        Method invite = bridge.getClass().getMethod("inviteFriend");
+        invite.setAccessible(true);
+        Throwable[] failed = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                invite.invoke(bridge);
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        settle();
+        assertNull(String.valueOf(failed[0]), failed[0]);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
     }
 
     @Test
