@@ -163,6 +163,21 @@ public class ChatCardsJobTest {
         assertEquals(SyridexSayHelloSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** The settings of a chat about no job: a favourite that fails is shown off again. */
+    @Test
+    public void aFailedFavouriteLeavesTheChatSettingsSwitchOff() {
+        app.loginSeeker(SEEKER);
+        Activity settings = start(new Intent(app(), SyridexChatSetActivity.class).putExtra("account", employerIm));
+        settle();
+        CompoundButton favourite = settings.findViewById(R.id.switch_resume);
+        assertFalse(favourite.isChecked());
+
+        favourite.performClick();
+        settle(favourite::isEnabled);
+        assertEquals("关注失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(favourite.isChecked());
+    }
+
     /** A chat the employer opens from the messages tab: its settings favourite the seeker's resume. */
     @Test
     public void anEmployerFavouritesTheResumeFromTheSettingsOfAChatOpenedInTheMessagesTab() {
