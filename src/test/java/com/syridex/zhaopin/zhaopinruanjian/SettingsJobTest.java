@@ -288,6 +288,21 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void contactPageSavesItsQrCodeOnceStorageIsAllowed() {
+        app.loginSeeker("13800003014");
+        SyridexContactWeActivity contact = AppRule.start(SyridexContactWeActivity.class);
+        contact.findViewById(R.id.img_qr_code).performLongClick();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.save_picture);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(contact).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        contact.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        awaitToast("保存成功");
+    }
+
+    @Test
     public void feedbackNeedsTextAndReachesTheServer() throws Exception {
         app.loginSeeker("13800003005");
         Activity feedback = AppRule.start(SyridexYijianFankui.class);
