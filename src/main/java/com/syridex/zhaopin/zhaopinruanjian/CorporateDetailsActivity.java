@@ -209,7 +209,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
                         }
                         // -3 opens the error page. Any other status reloads the details so the new
                         // photos appear.
-                        int status = jsonObject.optInt("status");
+                        int status = jsonObject == null ? 0 : jsonObject.optInt("status");
                         if (status == -3) {
                             SyridexUtil.errorPage(CorporateDetailsActivity.this);
                         } else {
@@ -220,7 +220,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("图片上传失败,请检查网络");
 
                     }
 
