@@ -249,6 +249,8 @@ public class PrivacySettingActivity extends SyridexSwipeCloseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.switchResumePart.setCheckedImmediatelyNoEvent(!isChecked);
+                        binding.tvResumeStatePart.setText(isChecked ? "已隐藏" : "已展示");
                         toast("请检查网络");
                     }
 
