@@ -288,6 +288,31 @@ public class ResumeSectionsJobTest {
         assertEquals(tag, r.getAsJsonArray("resumeExpectCommodities").get(0).getAsJsonObject().get("commodityStr").getAsString());
     }
 
+    /** A job intent with a position but no work place yet (onboarding may leave it out) is saved once the place is chosen. */
+    @Test
+    public void jobIntentWithAPositionIsSavedOnceItsWorkPlaceIsChosen() {
+        app.post("api/user/updateResumeInfoV482", "uid", SyridexUtil.getEid(AppRule.app()), "type", "1",
+                "resumeExpectPositions[0].position", "餐饮", "resumeExpectPositions[0].position1", "服务员",
+                "resumeExpectPositions[0].positionId", "2", "resumeExpectPositions[0].positionId1", "201");
+        SyridexMyResumeActivityNew hub = openResume();
+        SyridexUtil.getCityDataFromHttp(hub);
+        settle(() -> !SyridexUtil.readCityData(hub).isEmpty());
+        SyridexChangeGetJobActivity intent = (SyridexChangeGetJobActivity) open(hub, R.id.rl_qiuzhi, SyridexChangeGetJobActivity.class);
+
+        click(intent, R.id.rel_change_workcity);
+        Dialog city = dialog();
+        tapRecycler(city.findViewById(R.id.recycler_province), "广东省");
+        tapRecycler(city.findViewById(R.id.recycler_city), "深圳市");
+        tapRecycler(city.findViewById(R.id.recycler_area), "南山区");
+        tap(city, R.id.tv_sure);
+
+        assertTrue(intent.findViewById(R.id.text_top_regist).isEnabled());
+        tapGuarded(intent, R.id.text_top_regist);
+        settle(intent::isFinishing);
+        JsonObject region = resume(app, resumeId).getAsJsonArray("resumeExpectRegions").get(0).getAsJsonObject();
+        assertEquals("南山区", region.get("districtStr").getAsString());
+    }
+
     @Test
     public void honourIsAddedWithItsNameAndTime() {
         SyridexHonerActivity honour = (SyridexHonerActivity) open(openResume(), R.id.tv_btn_add_honer, SyridexHonerActivity.class);
