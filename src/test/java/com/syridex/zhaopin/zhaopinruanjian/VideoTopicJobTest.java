@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.adapters.SyridexVideoGridAdapter2;
 import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment2;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
@@ -12,6 +13,7 @@ import com.syridex.zhaopin.testing.VideoSteps;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -51,5 +53,29 @@ public class VideoTopicJobTest {
         assertEquals(SyridexVideoAndHomepageActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("topic", play.getStringExtra("fromType"));
         assertEquals(1, play.getParcelableArrayListExtra("videoList").size());
+    }
+
+    /** A topic opened from a video of another topic: leaving its player leaves the first topic's grid as it was. */
+    @Test
+    public void leavingAnotherTopicsPlayerKeepsTheFirstTopicsVideos() throws Exception {
+        String author = VideoSteps.otherSeeker(app, "13800000604", "王小红");
+        app.post("api/user/insertUserVideo.do", "uid", author, "video", "http://127.0.0.1/v/skill.mp4",
+                "title", "砌墙", "times", "6.00", "topicList", "[2]");
+        app.post("api/user/insertUserVideo.do", "uid", author, "video", "http://127.0.0.1/v/team.mp4",
+                "title", "团建", "times", "6.00", "topicList", "[3]");
+        VideoSteps.seeker(app, "13800000603");
+        TopicDetailActivity skills = AppRule.start(TopicDetailActivity.class, new Intent().putExtra("topicId", 2));
+        RecyclerView skillGrid = VideoSteps.list(skills.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(skillGrid) == 1);
+        TopicDetailActivity team = AppRule.start(TopicDetailActivity.class, new Intent().putExtra("topicId", 3));
+        RecyclerView teamGrid = VideoSteps.list(team.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(teamGrid) == 1);
+
+        VideoSteps.tapRow(teamGrid, 0, R.id.rel_item_click);
+        Robolectric.buildActivity(SyridexVideoAndHomepageActivity.class, AppRule.nextStarted()).setup().pause();
+        AppRule.settle();
+
+        assertEquals("砌墙", ((SyridexVideoGridAdapter2) skillGrid.getAdapter()).getData().get(0).getTitle());
+        assertEquals("团建", ((SyridexVideoGridAdapter2) teamGrid.getAdapter()).getData().get(0).getTitle());
     }
 }
