@@ -444,14 +444,15 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
         if (positionid == null) {
             return;
         }
-        // The progress dialog is created and shown only when no earlier instance exists.
+        // The progress dialog is created only when no earlier instance exists, and shown for
+        // every deletion.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage("正在删除...");
             progressDialog.setCancelable(true);
-            progressDialog.show();
         }
+        progressDialog.show();
         Map<String, String> mapDelete = new HashMap<>();
         //记录被删除的所有收藏ID
         for (int i = 0; i < 80; i++) {
@@ -491,6 +492,8 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements SwipeRefre
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            toast("取消关注失败");
                         }
                     }
 
