@@ -54,6 +54,32 @@ public class EmployerListsJobTest {
                 .getAsJsonArray("results").size());
     }
 
+    /** A long press removes only its own row, not one ticked earlier in edit mode and then left. */
+    @Test
+    public void aLongPressAfterACancelledMultiDeleteRemovesOnlyThatTalent() throws Exception {
+        app.loginEmployer("13700000133");
+        String boss = SyridexUtil.getEid(null);
+        String kept = EmployerDesk.seeker(app, "13600000133", "王小红");
+        String removed = EmployerDesk.seeker(app, "13600000134", "李小刚");
+        app.post("api/user/addFavorite.do", "uid", boss, "collectionId", kept, "type", "3");
+        app.post("api/user/addFavorite.do", "uid", boss, "collectionId", removed, "type", "3");
+
+        Activity saved = fromMine(R.id.tv_my_favorite);
+        ListView list = saved.findViewById(R.id.list_v);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        // newest first: 李小刚 is the top row; tick 王小红 for deletion, then think better of it
+        EmployerDesk.tap(saved, R.id.icon_edit);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
+        EmployerDesk.tap(saved, R.id.rel_delete_collection);
+        EmployerDesk.clickInDialog(R.id.rel_cancel);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        EmployerDesk.clickInDialog(R.id.rel_goto_shenhe);
+        settle(() -> list.getAdapter().getCount() < 2);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(ApplicantJobTest.texts(list.getAdapter().getView(0, null, list)).contains("王小红"));
+    }
+
     @Test
     public void videoShootRequestsShowWhoAskedAndOpenTheirResume() throws Exception {
         app.loginEmployer("13700000141");
