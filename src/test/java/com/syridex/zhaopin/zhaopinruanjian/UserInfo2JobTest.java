@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.syridex.zhaopin.bean.SortModel;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -118,6 +119,50 @@ public class UserInfo2JobTest {
         assertTrue(resume.toString(), resume.toString().contains("服务员"));
         assertTrue(resume.toString(), resume.toString().contains("北京"));
         assertTrue(resume.toString(), resume.toString().contains(tag));
+    }
+
+    /** Positions picked before going back to the profile form are still sent when the form is reopened. */
+    @Test
+    public void positionsPickedBeforeGoingBackAreSentFromTheReopenedForm() throws Exception {
+        AppRule.click(AppRule.start(app.login("13800000103")), R.id.rel_search_work);
+        nextStarted();
+        String uid = SyridexUtil.getEid(app());
+
+        Activity first = AppRule.start(UserInfo2Activity.class, fromProfileForm());
+        settle(() -> !SyridexUtil.readCityData(first).isEmpty());
+        click(first, R.id.cb_full_time_job);
+        click(first, R.id.rl_qwzw);
+        Intent opened = nextStarted();
+        Activity positions = AppRule.start(opened);
+        ListView found = positions.findViewById(R.id.lv_want_position);
+        settle(() -> {
+            type(positions, R.id.edit_want_position, "服务员");
+            return found.getAdapter().getCount() > 0 && "服务员".equals(((SortModel) found.getAdapter().getItem(0)).getName());
+        });
+        found.performItemClick(null, 0, 0);
+        click(positions, R.id.text_top_right1);
+        returnResult(first, opened, positions);
+        click(first, R.id.rl_qwfl);
+        opened = nextStarted();
+        Activity welfare = AppRule.start(opened);
+        ViewGroup tags = welfare.findViewById(R.id.flow_layout);
+        settle(() -> tags.getChildCount() > 0);
+        tags.getChildAt(0).performClick();
+        pause();
+        click(welfare, R.id.text_top_right1);
+        returnResult(first, opened, welfare);
+        first.onBackPressed();
+
+        // the profile form's 下一步 again
+        Activity form = AppRule.start(UserInfo2Activity.class, fromProfileForm());
+        assertEquals("已选择", ((android.widget.TextView) form.findViewById(R.id.tv_qwzw)).getText().toString());
+        settle(() -> !SyridexUtil.readCityData(form).isEmpty());
+        pickBeijing(form);
+        pause();
+        click(form, R.id.tv_next);
+        assertEquals(SyridexMainActivity2.class.getName(), nextStarted().getComponent().getClassName());
+        JSONObject resume = new JSONObject(app.post("api/user/getResumeInfo.do", "uid", uid)).getJSONObject("detail");
+        assertTrue(resume.toString(), resume.toString().contains("服务员"));
     }
 
     @Test
