@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -17,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.msg.MessageStore;
 import com.syridex.zhaopin.company.CompanyInteviewActivityNew;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.CompanySeeResumeEvent;
 import com.syridex.zhaopin.event.JobDetailsEvent;
 import com.syridex.zhaopin.testing.AppRule;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -327,6 +331,32 @@ public class ChatScreensJobTest {
         screen.findViewById(R.id.switch_resume).performClick();
         settle(() -> phrases.getVisibility() == View.VISIBLE && texts(screen).contains("已收到您的消息，稍后回复您"));
         childShowing(phrases, "已收到您的消息，稍后回复您").performClick();
+        settle();
+
+        Activity again = start(new Intent(app(), SyridexOfflineActivity.class));
+        RecyclerView shown = again.findViewById(R.id.recycler_offline_list);
+        settle(() -> texts(again).contains("已收到您的消息，稍后回复您"));
+        assertTrue(((CompoundButton) again.findViewById(R.id.switch_resume)).isChecked());
+        assertTrue(((CheckedTextView) childShowing(shown, "已收到您的消息，稍后回复您")).isChecked());
+    }
+
+    /** Settings the screen could not load (the server out of reach) are not saved over by a tap on the switch. */
+    @Test
+    public void anOfflineReplyThatCouldNotBeLoadedIsNotOverwritten() throws Exception {
+        app.loginEmployer(EMPLOYER);
+        app.post("api/user/saveOfflineReplyWord.do", "uid", SyridexUtil.getEid(app()), "isOpen", "1", "wordId", "2");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        SyridexInterfaceUrl.setRoot("http://127.0.0.1:" + closedPort + "/");
+        Activity screen = start(new Intent(app(), SyridexOfflineActivity.class));
+        settle();
+        SyridexInterfaceUrl.setRoot("http://127.0.0.1:" + app.backend().port() + "/");
+        View toggle = screen.findViewById(R.id.switch_resume);
+        long now = SystemClock.uptimeMillis();
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         settle();
 
         Activity again = start(new Intent(app(), SyridexOfflineActivity.class));
