@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.backend;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -87,7 +88,9 @@ final class Aes {
             }
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key(pass), new IvParameterSpec(Arrays.copyOf(all, IV_LENGTH)));
-            return new String(cipher.doFinal(all, IV_LENGTH, all.length - IV_LENGTH), StandardCharsets.UTF_8);
+            // a wrong key now and then yields valid padding: its bytes are no UTF-8 text, and refused
+            return StandardCharsets.UTF_8.newDecoder()
+                    .decode(ByteBuffer.wrap(cipher.doFinal(all, IV_LENGTH, all.length - IV_LENGTH))).toString();
         } catch (Exception e) {
             return null;
         }
