@@ -167,16 +167,7 @@ public class CompanyProfileJobTest {
         String other = JobBoard.employer(app, "13700000015", "星河科技有限公司");
         String existing = JobBoard.companyId(app, other);
         app.loginEmployer("13700000016");
-        // as the company page opens it
-        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
-        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
-        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
-        EmployerDesk.runForResult(edit, s -> {
-            ViewGroup tags = s.findViewById(R.id.flow_layout);
-            settle(() -> tags.getChildCount() > 1);
-            tags.getChildAt(0).performClick();
-            EmployerDesk.tap(s, R.id.text_top_right1);
-        });
+        Activity edit = editorWithAWelfarePicked();
         type(edit, R.id.edit_company_fullname, "星河科技有限公司");
         EmployerDesk.tap(edit, R.id.text_top_regist);
         // past the save's progress dialog, the question whether to join
@@ -196,15 +187,7 @@ public class CompanyProfileJobTest {
     @Test
     public void savingAFullNameOverFortyCharactersIsRefused() throws Exception {
         app.loginEmployer(PHONE);
-        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
-        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
-        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
-        EmployerDesk.runForResult(edit, s -> {
-            ViewGroup tags = s.findViewById(R.id.flow_layout);
-            settle(() -> tags.getChildCount() > 1);
-            tags.getChildAt(0).performClick();
-            EmployerDesk.tap(s, R.id.text_top_right1);
-        });
+        Activity edit = editorWithAWelfarePicked();
         type(edit, R.id.edit_company_fullname, "北京星河互联网信息技术服务与软件开发及人力资源咨询管理有限责任公司建国路第一分公司");
         EmployerDesk.tap(edit, R.id.text_top_regist);
         assertEquals("请输入3~40个字符", ShadowToast.getTextOfLatestToast());
@@ -253,5 +236,19 @@ public class CompanyProfileJobTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The company editor as the company page opens it, once loaded, with the first welfare tag picked. */
+    private static Activity editorWithAWelfarePicked() throws Exception {
+        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
+        settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
+        EmployerDesk.runForResult(edit, s -> {
+            ViewGroup tags = s.findViewById(R.id.flow_layout);
+            settle(() -> tags.getChildCount() > 1);
+            tags.getChildAt(0).performClick();
+            EmployerDesk.tap(s, R.id.text_top_right1);
+        });
+        return edit;
     }
 }
