@@ -333,11 +333,7 @@ public class ChatScreensJobTest {
         childShowing(phrases, "已收到您的消息，稍后回复您").performClick();
         settle();
 
-        Activity again = start(new Intent(app(), SyridexOfflineActivity.class));
-        RecyclerView shown = again.findViewById(R.id.recycler_offline_list);
-        settle(() -> texts(again).contains("已收到您的消息，稍后回复您"));
-        assertTrue(((CompoundButton) again.findViewById(R.id.switch_resume)).isChecked());
-        assertTrue(((CheckedTextView) childShowing(shown, "已收到您的消息，稍后回复您")).isChecked());
+        assertReplyOnWhenReopened("已收到您的消息，稍后回复您");
     }
 
     /** Settings the screen could not load (the server out of reach) are not saved over by a tap on the switch. */
@@ -359,11 +355,16 @@ public class ChatScreensJobTest {
         toggle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         settle();
 
+        assertReplyOnWhenReopened("已收到您的消息，稍后回复您");
+    }
+
+    /** The offline reply screen opened again shows the reply on, with this phrase checked. */
+    private static void assertReplyOnWhenReopened(String phrase) {
         Activity again = start(new Intent(app(), SyridexOfflineActivity.class));
         RecyclerView shown = again.findViewById(R.id.recycler_offline_list);
-        settle(() -> texts(again).contains("已收到您的消息，稍后回复您"));
+        settle(() -> texts(again).contains(phrase));
         assertTrue(((CompoundButton) again.findViewById(R.id.switch_resume)).isChecked());
-        assertTrue(((CheckedTextView) childShowing(shown, "已收到您的消息，稍后回复您")).isChecked());
+        assertTrue(((CheckedTextView) childShowing(shown, phrase)).isChecked());
     }
 
     /** Picks the degree option on the filter screen and confirms; returns the results screen's intent. */
