@@ -100,13 +100,7 @@ public class CompanyProfileJobTest {
             type(s, R.id.ed_change_com_home_introduce, "十年老店，专注招聘服务");
             EmployerDesk.tap(s, R.id.text_top_regist);
         });
-        EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
-        EmployerDesk.runForResult(edit, s -> {
-            ViewGroup tags = s.findViewById(R.id.flow_layout);
-            settle(() -> tags.getChildCount() > 1);
-            tags.getChildAt(0).performClick();
-            EmployerDesk.tap(s, R.id.text_top_right1);
-        });
+        pickTheFirstWelfare(edit);
         EmployerDesk.tap(edit, R.id.text_top_regist);
         settle(edit::isFinishing);
 
@@ -242,6 +236,12 @@ public class CompanyProfileJobTest {
     private static Activity editorWithAWelfarePicked() throws Exception {
         Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
         settle(() -> text(edit, R.id.tv_company_edit_address).contains("建国路"));
+        pickTheFirstWelfare(edit);
+        return edit;
+    }
+
+    /** Picks the first welfare tag on the company editor's welfare screen. */
+    private static void pickTheFirstWelfare(Activity edit) throws Exception {
         EmployerDesk.tap(edit, R.id.layout_company_edit_commodity);
         EmployerDesk.runForResult(edit, s -> {
             ViewGroup tags = s.findViewById(R.id.flow_layout);
@@ -249,6 +249,5 @@ public class CompanyProfileJobTest {
             tags.getChildAt(0).performClick();
             EmployerDesk.tap(s, R.id.text_top_right1);
         });
-        return edit;
     }
 }
