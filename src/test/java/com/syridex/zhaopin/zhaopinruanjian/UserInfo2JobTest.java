@@ -70,6 +70,21 @@ public class UserInfo2JobTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Picks the first tag on the form's welfare screen and returns to the form; returns the tag's text. */
+    private static String pickTheFirstWelfare(Activity form) throws Exception {
+        click(form, R.id.rl_qwfl);
+        Intent opened = nextStarted();
+        Activity welfare = AppRule.start(opened);
+        ViewGroup tags = welfare.findViewById(R.id.flow_layout);
+        settle(() -> tags.getChildCount() > 0);
+        String tag = ((android.widget.TextView) tags.getChildAt(0)).getText().toString();
+        tags.getChildAt(0).performClick();
+        pause();
+        click(welfare, R.id.text_top_right1);
+        returnResult(form, opened, welfare);
+        return tag;
+    }
+
     /** Runs a screen opened for a result and hands its result back to the form. */
     private static void returnResult(Activity form, Intent opened, Activity screen) {
         shadowOf(form).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -99,16 +114,7 @@ public class UserInfo2JobTest {
         click(positions, R.id.text_top_right1);
         returnResult(form, opened, positions);
 
-        click(form, R.id.rl_qwfl);
-        opened = nextStarted();
-        Activity welfare = AppRule.start(opened);
-        ViewGroup tags = welfare.findViewById(R.id.flow_layout);
-        settle(() -> tags.getChildCount() > 0);
-        String tag = ((android.widget.TextView) tags.getChildAt(0)).getText().toString();
-        tags.getChildAt(0).performClick();
-        pause();
-        click(welfare, R.id.text_top_right1);
-        returnResult(form, opened, welfare);
+        String tag = pickTheFirstWelfare(form);
 
         pause();
         click(form, R.id.tv_next);
@@ -142,15 +148,7 @@ public class UserInfo2JobTest {
         found.performItemClick(null, 0, 0);
         click(positions, R.id.text_top_right1);
         returnResult(first, opened, positions);
-        click(first, R.id.rl_qwfl);
-        opened = nextStarted();
-        Activity welfare = AppRule.start(opened);
-        ViewGroup tags = welfare.findViewById(R.id.flow_layout);
-        settle(() -> tags.getChildCount() > 0);
-        tags.getChildAt(0).performClick();
-        pause();
-        click(welfare, R.id.text_top_right1);
-        returnResult(first, opened, welfare);
+        pickTheFirstWelfare(first);
         first.onBackPressed();
 
         // the profile form's 下一步 again
