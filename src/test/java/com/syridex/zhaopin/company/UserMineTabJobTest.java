@@ -115,7 +115,7 @@ public class UserMineTabJobTest {
         UserMyMessageActivity2 mine = AppRule.start(UserMyMessageActivity2.class);
         settle(() -> text(mine, R.id.tv_username).equals("张小明"));
         assertEquals("1", text(mine, R.id.tv_unmianshi_count));
-        // issue 30: the count sits on the 面试沟通 row, not far below it
+        // the count sits on the 面试沟通 row, not far below it
         View row = mine.findViewById(R.id.lin_interview_communication);
         int[] at = new int[2], badge = new int[2];
         row.getLocationInWindow(at);
@@ -151,7 +151,7 @@ public class UserMineTabJobTest {
         assertEquals(SyridexInterfaceUrl.PERMEMBERINVITE, invite.getStringExtra("url"));
     }
 
-    /** Issue 43: a new seeker's task card asks for the work experience, and 完善 opens its editor. */
+    /** A new seeker's task card asks for the work experience, and 完善 opens its editor. */
     @Test
     public void theTaskCardAsksForTheMissingWorkExperience() {
         app.loginSeeker("13900000341");
@@ -161,7 +161,7 @@ public class UserMineTabJobTest {
         opens(mine, R.id.tv_goto_task, SyridexAddOldWorkActivity.class);
     }
 
-    /** Issue 35: a seeker who follows the official account stays subscribed after opening the Mine tab. */
+    /** A seeker who follows the official account stays subscribed after opening the Mine tab. */
     @Test
     public void theMineTabKeepsTheStoredSubscription() {
         app.loginSeeker("13900000321");

@@ -117,7 +117,7 @@ public class CompanyPageJobTest {
     }
 
     /**
-     * Issue 25: the company page's members page shows both members of a company of two, each row
+     * The company page's members page shows both members of a company of two, each row
      * whole inside the window, as a person sees it.
      */
     @Test
@@ -138,7 +138,7 @@ public class CompanyPageJobTest {
     }
 
     /**
-     * Issue 30: the company page shows a back arrow at the top left, the arrow turns dark once the
+     * The company page shows a back arrow at the top left, the arrow turns dark once the
      * header is scrolled away (the app bar reports its offset), and a tap closes the page.
      */
     @Test
@@ -166,7 +166,7 @@ public class CompanyPageJobTest {
     }
 
     /**
-     * Issue 34: on the page of a company with photos, the 公司信息 tab shows the address row with
+     * On the page of a company with photos, the 公司信息 tab shows the address row with
      * its size inside the page, and a tap on it opens the map.
      */
     @Test

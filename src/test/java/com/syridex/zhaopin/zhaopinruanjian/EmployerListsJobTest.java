@@ -101,7 +101,7 @@ public class EmployerListsJobTest {
         settle(() -> "赵小刚的简历".equals(((TextView) resume.findViewById(R.id.tv_pos_name)).getText().toString()));
     }
 
-    /** Issue 46: a request row's 期望： names the seeker's own wanted position, not the job asked on. */
+    /** A request row's 期望： names the seeker's own wanted position, not the job asked on. */
     @Test
     public void videoShootRequestsShowEachSeekersWantedPosition() throws Exception {
         app.loginEmployer("13700000142");
@@ -118,7 +118,7 @@ public class EmployerListsJobTest {
         assertEquals("销售代表", ((TextView) row.findViewById(R.id.tv_expect_position1)).getText().toString());
     }
 
-    /** Issue 43: a request on a part-time job reaches the recruiter who posted it, not the company's founder. */
+    /** A request on a part-time job reaches the recruiter who posted it, not the company's founder. */
     @Test
     public void aPartTimeJobsVideoShootRequestReachesItsRecruiter() throws Exception {
         String company = JobBoard.companyId(app, JobBoard.employer(app, "13700000182", "北京快码科技有限公司"));
@@ -205,7 +205,7 @@ public class EmployerListsJobTest {
         assertEquals("粉丝数", ((TextView) grade.findViewById(R.id.tv_prop_tip)).getText().toString());
     }
 
-    /** Issue 46: no upgrade is sent for an employer, so five videos and five followers raise the level to V2. */
+    /** No upgrade is sent for an employer, so five videos and five followers raise the level to V2. */
     @Test
     public void anEmployersFiveVideosAndFiveFollowersReadV2() throws Exception {
         app.loginEmployer("13700000164");

@@ -61,7 +61,7 @@ public class FollowsAndFansJobTest {
         assertEquals(Integer.parseInt(idol), home.getIntExtra("eid", 0));
     }
 
-    /** Issue 35: a followed recruiter's row shows the recruiter's company under the name. */
+    /** A followed recruiter's row shows the recruiter's company under the name. */
     @Test
     public void aFollowedRecruitersRowShowsTheCompany() {
         app.loginEmployer("13900000506");
@@ -84,7 +84,7 @@ public class FollowsAndFansJobTest {
         SyridexMyFansActivity list = AppRule.start(SyridexMyFansActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_fans);
         settle(() -> rows.getAdapter().getItemCount() == 1);
-        // issue 35: the fan saved gender 1, which the app stores for 女
+        // the fan saved gender 1, which the app stores for 女
         assertTrue(shows(rows, "女"));
         tapRecycler(rows, "关注");
         settle(() -> follows().size() == 1);

@@ -212,7 +212,7 @@ final class JobBoard {
         return shown;
     }
 
-    /** Issue 30: the list screen's back arrow is at the top left, with no loading block or 刷新 over the list. */
+    /** The list screen's back arrow is at the top left, with no loading block or 刷新 over the list. */
     static void assertTitleBarOverList(Activity screen) {
         int[] back = new int[2];
         screen.findViewById(R.id.img_back).getLocationInWindow(back);

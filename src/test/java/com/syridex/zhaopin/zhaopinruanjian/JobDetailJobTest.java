@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B5 (and issue 16's end to end): an employer's posted job reaches the seeker's feed, its detail
+ * B5: an employer's posted job reaches the seeker's feed, its detail
  * and the seeker's application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class JobDetailJobTest {
     }
 
     /**
-     * Issue 34: the job detail page reads as one: the expected pay sits in its 预计到手 row, and the
+     * The job detail page reads as one: the expected pay sits in its 预计到手 row, and the
      * company card a seeker taps shows the company's name and opens the company's page.
      */
     @Test
@@ -88,7 +88,7 @@ public class JobDetailJobTest {
         assertEquals("带薪年假", ((TextView) tags.getChildAt(5)).getText().toString());
     }
 
-    /** Issue 46: once a seeker's 我想看 reminder has gone through, the job's button reads 已提醒. */
+    /** Once a seeker's 我想看 reminder has gone through, the job's button reads 已提醒. */
     @Test
     public void wantToSeeReadsRemindedOnceTheReminderIsSent() {
         String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");

@@ -90,7 +90,7 @@ public class JobSearchJobTest {
         // the position with the most open jobs comes first
         TextView first = (TextView) hot.getChildAt(0);
         assertEquals("Java开发", first.getText().toString());
-        // issue 30: each chip stands apart from the next, so the words do not read as one
+        // each chip stands apart from the next, so the words do not read as one
         View next = hot.getChildAt(1);
         assertTrue(next.getLeft() > first.getRight() || next.getTop() > first.getBottom());
         first.performClick();

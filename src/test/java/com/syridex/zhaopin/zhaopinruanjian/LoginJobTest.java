@@ -37,7 +37,7 @@ public class LoginJobTest {
         assertEquals(SyridexStartSelectActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Issue 42, item 1: on the password page of the login screen 登录 lies wholly inside the window. */
+    /** On the password page of the login screen 登录 lies wholly inside the window. */
     @Test
     public void newUserLogsInByPasswordFromTheFirstStart() throws Exception {
         // the password was set on another phone
@@ -66,7 +66,7 @@ public class LoginJobTest {
         assertEquals(SyridexStartSelectActivity.class.getName(), AppRule.nextStarted().getComponent().getClassName());
     }
 
-    /** Issue 43, item 1: the code the stand-in sends has the length the login page checks. */
+    /** The code the stand-in sends has the length the login page checks. */
     @Test
     public void aCodeTypedDigitByDigitLogsIn() {
         Activity login = AppRule.start(SyridexLoginActivity.class);

@@ -173,7 +173,7 @@ public class MembershipJobTest {
     }
 
     /**
-     * Issue 35: after a membership bought with points and a new login, the Mine tab's own "me"
+     * After a membership bought with points and a new login, the Mine tab's own "me"
      * answer carries the level, so its 会员中心 opens the member centre, not the intro.
      */
     @Test
@@ -235,7 +235,7 @@ public class MembershipJobTest {
         assertFalse(pay.isFinishing());
     }
 
-    /** Issue 49: with 班币 deduction turned off, choosing another package still tells the 班币 the user could use. */
+    /** With 班币 deduction turned off, choosing another package still tells the 班币 the user could use. */
     @Test
     public void thePointsLineKeepsTheUsersPointsWhenThePackageChangesWithDeductionOff() throws Exception {
         app.loginEmployer("13800001030");
@@ -281,7 +281,7 @@ public class MembershipJobTest {
         assertEquals("恭喜您成功开通季度会员，会员权益已到账", tip());
     }
 
-    /** Issue 43: a renewal while a membership runs extends it from its end: a quarter, then a month on top. */
+    /** A renewal while a membership runs extends it from its end: a quarter, then a month on top. */
     @Test
     public void aRenewalExtendsTheMembershipFromItsEnd() throws Exception {
         buyMembershipWithPoints("13800001013", R.id.rl_taocan2);
@@ -293,7 +293,7 @@ public class MembershipJobTest {
         settle(() -> range.equals(text(centre, R.id.tv_youxiaoqi)));
     }
 
-    /** Issue 43: a second purchase in one visit, while the first membership runs, is told as a renewal. */
+    /** A second purchase in one visit, while the first membership runs, is told as a renewal. */
     @Test
     public void aSecondPurchaseInOneVisitIsToldAsARenewal() throws Exception {
         buyMembershipWithPoints("13800001014");

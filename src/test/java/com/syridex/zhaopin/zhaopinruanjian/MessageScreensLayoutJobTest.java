@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 30, item 2: the messages and chat screens lay out their words and buttons so that a
+ * The messages and chat screens lay out their words and buttons so that a
  * person can read and tap them in the window (320x470 dp here): the WeChat notice and prompt,
  * the little secretary, the "need position" questionnaire and the expected-position picker.
  */

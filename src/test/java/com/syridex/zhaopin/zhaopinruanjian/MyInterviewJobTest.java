@@ -95,7 +95,7 @@ public class MyInterviewJobTest {
         }
     }
 
-    /** Issue 30: my interviews has a title bar whose back arrow closes the screen. */
+    /** My interviews has a title bar whose back arrow closes the screen. */
     @Test
     public void theTitleBarsBackArrowClosesMyInterviews() {
         app.loginSeeker("13900000703");

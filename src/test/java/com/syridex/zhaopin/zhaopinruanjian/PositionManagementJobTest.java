@@ -61,7 +61,7 @@ public class PositionManagementJobTest {
     }
 
     /**
-     * Issue 34: once the jobs are in, no loading block stays above them: the job cards start at
+     * Once the jobs are in, no loading block stays above them: the job cards start at
      * the top of the tab and the list fills it.
      */
     @Test

@@ -142,7 +142,7 @@ public class PostPartJobJobTest {
         assertEquals(1, partJobs(uid).size());
     }
 
-    /** Issue 20: the form's own check fires, which needs the layout's hours text to start empty. */
+    /** The form's own check fires, which needs the layout's hours text to start empty. */
     @Test
     public void postingWithoutWorkingHoursAsksForThemAndPostsNothing() throws Exception {
         Activity form = openPartTimeForm(managePositions("13700000062"));
@@ -157,7 +157,7 @@ public class PostPartJobJobTest {
         assertEquals(0, partJobs(uid).size());
     }
 
-    /** Issue 25: 短期 is chosen on the working-hours screen with its dates, and the job is posted as short-term. */
+    /** 短期 is chosen on the working-hours screen with its dates, and the job is posted as short-term. */
     @Test
     public void shortTermHoursAreChosenWithTheirDatesAndPosted() throws Exception {
         Activity form = openPartTimeForm(managePositions("13700000063"));
@@ -189,7 +189,7 @@ public class PostPartJobJobTest {
     }
 
     /**
-     * Issue 30: 职位要求 and 工作时段 are rows a person can reach and tap, 男 and 需要健康证 are in their
+     * 职位要求 and 工作时段 are rows a person can reach and tap, 男 and 需要健康证 are in their
      * choice groups, and the job is posted with the choices.
      */
     @Test

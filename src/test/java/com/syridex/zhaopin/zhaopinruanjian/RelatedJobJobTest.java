@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 30: an employer links jobs to a new company video on the linked-jobs screen and confirms with 完成. */
+/** An employer links jobs to a new company video on the linked-jobs screen and confirms with 完成. */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedJobJobTest {
 

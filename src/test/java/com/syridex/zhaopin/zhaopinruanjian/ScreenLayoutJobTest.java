@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 20, item 5: the screens a job passes through lay their views out so that their texts can
+ * The screens a job passes through lay their views out so that their texts can
  * be read and tapped on a phone's screen: the rows of the job feed, the job detail, the messages
  * tab and the job switcher of a chat, and the seeker's mine tab once the seeker has videos.
  */

@@ -141,7 +141,7 @@ public class ShareJobTest {
     }
 
     /**
-     * Issue 35: the poster screen opened for two jobs opens the share sheet for each. The second
+     * The poster screen opened for two jobs opens the share sheet for each. The second
      * screen draws its first frame only after the QR code's answer is in (as with a quick network),
      * so the cards are laid out anew while the gallery picks its middle card.
      */

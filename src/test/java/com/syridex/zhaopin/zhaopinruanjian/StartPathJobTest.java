@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 12, start path: from the launcher through login, role choice and the first-time profile, and a logged-in seeker or employer to the main screen and its tabs. */
+/** Start path: from the launcher through login, role choice and the first-time profile, and a logged-in seeker or employer to the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathJobTest {
 

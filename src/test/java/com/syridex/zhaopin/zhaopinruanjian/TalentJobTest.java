@@ -62,7 +62,7 @@ public class TalentJobTest {
         EmployerDesk.seeker(app, "13600000101", "周小川");
         app.loginEmployer("13700000101");
         Activity resume = searchAndOpenResume("周小川");
-        // issue 30: back, the title and share sit in one bar at the top
+        // back, the title and share sit in one bar at the top
         int[] back = new int[2], share = new int[2];
         resume.findViewById(R.id.img_back_work_details).getLocationInWindow(back);
         resume.findViewById(R.id.share_jobdetails).getLocationInWindow(share);
@@ -79,7 +79,7 @@ public class TalentJobTest {
         assertTrue(SeekerSteps.shows(list, "吴小飞"));
     }
 
-    /** Issue 35: the talent list's 性别 filter 男 lists the man (saved gender 0) and not the woman (1). */
+    /** The talent list's 性别 filter 男 lists the man (saved gender 0) and not the woman (1). */
     @Test
     public void theTalentListFilteredForMenListsTheManOnly() throws Exception {
         EmployerDesk.seeker(app, "13600000121", "郑小刚");

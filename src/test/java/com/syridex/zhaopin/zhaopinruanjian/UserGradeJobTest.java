@@ -80,7 +80,7 @@ public class UserGradeJobTest {
         assertEquals(1, grade());
     }
 
-    /** Issue 30: the level cards are about a screen wide, and the seeker's name shows at the top. */
+    /** The level cards are about a screen wide, and the seeker's name shows at the top. */
     @Test
     public void theLevelCardsSpanTheScreenUnderTheSeekersName() {
         SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
@@ -93,7 +93,7 @@ public class UserGradeJobTest {
         assertTrue(name.getHeight() > 0 && at[1] < 160);
     }
 
-    /** Issue 34: a level whose condition is met (5 of 5 followers) fills its card's progress track. */
+    /** A level whose condition is met (5 of 5 followers) fills its card's progress track. */
     @Test
     public void aMetConditionFillsTheWholeProgressTrack() {
         fiveFollowers("1390000082");
