@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I5: the local user record (row 1 of UserData) as login stores it and the screens update it. */
+/** The local user record (row 1 of UserData) as login stores it and the screens update it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataRulesTest {
 

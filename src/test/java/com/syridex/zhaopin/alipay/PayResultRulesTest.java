@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** F2, F4: the Alipay answer to a server order is read as not paid ("9000" is the only paid status). */
+/** The Alipay answer to a server order is read as not paid ("9000" is the only paid status). */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultRulesTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1: the splash asks for privacy consent on first start, checks for updates and routes on. */
+/** The splash asks for privacy consent on first start, checks for updates and routes on. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeJobTest {
 
@@ -182,7 +182,7 @@ public class WelcomeJobTest {
         }
     }
 
-    /** A2: a push opened from the notification tray. */
+    /** A push opened from the notification tray. */
     @Test
     public void pushMessageOpensItsTargetOverTheMainScreen() {
         app.loginSeeker("13800000021");

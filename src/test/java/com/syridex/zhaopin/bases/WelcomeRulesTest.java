@@ -33,7 +33,7 @@ import static com.syridex.zhaopin.bases.WelcomeJobTest.routed;
 import static com.syridex.zhaopin.testing.AppRule.app;
 import static org.junit.Assert.assertEquals;
 
-/** A1: the splash's routing by login, role, resume and company state, and -3 from the server. */
+/** The splash's routing by login, role, resume and company state, and -3 from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeRulesTest {
 

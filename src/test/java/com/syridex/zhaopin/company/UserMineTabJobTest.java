@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B13: the job seeker's "Mine" tab: profile and counters from the backend, and each menu entry opening its screen. */
+/** The job seeker's "Mine" tab: profile and counters from the backend, and each menu entry opening its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMineTabJobTest {
 

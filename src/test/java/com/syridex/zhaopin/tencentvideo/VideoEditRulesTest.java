@@ -25,7 +25,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 
 /**
- * D11, D12: the editor's rules (the cut range stays within the video and a minimum length;
+ * The editor's rules (the cut range stays within the video and a minimum length;
  * progress to time) and the publish screen's 50-character summary.
  */
 @RunWith(RobolectricTestRunner.class)

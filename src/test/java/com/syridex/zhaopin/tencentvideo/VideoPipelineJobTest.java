@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D10, D11, D12: from the main screen's record button through recording, preprocess and editing to publishing. */
+/** From the main screen's record button through recording, preprocess and editing to publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPipelineJobTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D10: the recorder's rules: parts add up to the shown time, the minimum length, the length limit, no camera. */
+/** The recorder's rules: parts add up to the shown time, the minimum length, the length limit, no camera. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordRulesTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** B9/B10 (position tags of the resume and the job intent): the tag layout breaks lines where a tag no longer fits. */
+/** Position tags of the resume and the job intent: the tag layout breaks lines where a tag no longer fits. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowLayoutRulesTest {
 

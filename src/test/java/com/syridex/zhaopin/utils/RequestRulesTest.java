@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-/** I5: what every request rests on: form fields without nulls, and the cipher shared with the server. */
+/** What every request rests on: form fields without nulls, and the cipher shared with the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRulesTest {
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** I4 (city picker): the pinyin initials cities are sorted and filtered by, and the A–Z index letter under the finger. */
+/** City picker: the pinyin initials cities are sorted and filtered by, and the A–Z index letter under the finger. */
 @RunWith(RobolectricTestRunner.class)
 public class CityIndexRulesTest {
 

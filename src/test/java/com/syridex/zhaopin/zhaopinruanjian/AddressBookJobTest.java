@@ -30,7 +30,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B16: address-book friends: the phone's contacts synced, the one who joined followed, the others invited. */
+/** Address-book friends: the phone's contacts synced, the one who joined followed, the others invited. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookJobTest {
 

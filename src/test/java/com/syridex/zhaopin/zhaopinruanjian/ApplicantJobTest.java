@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C11: the applications a job received, opened from the job's card; C12: a candidate's resume
+ * The applications a job received, opened from the job's card; a candidate's resume
  * opened from there (marked seen, saved, invited to an interview).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E5–E9 and the filter: the screens the messages list and the chat settings open: automatic
+ * The screens the messages list and the chat settings open: automatic
  * communication, the WeChat notice prompts, the little secretary, who saw me, likes, comments,
  * the chat filter, and the greeting and offline-reply settings.
  */

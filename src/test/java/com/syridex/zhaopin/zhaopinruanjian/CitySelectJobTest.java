@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * I4: the A–Z city picker the job lists open: cities sorted by pinyin, the index jumping to a
+ * The A–Z city picker the job lists open: cities sorted by pinyin, the index jumping to a
  * letter, the filter, and the picked city handed back; the work-place picker on a fresh install.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C3: verifying the company with a licence photo picked from the album (uploaded, then submitted
- * for audit); C4: changing the company name under audit, and its length rule.
+ * Verifying the company with a licence photo picked from the album (uploaded, then submitted
+ * for audit); changing the company name under audit, and its length rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyAuthJobTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B6: a company's page with its information and open jobs. */
+/** A company's page with its information and open jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyPageJobTest {
 

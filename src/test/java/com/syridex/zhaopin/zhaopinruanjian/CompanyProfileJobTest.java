@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C17: the employer's "Mine" tab (recruiter, company jobs); C1: the company home page it opens; C2: editing the company
+ * The employer's "Mine" tab (recruiter, company jobs); the company home page it opens; editing the company
  * profile there (scale, intro, welfare), which the home page then shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A10: employer onboarding (CorporatePersonalInfoActivity2) with its editors: company name
+ * Employer onboarding (CorporatePersonalInfoActivity2) with its editors: company name
  * (SyridexCompanyNameMonitorActivity), address (CompanyAddressActivity and the map picker),
  * welfare (SyridexMyExpectActivity) and introduction (SyridexChangeIntroduceActivity).
  */

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8: the first-time profile form (CorporatePersonalInfoActivity) for a job seeker and for an employer. */
+/** The first-time profile form (CorporatePersonalInfoActivity) for a job seeker and for an employer. */
 @RunWith(RobolectricTestRunner.class)
 public class CorporatePersonalInfoJobTest {
 

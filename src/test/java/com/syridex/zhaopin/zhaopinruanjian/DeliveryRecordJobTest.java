@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** B7: the seeker's applications (delivery records). */
+/** The seeker's applications (delivery records). */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRecordJobTest {
 

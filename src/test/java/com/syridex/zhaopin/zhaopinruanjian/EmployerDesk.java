@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the employer's job tests (C1–C17) share: set-up as other users' apps post it (a job, a job
+ * What the employer's job tests share: set-up as other users' apps post it (a job, a job
  * seeker), taps with a person's pause, the text of the toast last shown (the job form shows its
  * toasts through a copied view), picking in the app's dialogs, rows of lists, and handing a
  * finished sub-screen's result back to the screen that started it.

@@ -23,8 +23,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The employer's lists reached from the "Mine" tab: C13 saved talents, C14 video-shoot requests,
- * C16 grade rewards; and C15 linking the company's videos to a job from the job form.
+ * The employer's lists reached from the "Mine" tab: saved talents, video-shoot requests,
+ * grade rewards; and linking the company's videos to a job from the job form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmployerListsJobTest {
@@ -37,7 +37,7 @@ public class EmployerListsJobTest {
         app.loginEmployer("13700000131");
         String boss = SyridexUtil.getEid(null);
         String seeker = EmployerDesk.seeker(app, "13600000131", "王小红");
-        // saved from the resume page (C12) the way it saves
+        // saved from the resume page the way it saves
         app.post("api/user/addFavorite.do", "uid", boss, "collectionId", seeker, "type", "3");
 
         Activity saved = fromMine(R.id.tv_my_favorite);
@@ -227,7 +227,7 @@ public class EmployerListsJobTest {
         String boss = SyridexUtil.getEid(null);
         String[] videos = new String[2];
         for (int i = 0; i < 2; i++) {
-            // published as the video editor publishes a company video (D11/D12)
+            // published as the video editor publishes a company video
             videos[i] = EmployerDesk.json(app.post("api/enterprise/submitEnterpriseVideoAuth.do", "releaseId", boss,
                     "video", "http://127.0.0.1/files/v" + i + ".mp4", "photo", "http://127.0.0.1/files/c" + i + ".jpg",
                     "title", "办公室" + i)).get("videoId").getAsString();

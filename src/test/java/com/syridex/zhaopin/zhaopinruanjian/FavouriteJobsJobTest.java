@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** B8: the seeker's favourite jobs. */
+/** The seeker's favourite jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteJobsJobTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B15: the lists of people I follow and of my fans, following a fan back and unfollowing. */
+/** The lists of people I follow and of my fans, following a fan back and unfollowing. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsAndFansJobTest {
 

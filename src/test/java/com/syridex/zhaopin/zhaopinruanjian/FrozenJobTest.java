@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A12: a frozen account sees the reason and can only log out. 13800000079 is frozen in the backend's settings.json. */
+/** A frozen account sees the reason and can only log out. 13800000079 is frozen in the backend's settings.json. */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenJobTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1, F3, F5: the in-app H5 pages (banner, membership intro, props mall) and their JS bridges. */
+/** The in-app H5 pages (banner, membership intro, props mall) and their JS bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class H5BridgeJobTest {
 

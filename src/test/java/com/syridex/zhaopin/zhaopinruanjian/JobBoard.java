@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Set-up and steps for the job seeker's jobs (B1–B9): an employer's company and jobs posted at the
+ * Set-up and steps for the job seeker's jobs: an employer's company and jobs posted at the
  * backend as the employer's app would post them, the logged-in seeker, and the plaza, feed and
  * detail screens reached as the seeker reaches them.
  */

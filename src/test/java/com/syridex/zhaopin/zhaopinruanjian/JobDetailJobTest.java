@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B5: an employer's posted job reaches the seeker's feed, its detail
+ * An employer's posted job reaches the seeker's feed, its detail
  * and the seeker's application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5 rules: favourite toggle, one application per job, hidden resume, stopped jobs, paging on, the detail's actions. */
+/** Rules: favourite toggle, one application per job, hidden resume, stopped jobs, paging on, the detail's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailRulesTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1, B2: the job plaza (resume and location prompts, city, search entry) and its full-time job feed. */
+/** The job plaza (resume and location prompts, city, search entry) and its full-time job feed. */
 @RunWith(RobolectricTestRunner.class)
 public class JobPlazaJobTest {
 

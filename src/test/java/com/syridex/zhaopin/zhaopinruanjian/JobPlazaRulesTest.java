@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** B2 rules: the full-time feed pages on by its cursor and filters by the expected-position tabs and city. */
+/** Rules: the full-time feed pages on by its cursor and filters by the expected-position tabs and city. */
 @RunWith(RobolectricTestRunner.class)
 public class JobPlazaRulesTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4: searching jobs by text, by a hot position and again from the recent searches. */
+/** Searching jobs by text, by a hot position and again from the recent searches. */
 @RunWith(RobolectricTestRunner.class)
 public class JobSearchJobTest {
 

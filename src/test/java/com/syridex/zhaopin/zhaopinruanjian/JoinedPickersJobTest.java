@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5/I3: the job's map offers the navigation apps (ChoiceMapDialog); A9/I4: the work-place picker's district rows (SsbAreaChoiceAdapter). */
+/** The job's map offers the navigation apps (ChoiceMapDialog); the work-place picker's district rows (SsbAreaChoiceAdapter). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedPickersJobTest {
 

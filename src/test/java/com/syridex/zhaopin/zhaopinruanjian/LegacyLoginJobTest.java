@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5: the legacy login screen (the error page) ends the old session and offers one-key login. */
+/** The legacy login screen (the error page) ends the old session and offers one-key login. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginJobTest {
 

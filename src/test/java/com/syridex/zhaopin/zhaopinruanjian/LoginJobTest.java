@@ -23,7 +23,7 @@ import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A3: logging in by phone and SMS code. */
+/** Logging in by phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** A3: the code page refuses an empty or invalid phone and a wrong code; third-party sign-in needs the app. */
+/** The code page refuses an empty or invalid phone and a wrong code; third-party sign-in needs the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * I6: the Meizu push receiver is declared in the manifest, the system can create it, and Meizu's
+ * The Meizu push receiver is declared in the manifest, the system can create it, and Meizu's
  * push broadcasts reach it.
  */
 @RunWith(RobolectricTestRunner.class)

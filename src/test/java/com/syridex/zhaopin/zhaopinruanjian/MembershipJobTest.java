@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1, F2, F4, F6: member centre, buying a membership or a prop card (always unpaid here), purchase history. */
+/** Member centre, buying a membership or a prop card (always unpaid here), purchase history. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobTest {
 

@@ -22,7 +22,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B17: my interviews: an employer's invitation listed, accepted, then under "to attend" and opening its job. */
+/** My interviews: an employer's invitation listed, accepted, then under "to attend" and opening its job. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInterviewJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** B9: the seeker's own resume page, and hiding the resume from recruiters there. */
+/** The seeker's own resume page, and hiding the resume from recruiters there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** B3: the part-time job feed of the job plaza and a part-time job's detail. */
+/** The part-time job feed of the job plaza and a part-time job's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PartTimeJobJobTest {
 

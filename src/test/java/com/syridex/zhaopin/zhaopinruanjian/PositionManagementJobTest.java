@@ -21,7 +21,7 @@ import static com.syridex.zhaopin.testing.AppRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** C7: managing my full-time jobs (list, offline and back online, a free refresh, delete). */
+/** Managing my full-time jobs (list, offline and back online, a free refresh, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class PositionManagementJobTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I4: the position pickers: several expected positions (with a limit), or one for a job. */
+/** The position pickers: several expected positions (with a limit), or one for a job. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionPickerJobTest {
 

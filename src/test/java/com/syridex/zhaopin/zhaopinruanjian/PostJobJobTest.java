@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C5: posting a full-time job (position picker, then the job form); the form's required fields. */
+/** Posting a full-time job (position picker, then the job form); the form's required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobJobTest {
 

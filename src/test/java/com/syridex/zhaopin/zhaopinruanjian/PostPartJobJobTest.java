@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C6: posting a part-time job (type, pay, schedule, description, address) and editing it from its card (C7's part-time tab). */
+/** Posting a part-time job (type, pay, schedule, description, address) and editing it from its card (the job management's part-time tab). */
 @RunWith(RobolectricTestRunner.class)
 public class PostPartJobJobTest {
 
@@ -96,7 +96,7 @@ public class PostPartJobJobTest {
     }
 
     /**
-     * 推广 on a long-term job's card (C7's part-time tab) opens its working hours; saving them there
+     * 推广 on a long-term job's card (the job management's part-time tab) opens its working hours; saving them there
      * extends that job with the hours chosen, and leaves the other job as it was.
      */
     @Test

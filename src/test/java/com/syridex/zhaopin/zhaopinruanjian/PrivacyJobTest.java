@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G3: privacy switches (resume shown, public phone, SMS, part-time resume) and blocked companies. */
+/** Privacy switches (resume shown, public phone, SMS, part-time resume) and blocked companies. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyJobTest {
 

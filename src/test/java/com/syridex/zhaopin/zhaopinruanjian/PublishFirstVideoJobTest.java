@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A11: the registration step "record your first video or skip" (PublishFirstVideoActivity; nothing in the app starts it). */
+/** The registration step "record your first video or skip" (PublishFirstVideoActivity; nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class PublishFirstVideoJobTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C8: buying quota. With the free jobs used up, posting and going online ask to buy (BuyMemberDialog),
+ * Buying quota. With the free jobs used up, posting and going online ask to buy (BuyMemberDialog),
  * an unpaid purchase grants nothing, and the server refuses a job posted past the quota.
  */
 @RunWith(RobolectricTestRunner.class)

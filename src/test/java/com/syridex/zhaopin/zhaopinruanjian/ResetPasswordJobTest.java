@@ -22,7 +22,7 @@ import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A6 (steps 1 SyridexGetPasswordActivity and 2 SyridexForgotPasswordActivity) and A3's password page. */
+/** The password reset (steps 1 SyridexGetPasswordActivity and 2 SyridexForgotPasswordActivity) and the login screen's password page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
 

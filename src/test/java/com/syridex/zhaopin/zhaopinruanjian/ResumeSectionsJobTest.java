@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B10: editing the resume's sections from the resume screen (basic info, education, work, job intent, honours, highlights, part-time). */
+/** Editing the resume's sections from the resume screen (basic info, education, work, job intent, honours, highlights, part-time). */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeSectionsJobTest {
 

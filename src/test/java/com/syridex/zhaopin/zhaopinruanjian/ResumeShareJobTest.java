@@ -23,7 +23,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** B12: sharing my resume as a picture with a QR code, from the resume screen's share sheet. */
+/** Sharing my resume as a picture with a QR code, from the resume screen's share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeShareJobTest {
 

@@ -29,7 +29,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B11: resume templates from the resume screen: the list, a template's page, and using it (member templates locked). */
+/** Resume templates from the resume screen: the list, a template's page, and using it (member templates locked). */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTemplatesJobTest {
 

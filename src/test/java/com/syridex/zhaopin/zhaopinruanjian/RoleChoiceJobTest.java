@@ -20,7 +20,7 @@ import static com.syridex.zhaopin.testing.AppRule.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A7: a new user chooses job seeker ("来找活") or employer ("来招人"), or signs out. */
+/** A new user chooses job seeker ("来找活") or employer ("来招人"), or signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleChoiceJobTest {
 

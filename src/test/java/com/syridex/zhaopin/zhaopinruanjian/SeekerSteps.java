@@ -25,7 +25,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Steps the job-seeker section tests (B10–B18 and the pickers) share: another user made on the
+ * Steps the job-seeker section tests (and the pickers) share: another user made on the
  * backend, the next screen started, a picker's result handed back to its caller, a row of a list
  * or a dialog tapped, and a resume read back from the backend.
  */

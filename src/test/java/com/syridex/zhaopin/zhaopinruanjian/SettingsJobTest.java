@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G2, G4, G5, G6: settings hub, account and security, contact us, feedback, logging out. */
+/** Settings hub, account and security, contact us, feedback, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1, H2, H3, H4: job posters, the job and resume share pictures, and the share sheets. */
+/** Job posters, the job and resume share pictures, and the share sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
 

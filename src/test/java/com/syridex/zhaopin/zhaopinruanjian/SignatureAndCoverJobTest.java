@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B14: the personal signature and the profile cover, edited from the "Mine" tab. */
+/** The personal signature and the profile cover, edited from the "Mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureAndCoverJobTest {
 

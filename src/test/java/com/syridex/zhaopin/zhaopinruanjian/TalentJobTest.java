@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C9: browsing talent on the employer's plaza; C10: searching resumes; both open the resume page. */
+/** Browsing talent on the employer's plaza; searching resumes; both open the resume page. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentJobTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F7, F8: the task centre (employer and job seeker) and the points pop-ups. */
+/** The task centre (employer and job seeker) and the points pop-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterJobTest {
 

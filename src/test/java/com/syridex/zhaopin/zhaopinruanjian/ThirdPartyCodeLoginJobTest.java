@@ -16,7 +16,7 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static com.syridex.zhaopin.testing.AppRule.type;
 import static org.junit.Assert.assertEquals;
 
-/** A4: after a WeChat sign-in whose one-key login failed, logging in by phone and SMS code binds the WeChat account. */
+/** After a WeChat sign-in whose one-key login failed, logging in by phone and SMS code binds the WeChat account. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyCodeLoginJobTest {
 

@@ -23,7 +23,7 @@ import static com.syridex.zhaopin.zhaopinruanjian.SeekerSteps.tapRecycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B18: the job seeker's grade levels, and upgrading once the activity (videos and followers) earns it. */
+/** The job seeker's grade levels, and upgrading once the activity (videos and followers) earns it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserGradeJobTest {
 

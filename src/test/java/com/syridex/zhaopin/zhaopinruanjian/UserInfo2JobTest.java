@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A9: the job seeker's onboarding (UserInfo2Activity): expected city, positions and welfare, then the resume is created. */
+/** The job seeker's onboarding (UserInfo2Activity): expected city, positions and welfare, then the resume is created. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfo2JobTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D6: comments on a video: the list, a new comment, a reply, deleting one's own, an empty one refused. */
+/** Comments on a video: the list, a new comment, a reply, deleting one's own, an empty one refused. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentsJobTest {
 

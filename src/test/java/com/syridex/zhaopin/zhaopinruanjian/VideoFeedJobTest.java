@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D2, D3: the recommended feed (like, follow) and the following feed with its suggested people. */
+/** The recommended feed (like, follow) and the following feed with its suggested people. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedJobTest {
 

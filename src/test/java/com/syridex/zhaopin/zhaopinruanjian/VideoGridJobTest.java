@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** D4, D5: the skill and circle grids; a tapped video plays, and a tap on its author's head shows the author. */
+/** The skill and circle grids; a tapped video plays, and a tap on its author's head shows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoGridJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D1: the video home: its seven tabs opening on "recommended", the daily login, the operations pop-ups. */
+/** The video home: its seven tabs opening on "recommended", the daily login, the operations pop-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoHomeJobTest {
 

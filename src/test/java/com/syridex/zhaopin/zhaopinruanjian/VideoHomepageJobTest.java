@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D8: the author's video homepage, opened from a video: header, the author's videos, follow. */
+/** The author's video homepage, opened from a video: header, the author's videos, follow. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoHomepageJobTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D9: my videos replayed full screen from "my videos": a comment on one, deleting one. */
+/** My videos replayed full screen from "my videos": a comment on one, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMineJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** D13: previewing my resume video with its review status; re-recording; deleting it. */
+/** Previewing my resume video with its review status; re-recording; deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewJobTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D14: choosing one of my company videos for a promotion card; without a card the backend refuses. */
+/** Choosing one of my company videos for a promotion card; without a card the backend refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPromotionJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** D7: a video's topic opens the topic page with the topic's videos; a tap plays one. */
+/** A video's topic opens the topic page with the topic's videos; a tap plays one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTopicJobTest {
 

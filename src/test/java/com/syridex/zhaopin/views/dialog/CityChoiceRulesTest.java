@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B10 (job intent, part-time resume): the work place picker's districts: at most three, and "全市" (the whole city) excludes single districts. */
+/** Job intent, part-time resume: the work place picker's districts: at most three, and "全市" (the whole city) excludes single districts. */
 public class CityChoiceRulesTest {
 
     @Test

@@ -18,7 +18,7 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I2: the "do you need this position?" questionnaire of the job list. */
+/** The "do you need this position?" questionnaire of the job list. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedPositionStatisticsJobTest {
 

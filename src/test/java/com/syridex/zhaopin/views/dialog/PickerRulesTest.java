@@ -29,7 +29,7 @@ import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I3, I4: the salary, year and work-place pickers' rules, in the forms that open them. */
+/** The salary, year and work-place pickers' rules, in the forms that open them. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerRulesTest {
 

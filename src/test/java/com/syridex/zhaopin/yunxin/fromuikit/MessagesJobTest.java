@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E1, E2: a job seeker starts a chat about a job, the employer's messages tab lists it with its
+ * A job seeker starts a chat about a job, the employer's messages tab lists it with its
  * unread count, the job/resume card heads the chat, a reply comes back; the shortcuts of the
  * messages list open their screens.
  */

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E3, E4, E5: the custom cards of a chat (job card, quick answers, greeting and offline-reply
+ * The custom cards of a chat (job card, quick answers, greeting and offline-reply
  * notes, phone exchange), switching the job a chat is about, the chat settings (favourite,
  * blacklist), and the partner's name where the partner started the chat.
  */

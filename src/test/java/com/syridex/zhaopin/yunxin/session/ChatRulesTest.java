@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E1, E3: the unread total on the messages tab, and the phone-exchange card's state from the status
+ * The unread total on the messages tab, and the phone-exchange card's state from the status
  * code of the answer (3 agreed, 2 refused).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E3: the attachment type of a custom chat message is chosen from its JSON. */
+/** The attachment type of a custom chat message is chosen from its JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAttachParserRulesTest {
 
