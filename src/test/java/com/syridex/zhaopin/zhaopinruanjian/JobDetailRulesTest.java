@@ -80,7 +80,7 @@ public class JobDetailRulesTest {
         assertEquals(1, applications());
 
         // opened again, the page knows and does not send it again
-        View again = JobBoard.page((SsbJobDetailsActivity) AppRule.start(SsbJobDetailsActivity.class));
+        View again = JobBoard.page(AppRule.start(SsbJobDetailsActivity.class));
         assertEquals("已投递", JobBoard.text(again, R.id.tv_toujianli));
         ShadowToast.reset();
         again.findViewById(R.id.ll_toujianli).performClick();
