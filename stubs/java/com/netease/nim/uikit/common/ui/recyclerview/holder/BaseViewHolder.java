@@ -19,8 +19,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** A view of the row by id. */
-    @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
-        return (V) itemView.findViewById(viewId);
+        return itemView.findViewById(viewId);
     }
 }
