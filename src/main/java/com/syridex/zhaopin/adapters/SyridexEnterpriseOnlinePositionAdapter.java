@@ -83,7 +83,7 @@ public class SyridexEnterpriseOnlinePositionAdapter extends RecyclerView.Adapter
              */
             TextView tv_other_position_money = (TextView) holder.getView(R.id.tv_other_position_money);
             TextView tv_base_salary = (TextView) holder.getView(R.id.tv_base_salary);
-            View view_line = (View) holder.getView(R.id.view_line);
+            View view_line = holder.getView(R.id.view_line);
             /**
              * 是否是推荐职位
              */

@@ -80,7 +80,7 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        View rel_item = (View)holder.getView(R.id.rel_item);
+        View rel_item = holder.getView(R.id.rel_item);
         /**
          * 头像
          */

@@ -155,19 +155,19 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
         RelativeLayout rlad = (RelativeLayout) holder.getView(R.id.rl_ad);
         ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
         TextView tvPositionName = (TextView) holder.getView(R.id.tv_position_name);
-        View imgNew = (View) holder.getView(R.id.img_new_position);
+        View imgNew = holder.getView(R.id.img_new_position);
         TextView tvPositionMoney = (TextView) holder.getView(R.id.tv_position_money);
         TextView tvPositionDistance = (TextView) holder.getView(R.id.tv_city_distance);
-        View tvSalaryLine = (View) holder.getView(R.id.tv_salary_line);
+        View tvSalaryLine = holder.getView(R.id.tv_salary_line);
         TextView tvSalaryBase = (TextView) holder.getView(R.id.tv_salary_base);
         SyridexFlowlayoutLineUtils flowItemLabel = (SyridexFlowlayoutLineUtils) holder.getView(R.id.flow_item_label);
         TextView tvHighlightContent = (TextView) holder.getView(R.id.tv_highlight_content);
-        View imgHeadBackground = (View) holder.getView(R.id.img_head_background);
+        View imgHeadBackground = holder.getView(R.id.img_head_background);
         ImageView imgHead = (ImageView) holder.getView(R.id.img_head);
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         TextView tvcompanyName = (TextView) holder.getView(R.id.tv_company_short_name);
         ImageView ivCover = (ImageView) holder.getView(R.id.iv_cover);
-         View relTalk = (View) holder.getView(R.id.rel_btn_talk);
+         View relTalk = holder.getView(R.id.rel_btn_talk);
 
         //是否有广告
         if (da != null) {

@@ -87,8 +87,8 @@ public class SyridexVideoGridAdapter extends RecyclerView.Adapter<SyridexVideoGr
         TextView tvAuth = (TextView) viewHolder.getView(R.id.tv_video_auth);
         TextView tvOnLine = (TextView) viewHolder.getView(R.id.tv_play_count);
         TextView tv_youzhi = (TextView) viewHolder.getView(R.id.tv_youzhi);
-        View img_under_promotion = (View) viewHolder.getView(R.id.img_under_promotion);
-        View rel_auth_state = (View) viewHolder.getView(R.id.rel_auth_state);
+        View img_under_promotion = viewHolder.getView(R.id.img_under_promotion);
+        View rel_auth_state = viewHolder.getView(R.id.rel_auth_state);
         VideoListPLayModel.DetailsBean bean = getItem(i);
         // For id <= 0 the bind returns here, before the cover, badge and count views are touched.
         if (bean.getId() > 0) {

@@ -1955,16 +1955,16 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                                         SyridexJumpUtils.doJumpToActivity(SyridexChangeCompanyPositionActivity.this, FrozenActivity.class, frozenReason);
                                         return;
                                     } else if (model.getRefuses() != null && model.getRefuses().size() > 0) {
-                                        int enterpriseAuth = ((CompanyMyMessageModel.RefusesBean) model.getRefuses().get(0)).getEnterpriseAuth();
+                                        int enterpriseAuth = model.getRefuses().get(0).getEnterpriseAuth();
                                         // enterpriseAuth 4 or 5 on the first refusal opens the
                                         // refused page, also before the flag is set.
                                         if (enterpriseAuth == 4 || enterpriseAuth == 5) {
                                             //处于被拒和强拒状态时
                                             Intent intent = new Intent(SyridexChangeCompanyPositionActivity.this, CheckRefusedActivity.class);
                                             intent.putExtra("enterpriseAuth", enterpriseAuth);
-                                            intent.putExtra("enterpriseAuditReason", ((CompanyMyMessageModel.RefusesBean) model.getRefuses().get(0)).getReason());
-                                            intent.putExtra("msg", ((CompanyMyMessageModel.RefusesBean) model.getRefuses().get(0)).getReasonStr());
-                                            intent.putExtra("license", ((CompanyMyMessageModel.RefusesBean) model.getRefuses().get(0)).getLicense());
+                                            intent.putExtra("enterpriseAuditReason", model.getRefuses().get(0).getReason());
+                                            intent.putExtra("msg", model.getRefuses().get(0).getReasonStr());
+                                            intent.putExtra("license", model.getRefuses().get(0).getLicense());
                                             startActivity(intent);
                                             return;
                                         }

@@ -1247,7 +1247,7 @@ public class SyridexLoginActivity extends FragmentActivity implements View.OnLay
         }
         SyridexLoginModel.UserGreetingSettingsBean userGreetingSettings = loginModel.getUserGreetingSettings();
 
-        UserData userData1 = (UserData) SQLite.select().from(UserData.class).where(UserData_Table.id.eq(1)).querySingle();
+        UserData userData1 = SQLite.select().from(UserData.class).where(UserData_Table.id.eq(1)).querySingle();
         if (userData1 == null) {
             UserData userData = new UserData();
             userData.id = 1;

@@ -328,7 +328,7 @@ public class SyridexResumeSharePictureActivity extends SyridexBaseActivity {
                         // Each commodity is followed by "、". If free-text expect is present it
                         // goes after the last separator; otherwise the trailing "、" is cut off.
                         // Example: [a, b] with no text gives "a、b", and with "c" gives "a、b、c".
-                        expect = expect + ((SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean) detail.getResumeExpectCommodities().get(i1)).getCommodityStr() + "、";
+                        expect = expect + detail.getResumeExpectCommodities().get(i1).getCommodityStr() + "、";
                     }
                 }
                 if (!TextUtils.isEmpty(detail.getExpect())) {

@@ -559,7 +559,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
             List<SyridexHotPositionModel.ResultsBean> mData = mNewAdapter.getmData();
             // The -1 matches the ViewStub header added below. The pick is stored with the parent
             // id as id and positionId, and the child id as positionId1.
-            SortModel sortModel = (SortModel) mAdapter.getItem(position - 1);
+            SortModel sortModel = mAdapter.getItem(position - 1);
             SyridexHotPositionModel.ResultsBean item = new SyridexHotPositionModel.ResultsBean();
             item.setName(sortModel.getName());
             item.setId(sortModel.getParent());

@@ -240,9 +240,9 @@ public class SyridexTaskCenterActivity extends SyridexBaseActivity {
      * type 4 (points bonus) into the fixed places of its section.
      */
     private void showTasks(JSONArray tasks) {
-        LinearLayout everyday = (LinearLayout) binding.includeTaskCenterEverydayTask.getRoot();
-        LinearLayout achievement = (LinearLayout) binding.includeTaskCenterAchievementTask.getRoot();
-        LinearLayout information = (LinearLayout) binding.includeTaskCenterInformationPerfection.getRoot();
+        LinearLayout everyday = binding.includeTaskCenterEverydayTask.getRoot();
+        LinearLayout achievement = binding.includeTaskCenterAchievementTask.getRoot();
+        LinearLayout information = binding.includeTaskCenterInformationPerfection.getRoot();
         // The first child of a section is its title; the rows follow.
         for (LinearLayout section : new LinearLayout[]{everyday, achievement, information}) {
             section.removeViews(1, section.getChildCount() - 1);

@@ -80,8 +80,8 @@ public class UploadAuthDialog extends Dialog implements View.OnClickListener {
 
     private void initViews() {
         img_case = (ImageView) findViewById(R.id.img_case);
-        tv_camera = (View) findViewById(R.id.tv_camera);
-        tv_album = (View) findViewById(R.id.tv_album);
+        tv_camera = findViewById(R.id.tv_camera);
+        tv_album = findViewById(R.id.tv_album);
         tv_cancel = (TextView) findViewById(R.id.tv_cancel);
         // type 0 shows the business licence sample and type 2 the work proof sample. Any other
         // value keeps the layout's image. type is 0 until setType is called.
