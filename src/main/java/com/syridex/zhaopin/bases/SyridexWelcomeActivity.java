@@ -1049,10 +1049,10 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
         // Forwards results to the share SDK before the update-screen codes are checked.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // 9001 is the update screen. Result 1009 closes the app's splash.
-        if (requestCode == 9001 && resultCode == 1009) {
+        if (requestCode == 9001 && resultCode == SyridexUpdateActivity.RESULT_EXIT) {
             finish();
         }
-        if (requestCode == 9001 && resultCode == 2009) {
+        if (requestCode == 9001 && resultCode == SyridexUpdateActivity.RESULT_CONTINUE) {
             // Clearing updateStatus lets the logged-out branch of the handler reach login.
             updateStatus = 0;
             handler.sendEmptyMessage(MESSAGE_SUCCESS);

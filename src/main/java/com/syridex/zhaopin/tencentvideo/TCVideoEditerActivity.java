@@ -1298,7 +1298,7 @@ public class TCVideoEditerActivity extends FragmentActivity implements View.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 11) {
-        } else if (requestCode == 2 && resultCode == 11) { // 返回选中的封面地址
+        } else if (requestCode == 2 && resultCode == TCVideoEffectActivity2.RESULT_COVER) { // 返回选中的封面地址
             mCoverImagePath = data.getStringExtra("coverUrl");
         }
     }

@@ -263,8 +263,8 @@ public class ChangeCoverActivity extends SyridexSwipeCloseActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so cancelled captures and picks never reach the upload helper.
-        if (resultCode != 0) {
+        // Cancelled captures and picks never reach the upload helper.
+        if (resultCode != RESULT_CANCELED) {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -541,7 +541,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
         }
 
         // Request 9 is the rebind screen and result 10 its success; any other result is ignored.
-        if (requestCode == 9 && resultCode == 10 && data != null) {
+        if (requestCode == 9 && resultCode == BindErrorActivity.RESULT_REBOUND && data != null) {
             boolean isSubscribe = data.getBooleanExtra("isSubscribed", false);
             SyridexPreferenceManager.getInstance().saveWechatSubscribe(isSubscribe ? 1:0);
             SyridexConstants.isSubscribe = isSubscribe ? 1 : 0;

@@ -299,12 +299,12 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result, including a cancelled camera or album,
-        // returns here, so the helper only ever sees successful picks.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK, including a cancelled camera or album, returns here,
+        // so the helper only ever sees successful picks.
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
         }
     }

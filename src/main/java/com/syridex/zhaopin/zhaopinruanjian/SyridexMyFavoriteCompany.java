@@ -456,7 +456,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements Swi
         super.onActivityResult(requestCode, resultCode, data);
         // The request code matches clickSelect. A positionid above 0 is added to the next request
         // as a filter. position is sent back to the popup on its next opening.
-        if (requestCode == 201 && resultCode == 200 && data != null) {
+        if (requestCode == 201 && resultCode == SelectPicPopupWindow.RESULT_CHOSEN && data != null) {
             isRefresh = true;
             // The next reload shows the blocking spinner, because a filter change replaces the
             // whole list.

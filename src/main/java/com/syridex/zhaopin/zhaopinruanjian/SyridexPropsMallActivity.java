@@ -543,7 +543,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 @Override
                 public void run() {
                     EventBus.getDefault().post(new ClosePropsMallEvent(true));
-                    EventBus.getDefault().post(new SelectTabEvent(2));
+                    EventBus.getDefault().post(new SelectTabEvent(SyridexMainActivity2.TAB_MESSAGE));
                     finish();
                 }
             });

@@ -1331,7 +1331,7 @@ public class RecentContactsFragment extends TFragment implements View.OnClickLis
         UMShareAPI.get(getActivity()).onActivityResult(requestCode, resultCode, data);
         // This mirrors the success branch of bind(), with the prompt text and the subscribed flag
         // coming from the error screen's result.
-        if (requestCode == 9 && resultCode == 10 && data != null) {
+        if (requestCode == 9 && resultCode == BindErrorActivity.RESULT_REBOUND && data != null) {
             boolean isSubscribed = data.getBooleanExtra("isSubscribed", false);
             String toPrompt = data.getStringExtra("toPrompt");
             if (isSubscribed) {
