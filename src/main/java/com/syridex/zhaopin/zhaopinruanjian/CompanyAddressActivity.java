@@ -133,7 +133,7 @@ public class CompanyAddressActivity extends SyridexSwipeCloseActivity implements
             // Any exception here is swallowed so that resuming never fails because of the config
             // refresh.
             if (!SyridexConstants.OSSFLAG) {
-                SharedPreferences sharedPreferences = getSharedPreferences("isfirst", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int appConfigRPVersion = sharedPreferences.getInt("versionConfig", 0);
                 SyridexUtil.getAppConfigRepeat(this, appConfigRPVersion);
             }

@@ -1142,7 +1142,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
         SyridexPreferenceManager.getInstance().clear();
         SyridexPreferenceCityManager.getInstance().clear();
 
-        SharedPreferences preferences = getSharedPreferences("UseProp", 0);
+        SharedPreferences preferences = getSharedPreferences("UseProp", Context.MODE_PRIVATE);
         preferences.edit().clear().apply();
 
         EventBus.getDefault().post(new FinishEvent());

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -433,10 +434,10 @@ public class SyridexAddOldWorkActivity extends Activity {
         public void afterTextChanged(Editable s) {
             String text = s.length() + "/500";
             // Past 500 characters, only the count before "/" turns red. For example, "512/500"
-            // colours "512". Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            // colours "512".
             if (s.length() > 500) {
                 SpannableString numD = new SpannableString(text);
-                numD.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, text.indexOf("/"), 33);
+                numD.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, text.indexOf("/"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvWorkContentNum.setText(numD);
             } else {
                 binding.tvWorkContentNum.setText(text);

@@ -291,7 +291,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			public View getVideoLoadingProgressView() {
 
 				FrameLayout frameLayout = new FrameLayout(SyridexBannerActivity.this);
-				frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+				frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 				return frameLayout;
 			}
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
@@ -223,8 +224,8 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
                                             SpannableString ss = new SpannableString("可拨打" + num);
                                             // Colours the number after the three-character "可拨打".
                                             // Example: 30 gives "可拨打30次" with span 3 to 5 over
-                                            // "30". Flag 33 is SPAN_INCLUSIVE_INCLUSIVE.
-                                            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FB9723")), 3, String.valueOf(nnum).length() + 3, 33);
+                                            // "30".
+                                            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FB9723")), 3, String.valueOf(nnum).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                             binding.tvContent1.setText(ss);
                                             if (i == 0) {
