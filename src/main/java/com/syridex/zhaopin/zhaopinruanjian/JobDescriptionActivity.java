@@ -189,7 +189,7 @@ public class JobDescriptionActivity extends SyridexSwipeCloseActivity {
                     return;
                 }
 
-                if (SyridexUtil.noContainsEmoji(content)) {
+                if (SyridexUtil.containsEmoji(content)) {
                     toast("不能包含表情");
                     return;
                 }

@@ -184,7 +184,7 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity{
                 toast("请输入3~40个字符的企业名称");
                 return;
             }
-            if (SyridexUtil.noContainsEmoji(companyName)) {
+            if (SyridexUtil.containsEmoji(companyName)) {
                 toast(getResources().getString(R.string.emoji));
                 return;
             }

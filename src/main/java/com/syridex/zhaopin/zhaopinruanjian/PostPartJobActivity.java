@@ -348,7 +348,7 @@ public class PostPartJobActivity extends SyridexBaseActivity {
                         // The name is only stored, and the emoji flag only refreshed, while the
                         // length is within 2 to 10. Outside that range both keep their last
                         // values.
-                        isNameEmoji = SyridexUtil.noContainsEmoji(s.toString());
+                        isNameEmoji = SyridexUtil.containsEmoji(s.toString());
                         name = s.toString();
                     } else {
                         haveName = false;

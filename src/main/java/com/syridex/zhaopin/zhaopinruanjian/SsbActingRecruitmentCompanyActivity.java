@@ -256,7 +256,7 @@ public class SsbActingRecruitmentCompanyActivity extends SyridexBaseActivity {
             toast("请输入3-40个字符的公司全称");
             return;
         }
-        if (SyridexUtil.noContainsEmoji(fullName)) {
+        if (SyridexUtil.containsEmoji(fullName)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

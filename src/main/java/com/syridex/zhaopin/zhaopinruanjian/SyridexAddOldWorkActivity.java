@@ -199,13 +199,13 @@ public class SyridexAddOldWorkActivity extends Activity {
             if (text != null) {
                 String s = text.toString();
                 // The work content must contain something other than whitespace and be at most 500
-                // characters. When noContainsEmoji returns true, the emoji warning is shown and
+                // characters. When the text contains emoji, the emoji warning is shown and
                 // nothing is sent. Checks run in order, and only the first failure is reported.
                 if (TextUtils.isEmpty(s.trim())) {
                     ToastUtil.showCenter(SyridexAddOldWorkActivity.this, "请填写工作内容和业绩");
                 } else if (s.length() > 500) {
                     ToastUtil.showCenter(SyridexAddOldWorkActivity.this, "请输入500字以内的工作内容和业绩");
-                } else if (SyridexUtil.noContainsEmoji(s)) {
+                } else if (SyridexUtil.containsEmoji(s)) {
                     ToastUtil.showCenter(SyridexAddOldWorkActivity.this, getResources().getString(R.string.emoji));
                 } else {
                     postData();

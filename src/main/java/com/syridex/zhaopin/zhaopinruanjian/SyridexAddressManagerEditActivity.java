@@ -158,7 +158,7 @@ public class SyridexAddressManagerEditActivity extends SyridexBaseActivity {
             toast("请输入0~30个字符详细地址");
             return;
         }
-        if (SyridexUtil.noContainsEmoji(doorplate)) {
+        if (SyridexUtil.containsEmoji(doorplate)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

@@ -81,7 +81,7 @@ public class SyridexBianjiInfoActivity extends SyridexBaseActivity {
             toast("请输入内容");
             return;
         }
-        if (SyridexUtil.noContainsEmoji(text)) {
+        if (SyridexUtil.containsEmoji(text)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

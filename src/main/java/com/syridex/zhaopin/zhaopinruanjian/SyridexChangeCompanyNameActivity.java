@@ -120,9 +120,7 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
                     SyridexToastUtil.toast(SyridexChangeCompanyNameActivity.this, "请输入3-40个字符的公司名称");
                     return;
                 }
-                // Save is refused with the emoji message whenever SyridexUtil.noContainsEmoji
-                // returns true.
-                if (SyridexUtil.noContainsEmoji(change)) {
+                if (SyridexUtil.containsEmoji(change)) {
                     toast(getResources().getString(R.string.emoji));
                     return;
                 }

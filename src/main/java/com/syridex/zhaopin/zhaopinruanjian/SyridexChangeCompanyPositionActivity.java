@@ -722,9 +722,9 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                     isName = true;
                     if (length >= 2 && length <= 10) {
                         haveName = true;
-                        // isNameEmoji holds the value noContainsEmoji returns. Submit refuses
+                        // isNameEmoji holds whether the name contains emoji. Submit refuses
                         // while isName and this value are both true.
-                        isNameEmoji = SyridexUtil.noContainsEmoji(charSequence.toString());
+                        isNameEmoji = SyridexUtil.containsEmoji(charSequence.toString());
                         name = charSequence.toString();
                     } else {
                         haveName = false;
@@ -802,7 +802,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                         isHouseNumber = false;
                     } else {
                         isHouseNumber = true;
-                        isHouseNumberEmoji = SyridexUtil.noContainsEmoji(s.toString());
+                        isHouseNumberEmoji = SyridexUtil.containsEmoji(s.toString());
                     }
                 } else {
                     binding.imgWordClearHouseNumber.setVisibility(View.GONE);

@@ -561,7 +561,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryTicheng2.trim())) {
                     isTichengSpace=true;
                     tichengEmoji =0;
-                }else if (SyridexUtil.noContainsEmoji(etChangeComSalaryTicheng2)) {
+                }else if (SyridexUtil.containsEmoji(etChangeComSalaryTicheng2)) {
                     tichengEmoji =1;
                 } else {
                     isTichengSpace=false;
@@ -580,7 +580,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryBuzhu2.trim())) {
                     isBuzhuSpace=true;
                     buzhuEmoji =0;
-                }else if (SyridexUtil.noContainsEmoji(etChangeComSalaryBuzhu2)) {
+                }else if (SyridexUtil.containsEmoji(etChangeComSalaryBuzhu2)) {
                     buzhuEmoji =1;
                 }else {
                     buzhuEmoji=0;
@@ -599,7 +599,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryJixiao2.trim())) {
                     isJixiaoSpace=true;
                     jixiaoEmoji =0;
-                }else if (SyridexUtil.noContainsEmoji(etChangeComSalaryJixiao2)) {
+                }else if (SyridexUtil.containsEmoji(etChangeComSalaryJixiao2)) {
                     jixiaoEmoji =1;
                 }else {
                     jixiaoEmoji=0;
@@ -618,7 +618,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryJiaban2.trim())) {
                     isJiabanSpace=true;
                     jiabanEmoji =0;
-                }else if (SyridexUtil.noContainsEmoji(etChangeComSalaryJiaban2)) {
+                }else if (SyridexUtil.containsEmoji(etChangeComSalaryJiaban2)) {
                     jiabanEmoji =1;
                 }else {
                     jiabanEmoji=0;
@@ -637,7 +637,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryGuojie2.trim())) {
                     isGuojieSpace=true;
                     guojieEmoji =0;
-                } else if (SyridexUtil.noContainsEmoji(etChangeComSalaryGuojie2)) {
+                } else if (SyridexUtil.containsEmoji(etChangeComSalaryGuojie2)) {
                     guojieEmoji =1;
                 } else {
                     isGuojieSpace=false;
@@ -656,7 +656,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryGongling2.trim())) {
                     isGonglingSpace=true;
                     gonglingEmoji =0;
-                } else if (SyridexUtil.noContainsEmoji(etChangeComSalaryGongling2)) {
+                } else if (SyridexUtil.containsEmoji(etChangeComSalaryGongling2)) {
                     gonglingEmoji =1;
                 }else {
                     gonglingEmoji=0;
@@ -675,7 +675,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryQuanqin2.trim())) {
                     isQuanqinSpace=true;
                     quanqinEmoji =0;
-                } else if (SyridexUtil.noContainsEmoji(etChangeComSalaryQuanqin2)) {
+                } else if (SyridexUtil.containsEmoji(etChangeComSalaryQuanqin2)) {
                     quanqinEmoji =1;
                 }else {
                     quanqinEmoji=0;
@@ -694,7 +694,7 @@ public class SyridexChangeCompanySalaryActivity extends SyridexSwipeCloseActivit
                 }else if (TextUtils.isEmpty(etChangeComSalaryQita2.trim())) {
                     isOtherSpace=true;
                     otherEmoji =0;
-                } else if (SyridexUtil.noContainsEmoji(etChangeComSalaryQita2)) {
+                } else if (SyridexUtil.containsEmoji(etChangeComSalaryQita2)) {
                     otherEmoji =1;
                 }else {
                     otherEmoji=0;

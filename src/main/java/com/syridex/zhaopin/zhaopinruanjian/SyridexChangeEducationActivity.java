@@ -151,7 +151,7 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
         if (TextUtils.isEmpty(edu) || edu.length() > 15 || edu.length() < 3) {
             toast("请填写3-15个字符的学校名称");
         } else {
-            if (SyridexUtil.noContainsEmoji(edu)) {
+            if (SyridexUtil.containsEmoji(edu)) {
                 toast(getResources().getString(R.string.emoji));
                 return;
             }
@@ -161,7 +161,7 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
                     toast("请填写15个字符以内的专业名称");
                     return;
                 }
-                if (SyridexUtil.noContainsEmoji(sp)) {
+                if (SyridexUtil.containsEmoji(sp)) {
                     toast(getResources().getString(R.string.emoji));
                     return;
                 }

@@ -152,9 +152,7 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
                             overridePendingTransition(0, R.anim.base_slide_right_out);
                         }
                     } else {
-                        // noContainsEmoji returning true means the text is rejected. Only a false
-                        // result lets the save go ahead.
-                        if (!SyridexUtil.noContainsEmoji(s)) {
+                        if (!SyridexUtil.containsEmoji(s)) {
                             if ( tab == 1){
                                 pustData(s);
                             }else{

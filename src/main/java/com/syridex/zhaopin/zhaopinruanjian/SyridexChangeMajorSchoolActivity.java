@@ -115,8 +115,7 @@ public class SyridexChangeMajorSchoolActivity extends SyridexBaseActivity implem
         String name = binding.editSchoolMajorCompany.getText().toString();
         // Accepts 3 to 15 characters. The counter alone doesn't block longer input.
         if (!TextUtils.isEmpty(name) && name.length() >= 3 && name.length() <=15) {
-            // A true result from noContainsEmoji means the name is refused with the emoji message.
-            if (SyridexUtil.noContainsEmoji(name)) {
+            if (SyridexUtil.containsEmoji(name)) {
                 toast(getResources().getString(R.string.emoji));
             } else {
                 Intent intent = new Intent();

@@ -358,10 +358,10 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                         isHouseNumber = false;
                     } else {
                         isHouseNumber = true;
-                        // The flag holds SyridexUtil.noContainsEmoji's result. Whenever it is
+                        // The flag holds whether the text contains emoji. Whenever it is
                         // true, save and focus changes are blocked with the emoji message. It is
                         // updated only while the length is at most 30.
-                        isHouseNumberEmoji = SyridexUtil.noContainsEmoji(charSequence.toString());
+                        isHouseNumberEmoji = SyridexUtil.containsEmoji(charSequence.toString());
                     }
                 } else {
                     binding.imgWordClearHouseNumber.setVisibility(View.GONE);

@@ -188,7 +188,7 @@ public class SyridexCompanyNameMonitorActivity extends SyridexBaseActivity {
             return;
         }
         // When this returns true the name is rejected with the emoji message.
-        if(SyridexUtil.noContainsEmoji(editable.toString())){
+        if(SyridexUtil.containsEmoji(editable.toString())){
             toast(getResources().getString(R.string.emoji));
             return;
         }

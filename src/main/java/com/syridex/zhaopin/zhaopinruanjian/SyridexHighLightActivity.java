@@ -138,7 +138,7 @@ public class SyridexHighLightActivity extends SyridexBaseActivity {
             toast("请填写亮点");
             return;
         }
-        if (SyridexUtil.noContainsEmoji(text)) {
+        if (SyridexUtil.containsEmoji(text)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

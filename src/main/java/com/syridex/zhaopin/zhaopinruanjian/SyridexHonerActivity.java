@@ -151,7 +151,7 @@ public class SyridexHonerActivity extends SyridexBaseActivity {
             toast("请输入100字以内的荣誉描述");
             return;
         }
-        if(SyridexUtil.noContainsEmoji(binding.etHonerContent.getText().toString())){
+        if(SyridexUtil.containsEmoji(binding.etHonerContent.getText().toString())){
             toast(getResources().getString(R.string.emoji));
         }else{
             postHoner();

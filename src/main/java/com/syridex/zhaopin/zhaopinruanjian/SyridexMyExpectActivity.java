@@ -261,7 +261,7 @@ public class SyridexMyExpectActivity extends SyridexBaseActivity {
                 toast("请输入福利名称");
                 return;
             }
-            if (SyridexUtil.noContainsEmoji(name)) {
+            if (SyridexUtil.containsEmoji(name)) {
                 toast(getResources().getString(R.string.emoji));
                 return;
             }
@@ -283,7 +283,7 @@ public class SyridexMyExpectActivity extends SyridexBaseActivity {
             toast("请输入" + MAX_TEXT + "个字以内的期望");
             return;
         }
-        if (!isCompany && SyridexUtil.noContainsEmoji(text)) {
+        if (!isCompany && SyridexUtil.containsEmoji(text)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

@@ -212,7 +212,7 @@ public class SyridexPositionNameActivity extends SyridexBaseActivity {
             toast("请输入职位名称");
             return;
         }
-        if (SyridexUtil.noContainsEmoji(name)) {
+        if (SyridexUtil.containsEmoji(name)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }

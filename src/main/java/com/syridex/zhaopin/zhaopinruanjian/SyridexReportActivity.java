@@ -122,7 +122,7 @@ public class SyridexReportActivity extends SyridexBaseActivity {
             return;
         }
         String content = editContent.getText().toString().trim();
-        if (SyridexUtil.noContainsEmoji(content)) {
+        if (SyridexUtil.containsEmoji(content)) {
             toast(getResources().getString(R.string.emoji));
             return;
         }
