@@ -140,9 +140,9 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
         super.setUserVisibleHint(isVisibleToUser);
 
         // The field stores the inverse of the hint: it is false while this page is visible and
-        // true while it is hidden. Every later check such as `!isVisibleToUser` therefore means
+        // true while it is hidden. Every later check of `!isHiddenFromUser` therefore means
         // "visible now".
-        this.isVisibleToUser = !isVisibleToUser;
+        this.isHiddenFromUser = !isVisibleToUser;
         if (isVisibleToUser) {
             EventBus.getDefault().post(new HomeListGoToTopEvent(isShowTop));
         }
@@ -205,7 +205,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
         binding.ssbBanner.upDataScoller(true);
         // On resume, a visible page restores the go-to-top button to the current scroll state. On
         // pause it is hidden.
-        if (!isVisibleToUser) {
+        if (!isHiddenFromUser) {
             EventBus.getDefault().post(new HomeListGoToTopEvent(isShowTop));
         }
     }
@@ -214,7 +214,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     public void onPause() {
         super.onPause();
         binding.ssbBanner.upDataScoller(false);
-        if (!isVisibleToUser) {
+        if (!isHiddenFromUser) {
             EventBus.getDefault().post(new HomeListGoToTopEvent(false));
         }
     }
@@ -547,7 +547,7 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     private List<SiftMoreChoiceModel.SiftMoreChoiceModelDemo> moreChoiceDatas;
     private SsbType4Dialog ssbType4Dialog;
     private SyridexTalentInofModel mTalentInfoModel;
-    private boolean isVisibleToUser;
+    private boolean isHiddenFromUser;
 
     private void setupListViewData(int loadType, int renovate) {
         if (orderBy == 2) {// 距离排序
@@ -1280,11 +1280,11 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
 
     /**
      * Shows the position statistics dialog at most once per 30 days per first-level position. It
-     * runs only while visible (the field is inverted) and only when the list holds at least 12
+     * runs only while visible (isHiddenFromUser false) and only when the list holds at least 12
      * rows.
      */
     private void isPostStatisticsData() {
-        if (isVisibleToUser) return;
+        if (isHiddenFromUser) return;
         if (mWorkAdapter.getItemCount() < 12) return;
         String positionIds1 = "";
         String positionIds = "";
@@ -1878,11 +1878,11 @@ public class SsbFullTimeJobFragment extends Fragment implements OnRefreshListene
     }
 
     /**
-     * Acts only while visible (inverted field): it jumps to the top and expands the AppBar.
+     * Acts only while visible (isHiddenFromUser false): it jumps to the top and expands the AppBar.
      */
     @Subscribe
     public void onEvent(DoubleClickHomeListEvent event) {
-        if (!isVisibleToUser) {
+        if (!isHiddenFromUser) {
             linearLayoutManager.scrollToPosition(0);
             binding.appbarLayout.setExpanded(true, true);
         }

@@ -133,7 +133,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
 
     private int lastId; // 上次加载返回的最后一条id，分页用
 
-    private boolean isVisibleToUser;
+    private boolean isHiddenFromUser;
 
     private boolean isCompany;
 
@@ -195,9 +195,9 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
         super.setUserVisibleHint(isVisibleToUser);
         // The field stores the opposite of the hint, so false means this page is the one being
         // shown. It starts out false, so the page counts as shown until the first hint arrives.
-        // onResume, onPause and the double-click handler all test !isVisibleToUser for that
+        // onResume, onPause and the double-click handler all test !isHiddenFromUser for that
         // reason.
-        this.isVisibleToUser = !isVisibleToUser;
+        this.isHiddenFromUser = !isVisibleToUser;
         if (isVisibleToUser) {
             EventBus.getDefault().post(new HomeListGoToTopEvent(isShowTop));
         }
@@ -250,7 +250,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
         binding.ssbBanner.upDataScoller(true);
         // On resume this page resends its go-to-top state; on pause it tells the host to hide the
         // control.
-        if(!isVisibleToUser){
+        if(!isHiddenFromUser){
             EventBus.getDefault().post(new HomeListGoToTopEvent(isShowTop));
         }
     }
@@ -259,7 +259,7 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
     public void onPause() {
         super.onPause();
         binding.ssbBanner.upDataScoller(false);
-        if(!isVisibleToUser){
+        if(!isHiddenFromUser){
             EventBus.getDefault().post(new HomeListGoToTopEvent(false));
         }
     }
@@ -1417,8 +1417,8 @@ public class SsbPartTimeJobFragment extends Fragment implements OnRefreshListene
 
     @Subscribe
     public void onEvent(DoubleClickHomeListEvent event) {
-        if (!isVisibleToUser) {
-            // Runs only while this page is shown (the inverted field is false). It jumps to the
+        if (!isHiddenFromUser) {
+            // Runs only while this page is shown (isHiddenFromUser is false). It jumps to the
             // top and expands the header.
             linearLayoutManager.scrollToPosition(0);
             binding.appbarLayout.setExpanded(true, true);
