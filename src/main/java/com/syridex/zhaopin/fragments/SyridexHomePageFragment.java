@@ -624,8 +624,8 @@ public class SyridexHomePageFragment extends SyridexBaseFragment implements Shar
      * The parameter is true when the user is not being followed, so control(isAttention == 0)
      * shows the "关注" style for state 0.
      */
-    private void control(boolean isAttention) {
-        if (isAttention) {//未关注
+    private void control(boolean notFollowing) {
+        if (notFollowing) {//未关注
             binding.imgAttention.setVisibility(View.VISIBLE);
             binding.tvAttention.setText("关注");
             binding.tvAttention.setTextColor(Color.WHITE);
