@@ -140,9 +140,9 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
     }
 
     /**
-     * isAuto is true only on the first load from onCreate. It is inverted before the part-time
-     * fetch, so only the first load lets that fetch choose the tab, and later refreshes keep the
-     * tab the user is on.
+     * isAuto is true only on the first load from onCreate. It is passed inverted as keepTab to the
+     * part-time fetch, so only the first load lets that fetch choose the tab, and later refreshes
+     * keep the tab the user is on.
      */
     private void getPositionData(boolean isAuto) {
         String uid = SyridexUtil.getEid(null);
@@ -181,10 +181,10 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
     }
 
     /**
-     * When isAuto is false, the pager moves to the tab that has data once both counts are in. A
+     * When keepTab is false, the pager moves to the tab that has data once both counts are in. A
      * null part-time list leaves partTimeJobCount at its previous value.
      */
-    private void getPartTimeJobs(boolean isAuto) {
+    private void getPartTimeJobs(boolean keepTab) {
         String eid = SyridexUtil.getEid(this);
         RetrofitHelper.getServer().getPartTimeJobs(eid)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
                         }
                         setPageTitle();
                         // 没有全职职位但有兼职职位时切到兼职页签
-                        if (!isAuto) {
+                        if (!keepTab) {
                             if (fullTimeJobCount == 0 && partTimeJobCount > 0) {
                                 binding.vpPositionManagement.setCurrentItem(1);
                             } else {
