@@ -455,12 +455,12 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
                                     // text is used only when that is empty.
                                     if (isSubsicribe) {// 关注公众号成功
                                         if (SyridexUtil.checkIsCompany(PositionManagementActivity.this)) {
-                                            String tmp = jsonObject.optString("toEnterprise");
-                                            SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(tmp) ? "关注成功\r\n未读消息、简历投递将第一时间通过服务号发送通知！" : tmp, "我知道了");
+                                            String toPrompt = jsonObject.optString("toEnterprise");
+                                            SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(toPrompt) ? "关注成功\r\n未读消息、简历投递将第一时间通过服务号发送通知！" : toPrompt, "我知道了");
                                         } else {
                                             // 用户逻辑
-                                            String tmp = jsonObject.optString("toUser");
-                                            SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(tmp) ? "关注成功\r\n企业的新消息将第一时间通过服务号通知！" : tmp, "我知道了");
+                                            String toPrompt = jsonObject.optString("toUser");
+                                            SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(toPrompt) ? "关注成功\r\n企业的新消息将第一时间通过服务号通知！" : toPrompt, "我知道了");
                                         }
                                     } else {// 未关注时发送微信订阅消息
                                         sendWechatMessage();
@@ -545,12 +545,12 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
             boolean isSubscribe = data.getBooleanExtra("isSubscribed", false);
             SyridexPreferenceManager.getInstance().saveWechatSubscribe(isSubscribe ? 1:0);
             SyridexConstants.isSubscribe = isSubscribe ? 1 : 0;
-            String tmp = data.getStringExtra("toPrompt");
+            String toPrompt = data.getStringExtra("toPrompt");
             if (isSubscribe) {// 关注公众号成功
                 if (SyridexUtil.checkIsCompany(PositionManagementActivity.this)) {
-                    SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(tmp) ? "关注成功\r\n未读消息、简历投递将第一时间通过服务号发送通知！" : tmp, "我知道了");
+                    SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(toPrompt) ? "关注成功\r\n未读消息、简历投递将第一时间通过服务号发送通知！" : toPrompt, "我知道了");
                 } else {
-                    SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(tmp) ? "关注成功\r\n企业的新消息将第一时间通过服务号通知！" : tmp, "我知道了");
+                    SyridexUtil.showPromptDialog(PositionManagementActivity.this, TextUtils.isEmpty(toPrompt) ? "关注成功\r\n企业的新消息将第一时间通过服务号通知！" : toPrompt, "我知道了");
                 }
             } else {// 未关注时发送微信订阅消息
                 sendWechatMessage();
