@@ -561,9 +561,9 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 				}
 
 				// 个人信息
-				String eid1 = aCache.getAsString("user_head");
-				if (!TextUtils.isEmpty(eid1)) {
-					object.putOpt("head", eid1);
+				String head = aCache.getAsString("user_head");
+				if (!TextUtils.isEmpty(head)) {
+					object.putOpt("head", head);
 				}else {
 					String intExtra = getIntent().getStringExtra("head");
 					if(!TextUtils.isEmpty(intExtra)){
@@ -585,9 +585,9 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 					SyridexUtil.update(userIdName, this);
 				}
 
-				String eid3 = aCache.getAsString("user_sex");
-				if (!TextUtils.isEmpty(eid3)) {
-					object.putOpt("gender", eid3);
+				String gender = aCache.getAsString("user_sex");
+				if (!TextUtils.isEmpty(gender)) {
+					object.putOpt("gender", gender);
 				}else {
 					String intExtra = getIntent().getStringExtra("gender");
 					if(!TextUtils.isEmpty(intExtra)){
@@ -595,29 +595,29 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 					}
 				}
 
-				String eid4 = aCache.getAsString("user_birthday");
-				if (!TextUtils.isEmpty(eid4)) {
-					object.putOpt("birthday", eid4);
+				String birthday = aCache.getAsString("user_birthday");
+				if (!TextUtils.isEmpty(birthday)) {
+					object.putOpt("birthday", birthday);
 				}else {
 					String intExtra = getIntent().getStringExtra("birthday");
 					if(!TextUtils.isEmpty(intExtra)){
 						object.putOpt("birthday", intExtra);
 					}
 				}
-				String eid8 = aCache.getAsString("user_mCurrentProviceId");
-				String eid9 = aCache.getAsString("user_mCurrentCityId");
-				String eid10 = aCache.getAsString("user_mCurrentAreaId");
+				String provinceId = aCache.getAsString("user_mCurrentProviceId");
+				String cityId = aCache.getAsString("user_mCurrentCityId");
+				String districtId = aCache.getAsString("user_mCurrentAreaId");
 
-				if(!TextUtils.isEmpty(eid8)){
-					object.putOpt("userProvince", eid8);
+				if(!TextUtils.isEmpty(provinceId)){
+					object.putOpt("userProvince", provinceId);
 				}else {
 					String intExtra = getIntent().getStringExtra("userProvince");
 					if(!TextUtils.isEmpty(intExtra)){
 						object.putOpt("userProvince", intExtra);
 					}
 				}
-				if(!TextUtils.isEmpty(eid9)){
-					object.putOpt("userCity", eid9);
+				if(!TextUtils.isEmpty(cityId)){
+					object.putOpt("userCity", cityId);
 				}else {
 					String intExtra = getIntent().getStringExtra("userCity");
 					if(!TextUtils.isEmpty(intExtra)){
@@ -625,8 +625,8 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 					}
 				}
 
-				if(!TextUtils.isEmpty(eid10)){
-					object.putOpt("userDistrict", eid10);
+				if(!TextUtils.isEmpty(districtId)){
+					object.putOpt("userDistrict", districtId);
 				}else {
 					String intExtra = getIntent().getStringExtra("userDistrict");
 					if(!TextUtils.isEmpty(intExtra)){
@@ -634,18 +634,18 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity im
 					}
 				}
 
-				String eid6  = SyridexUtil.checkIsCompany(this)?"2":"1";
+				String userType  = SyridexUtil.checkIsCompany(this)?"2":"1";
 
-				object.putOpt("userType", eid6);
+				object.putOpt("userType", userType);
 
 				// Degree and experience are only sent for non-company users. Company users are
 				// sent with userType "2", everyone else with "1".
 				if (!SyridexUtil.checkIsCompany(this)) {
-					String eid11 = aCache.getAsString("user_education_id");
-					String eid12 = aCache.getAsString("user_experience_id");
+					String degreeId = aCache.getAsString("user_education_id");
+					String expId = aCache.getAsString("user_experience_id");
 
-					object.putOpt("degree", eid11);
-					object.putOpt("exp", eid12);
+					object.putOpt("degree", degreeId);
+					object.putOpt("exp", expId);
 
 				}
 
