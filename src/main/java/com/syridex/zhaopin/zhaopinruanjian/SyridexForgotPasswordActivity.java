@@ -622,14 +622,14 @@ public class SyridexForgotPasswordActivity extends SyridexSwipeCloseActivity imp
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_submit_password) {
-            String str1 = binding.editPasswordLogin.getText().toString();
-            String str2 = binding.editPasswordLogin2.getText().toString();
+            String password = binding.editPasswordLogin.getText().toString();
+            String passwordAgain = binding.editPasswordLogin2.getText().toString();
             // The length rule is already enforced by the button state. This adds the rule that
             // both entries must be non-empty and identical, otherwise the mismatch toast is shown
             // and nothing is sent.
-            if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2) && str1.equals(str2))
+            if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(passwordAgain) && password.equals(passwordAgain))
             {
-                updatePassword1(phonenumber,str1,code);
+                updatePassword1(phonenumber,password,code);
             }
             else
             {
