@@ -1798,37 +1798,37 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                 binding.tvComPositionChangeDescribe.setHintTextColor(getResources().getColor(R.color.bg_red));
             }
 
-            String str1 = binding.editSalaryLow.getText().toString();
-            String str2 = binding.editSalaryHigh.getText().toString();
-            String str3 = "";
+            String salaryLowText = binding.editSalaryLow.getText().toString();
+            String salaryHighText = binding.editSalaryHigh.getText().toString();
+            String dixinText = "";
             if (binding.cbNoBaseSalary.isChecked()) {
-                str3 = "0";
+                dixinText = "0";
             } else {
 
-                str3 = binding.editDixin.getText().toString();
+                dixinText = binding.editDixin.getText().toString();
             }
-            if (TextUtils.isEmpty(str1)) {
+            if (TextUtils.isEmpty(salaryLowText)) {
                 binding.editSalaryLow.setHint("请填写");
                 binding.editSalaryLow.setHintTextColor(getResources().getColor(R.color.bg_red));
             }
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(salaryHighText)) {
                 binding.editSalaryHigh.setHint("请填写");
                 binding.editSalaryHigh.setHintTextColor(getResources().getColor(R.color.bg_red));
 
             }
-            if (TextUtils.isEmpty(str3)) {
+            if (TextUtils.isEmpty(dixinText)) {
                 binding.editDixin.setHint("请填写");
                 binding.editDixin.setHintTextColor(getResources().getColor(R.color.bg_red));
 
             }
         /*编辑框没填写*/
-            if (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2) || TextUtils.isEmpty(str3)) {
+            if (TextUtils.isEmpty(salaryLowText) || TextUtils.isEmpty(salaryHighText) || TextUtils.isEmpty(dixinText)) {
                 toast("请完善薪资信息");
                 return;
             }
-            int salaryLow = Integer.parseInt(str1);
-            int salaryHigh = Integer.parseInt(str2);
-            int dixin = Integer.parseInt(str3);
+            int salaryLow = Integer.parseInt(salaryLowText);
+            int salaryHigh = Integer.parseInt(salaryHighText);
+            int dixin = Integer.parseInt(dixinText);
             // Equal values pass: a minimum of 5000 with a maximum of 5000 is accepted, but 6000
             // with 5000 is not.
             if (salaryLow > salaryHigh) {
