@@ -758,52 +758,52 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 							binding.sharePos.tvContent.setText("我离" + firstReward + "元就差你的支持啦，你也可以一起瓜分万元奖金哦");
 							binding.sharePos.tvPosition.setText(detail.getJob());
 							binding.sharePos.tvEnterprise.setText(detail.getEnterprise());
-							String string2 = "";
+							String degreeText = "";
 							switch (detail.getDegree()) {//学历要求（0-不限，1-初中及以下,2-高中，3-中专/技校，4-大专，5-本科，6-硕士及以上）
 								case 0:
-									string2 = "学历不限";
+									degreeText = "学历不限";
 									break;
 								case 1:
-									string2 = "初中及以下";
+									degreeText = "初中及以下";
 									break;
 								case 2:
-									string2 = "高中";
+									degreeText = "高中";
 									break;
 								case 3:
-									string2 = "中专/技校";
+									degreeText = "中专/技校";
 									break;
 								case 4:
-									string2 = "大专";
+									degreeText = "大专";
 									break;
 								case 5:
-									string2 = "本科";
+									degreeText = "本科";
 									break;
 								case 6:
-									string2 = "硕士及以上";
+									degreeText = "硕士及以上";
 									break;
 							}
-							String string3 = ""     ;
+							String expText = ""     ;
 							switch (detail.getExp()) {
 								case 0:
-									string3 = "经验不限";
+									expText = "经验不限";
 									break;
 								case 1:
-									string3 = "1年内";
+									expText = "1年内";
 									break;
 								case 2:
-									string3 = "1-3年";
+									expText = "1-3年";
 									break;
 								case 3:
-									string3 = "3-5年";
+									expText = "3-5年";
 									break;
 								case 4:
-									string3 = "5-10年";
+									expText = "5-10年";
 									break;
 								case 5:
-									string3 = "10年以上";
+									expText = "10年以上";
 									break;
 							}
-							binding.sharePos.tvCity.setText(detail.getAddress() + " | " + string3 + " | " + string2);
+							binding.sharePos.tvCity.setText(detail.getAddress() + " | " + expText + " | " + degreeText);
 							if (!TextUtils.isEmpty(detail.getHighlight())) {
 								binding.sharePos.tvHighlight.setText(detail.getHighlight());
 							}
