@@ -237,14 +237,14 @@ public class BuyPropCardDialog extends Dialog implements View.OnClickListener {
                                     sb.append("可以使用");
                                     sb.append(enterPriseScore);
                                     sb.append("班币抵扣");
-                                    // str1 is copied before the amount is appended, so the colour
-                                    // span covers only the amount and "元".
-                                    String str1 = sb.toString();
+                                    // beforeAmount is copied before the amount is appended, so the
+                                    // colour span covers only the amount and "元".
+                                    String beforeAmount = sb.toString();
                                     sb.append(enterPriseScore/100f);
                                     sb.append("元");
-                                    String str2 = sb.toString();
-                                    SpannableString ss = new SpannableString(str2);
-                                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), str1.length(), str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    String deduction = sb.toString();
+                                    SpannableString ss = new SpannableString(deduction);
+                                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), beforeAmount.length(), deduction.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     binding.tvIntegralDeduction.setText(ss);
                                 } else {
                                     binding.tvIntegralDeduction.setText("暂无班币可进行抵扣");
@@ -403,7 +403,7 @@ public class BuyPropCardDialog extends Dialog implements View.OnClickListener {
      * before setContentView, because AlertDialog installs its own content when it is first shown,
      * which would replace the custom layout.
      */
-    private void showErrorTip(Context mContext, String errorTip, String str1, String str2) {
+    private void showErrorTip(Context mContext, String errorTip, String cancelText, String sureText) {
         final AlertDialog dialog = new AlertDialog.Builder(mContext, R.style.dialog).create();
         dialog.setCancelable(false);
         dialog.show();
@@ -413,8 +413,8 @@ public class BuyPropCardDialog extends Dialog implements View.OnClickListener {
         TextView tv_cancel_publish = (TextView) window.findViewById(R.id.tv_cancel_publish);
         TextView tv_sure_publish = (TextView) window.findViewById(R.id.tv_sure_publish);
         tv_publish_content.setText(errorTip);
-        tv_cancel_publish.setText(str1);
-        tv_sure_publish.setText(str2);
+        tv_cancel_publish.setText(cancelText);
+        tv_sure_publish.setText(sureText);
         //点击取消
         tv_cancel_publish.setOnClickListener(v -> {
             dialog.dismiss();
