@@ -923,15 +923,15 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
                             }
 
                             //相关产品的数据
-                            List<SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean> data2 = resume.getResumeExpectCommodities();
+                            List<SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean> commodities = resume.getResumeExpectCommodities();
                             // Every expected commodity is added as a tag, in list order.
-                            if (data2 != null && data2.size() > 0) {
-                                int size = data2.size();
+                            if (commodities != null && commodities.size() > 0) {
+                                int size = commodities.size();
                                 for (int b = 0; b < size; b++) {
-                                    SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean resultsBean3 = data2.get(b);
+                                    SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean commodity = commodities.get(b);
                                     TextView tv_view = (TextView) LayoutInflater.from(context).inflate(R.layout.biaoqian_tv_item14,
                                             flow_item_label, false);
-                                    tv_view.setText(resultsBean3.getCommodityStr());
+                                    tv_view.setText(commodity.getCommodityStr());
                                     flow_item_label.addView(tv_view);
                                     haveCount3++;
                                 }
@@ -942,8 +942,8 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
                             // position, appears only when no tag at all was added above.
                             if (haveCount3 == 0) {   //没有交集的
                                 for (int b = 0; b < size1; b++) {
-                                    SsbChatInfoModel.DetailsBean.ResumeBean.ResumeExpectPositionsBean resultsBean3 = resumeExpectPositions.get(b);
-                                    String positionName = resultsBean3.getPosition1();
+                                    SsbChatInfoModel.DetailsBean.ResumeBean.ResumeExpectPositionsBean expectPosition = resumeExpectPositions.get(b);
+                                    String positionName = expectPosition.getPosition1();
                                     TextView tv_view2 = (TextView) LayoutInflater.from(context).inflate(R.layout.biaoqian_tv_item15,
                                             flow_item_label, false);
                                     tv_view2.setText(positionName);
