@@ -729,8 +729,8 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                     if (!todayUse) { //今日尚未使用
                         SyridexUtil.showCompanyMemberPropInfo3(context,1,usePropResults,memberShipLevel,view);
                     } else {
-                        String data1 = sharedPreferences.getString("data", "");
-                        if (SyridexUtil.isToday(data1)) { //是否是今日
+                        String lastUseDate = sharedPreferences.getString("data", "");
+                        if (SyridexUtil.isToday(lastUseDate)) { //是否是今日
                             //显示刷新
                             refreshPosition(view, mPosition, 1); //是否使用刷新卡
                         } else {
