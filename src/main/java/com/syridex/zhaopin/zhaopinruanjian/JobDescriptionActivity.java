@@ -78,18 +78,18 @@ public class JobDescriptionActivity extends SyridexSwipeCloseActivity {
         public void afterTextChanged(Editable edt) {
             // Example: 2005 characters gives "2005/2000". Only when the count passes 2000 are the
             // digits before "/" colored.
-            String temp = edt.length() + "/" + 2000;
+            String countText = edt.length() + "/" + 2000;
             if (edt.length() > 2000) {
-                SpannableString spannableString = new SpannableString(temp);
+                SpannableString spannableString = new SpannableString(countText);
                 ForegroundColorSpan span1 = new ForegroundColorSpan(
                         Color.parseColor("#FB6749"));
                 // The span runs from 0 to the index of "/", so it covers just the count: "2005" is
                 // indices 0 to 3.
-                spannableString.setSpan(span1, 0, temp.indexOf("/"),
+                spannableString.setSpan(span1, 0, countText.indexOf("/"),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 runOnUiThread(() -> binding.tvChangeNameNum.setText(spannableString));
             } else {
-                runOnUiThread(() -> binding.tvChangeNameNum.setText(temp));
+                runOnUiThread(() -> binding.tvChangeNameNum.setText(countText));
             }
 
         }
