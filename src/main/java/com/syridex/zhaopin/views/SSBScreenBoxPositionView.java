@@ -454,19 +454,19 @@ public class SSBScreenBoxPositionView extends FrameLayout implements View.OnClic
      * list.
      */
     private void initTabData(int status) {
-        ArrayList<String> temp=new ArrayList<>();
+        ArrayList<String> titles=new ArrayList<>();
         if(status==0){
             int size = resumeExpectPositions1.size();
             for(int i=0;i<size;i++){
-                temp.add(resumeExpectPositions1.get(i).getPosition1());
+                titles.add(resumeExpectPositions1.get(i).getPosition1());
             }
-            tab_position.setTitles(temp);
+            tab_position.setTitles(titles);
         }else{
             int size = list_position.size();
             for(int i=0;i<size;i++){
-                temp.add(list_position.get(i).getJobName());
+                titles.add(list_position.get(i).getJobName());
             }
-            tab_position.setTitles(temp);
+            tab_position.setTitles(titles);
         }
     }
 
@@ -664,28 +664,28 @@ public class SSBScreenBoxPositionView extends FrameLayout implements View.OnClic
      */
     private void initPartTabData(int status) {
 
-        ArrayList<String> temp=new ArrayList<>();
+        ArrayList<String> titles=new ArrayList<>();
         if(status==1){//公司
             int size = releasePartTimeJobs.size();
             for(int i=0;i<size;i++){
-                temp.add(releasePartTimeJobs.get(i).getJobName());
+                titles.add(releasePartTimeJobs.get(i).getJobName());
 
             }
-            tab_position.setTitles(temp);
+            tab_position.setTitles(titles);
         }else{//个人
             if(partTimeUserJobs!=null && partTimeUserJobs.size()>0){
                 // A single expectation with positionSecond 9999 yields only the "推荐兼职" tab. The
                 // number of tabs here is 1 or 2 and does not follow the size of partTimeUserJobs.
                 if(partTimeUserJobs.size()==1 && partTimeUserJobs.get(0).getPositionSecond()==9999){
-                    temp.add("推荐兼职");
+                    titles.add("推荐兼职");
                 }else{
-                    temp.add("我想做的");
-                    temp.add("推荐兼职");
+                    titles.add("我想做的");
+                    titles.add("推荐兼职");
                 }
             }else{
-                temp.add("推荐兼职");
+                titles.add("推荐兼职");
             }
-            tab_position.setTitles(temp);
+            tab_position.setTitles(titles);
         }
     }
 
