@@ -134,7 +134,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
     private boolean isHouseNumber;
     private boolean isHouseNumberEmoji;
 
-    private boolean isFuliChanged = true;
+    private boolean isFuliUnchanged = true;
     private SharedPreferences versionSp = null;
     private SharedPreferences.Editor editor = null;
 
@@ -599,10 +599,10 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                         commodityIds = extras.getIntegerArrayList("expectArray");
                         haveFuli = true;
                         // Compares the label as it stood before this update with the new total
-                        // count. isChanged() reads true here as "welfare unchanged".
+                        // count.
                         commodityCustom = extras.getStringArrayList("commodityCustom");
                         int total = commodityIds.size() + commodityCustom.size();
-                        isFuliChanged = TextUtils.equals(binding.tvCompanyEditCommodity.getText(), "已选择" + total + "项");
+                        isFuliUnchanged = TextUtils.equals(binding.tvCompanyEditCommodity.getText(), "已选择" + total + "项");
                         binding.tvCompanyEditCommodity.setText(MessageFormat.format("已选择{0}项", String.valueOf(total)));
                         break;
                     case 21:
@@ -1733,7 +1733,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                     binding.tvCompanyEditScale.getText().toString().equals(infoModelDetail.getScaleStr()) &&
                     binding.tvCompanyEditAddress.getText().toString().equals(infoModelDetail.getShowAddress()) &&
                     binding.tvCompanyEditIntro.getText().toString().equals(infoModelDetail.getIntro()) &&
-                    isFuliChanged) {
+                    isFuliUnchanged) {
                 return false;
             }
         } catch (Exception e) {
