@@ -2027,7 +2027,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
          * confirmation. The same happens on an edit until the position has loaded.
          */
         private boolean isChanged() {
-            boolean bFlag = true;
+            boolean changed = true;
             try {
                 if (binding.tvComPositionChangeLeixing.getText().toString().equals(position1)
                         && binding.editPositionName.getText().toString().equals(resultBean.getJobName())
@@ -2036,12 +2036,12 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                         && binding.tvComPositionChangeEducation.getText().toString().equals(resultBean.getEducationStr())
                         && binding.tvComPositionChangeDescribe.getText().toString().equals(resultBean.getDescription())
                         && binding.tvComPositionHighlight.getText().toString().equals(resultBean.getHighlights())) {
-                    bFlag = false;
+                    changed = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return bFlag;
+            return changed;
         }
 
 
