@@ -113,9 +113,9 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener 
 
         int maxTime = 24;
         for (int index = 0; index <= maxTime; index++) {
-            for (int aa = 0; aa < 2; aa++) {
+            for (int half = 0; half < 2; half++) {
                 String endTime = "";
-                if (aa == 0) {
+                if (half == 0) {
                     endTime = (index < 10) ? "0" + index + ":00" : index + ":00";
                 } else {
                     if (index < 10) {
@@ -156,9 +156,9 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener 
                     isAdd = false;
                     continue;
                 }
-                for (int aa = 0; aa < 2; aa++) {
+                for (int half = 0; half < 2; half++) {
                     String endTime = "";
-                    if (aa == 0) {
+                    if (half == 0) {
                         endTime = (index < 10) ? "0" + index + ":00" : index + ":00";
                     } else {
                         if (index < 10) {
