@@ -188,9 +188,8 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(layoutInflater.inflate(R.layout.item_company_position,
+        return new ViewHolder(layoutInflater.inflate(R.layout.item_company_position,
                 parent, false));
-        return holder;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class SyridexEnterpriseOnlinePositionAdapter extends RecyclerView.Adapter
         }else{
             v = layoutInflater.inflate(R.layout.listview_footer_baseline2, parent, false);
         }
-        ViewHolder h = new ViewHolder(v);
-        return h;
+        return new ViewHolder(v);
     }
 
     @Override

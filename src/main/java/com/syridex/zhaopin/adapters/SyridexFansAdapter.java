@@ -74,8 +74,7 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
         }else{
             v = layoutInflater.inflate(R.layout.item_fans_company, parent, false);
         }
-        ViewHolder h = new ViewHolder(v);
-        return h;
+        return new ViewHolder(v);
     }
 
     @Override

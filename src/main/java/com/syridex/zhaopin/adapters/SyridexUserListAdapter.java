@@ -69,8 +69,7 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
     public SyridexUserListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_fulltime_position_user_new,
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

@@ -983,8 +983,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				map.put("phone", phone);
 				map.put("username", username);
 			}
-			String replace = map.toString().replace(", ", "&").replace("{", "").replace("}", "");
-			return replace;
+			return map.toString().replace(", ", "&").replace("{", "").replace("}", "");
 		}
 
 		@JavascriptInterface

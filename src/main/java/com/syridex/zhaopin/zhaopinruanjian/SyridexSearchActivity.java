@@ -916,8 +916,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
             while ((y = bufferedInputStream.read(temp)) != -1) {
                 data.write(temp, 0, y);
             }
-            String data1 = data.toString();
-            return data1;
+            return data.toString();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
