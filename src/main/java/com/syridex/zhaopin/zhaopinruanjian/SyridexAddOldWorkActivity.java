@@ -552,7 +552,7 @@ public class SyridexAddOldWorkActivity extends Activity {
     }
 
     //弹框---是否删除该工作经历
-    public void showDeleteExperience(String string, String string1, String string2) {
+    public void showDeleteExperience(String title, String cancelText, String sureText) {
         // A new dialog is built on every call and stored in dialogExpericen, so the delete
         // callbacks close the one currently showing. It is not cancelable, so only its two buttons
         // close it.
@@ -568,9 +568,9 @@ public class SyridexAddOldWorkActivity extends Activity {
         TextView sure_text = (TextView) window.findViewById(R.id.text_goto_login);
         TextView str_text = (TextView) window.findViewById(R.id.text_state_title);
 
-        str_text.setText(string);
-        cancel_text.setText(string1);
-        sure_text.setText(string2);
+        str_text.setText(title);
+        cancel_text.setText(cancelText);
+        sure_text.setText(sureText);
 
 
         cancel_rel.setOnClickListener(v -> dialogExpericen.dismiss());
