@@ -350,11 +350,11 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
 
                                     } else {
                                         //判断是否有敏感词
-                                        JSONArray cc = jsonObject.optJSONArray("words");
+                                        JSONArray words = jsonObject.optJSONArray("words");
                                         // A "words" array marks a rejection for sensitive words
                                         // and gets its own prompt. Otherwise the server message is
                                         // toasted.
-                                        if (cc == null) {
+                                        if (words == null) {
                                             toast(jsonObject.optString("msg"));
                                         }else {
                                             SyridexUtil.showSensitivePrompt(SyridexChangeGetJobActivity.this);
