@@ -319,18 +319,18 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
             list = enterprise.getEnterpriseCommodities();
         }
         if (list != null) {
-            List<SyridexMyResumeModel.DetailBean.ResumeExpectCommoditiesBean> list2 = new ArrayList<>();
-            // Saved user commodities are stored as JSON. When the stored value is empty, list2
+            List<SyridexMyResumeModel.DetailBean.ResumeExpectCommoditiesBean> userCommodities = new ArrayList<>();
+            // Saved user commodities are stored as JSON. When the stored value is empty, userCommodities
             // stays empty and no tag is marked same.
             String commodityUser = SyridexPreferenceManager.getInstance().getCommodityUser();
             if (!TextUtils.isEmpty(commodityUser)) {
                 CommodityModel commodityModel = SyridexGson.fromJson(commodityUser, CommodityModel.class);
-                list2 = commodityModel.getResults();
+                userCommodities = commodityModel.getResults();
             }
-            if (list2 != null && list2.size() > 0) {
+            if (userCommodities != null && userCommodities.size() > 0) {
                 int num = 0;
                 //排序,有共同点的展示在上面
-                int size = list2.size();
+                int size = userCommodities.size();
                 // Moves the enterprise tags that match the user's saved commodities to the front,
                 // keeping them in the user's order. For user [A, B] and tags [X, B, A], the result
                 // is [A, B, X], with A and B marked same.
@@ -339,7 +339,7 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
                     // The search starts at num, so tags already moved to the front are not matched
                     // again. The break means each user commodity marks at most one tag.
                     for (int j = num; j < size1; j++) {
-                        if (TextUtils.equals(list2.get(i).getCommodityStr(), list.get(j).getName())) {
+                        if (TextUtils.equals(userCommodities.get(i).getCommodityStr(), list.get(j).getName())) {
                             //标记为共同点并移到前面
                             SyridexWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean  enterpriseCommoditiesBean = list.get(j);
                             enterpriseCommoditiesBean.setSame(true);
