@@ -109,6 +109,9 @@ public class UserGradeDotAdapter extends RecyclerView.Adapter<UserGradeDotAdapte
         // The margins take effect only once the params are set back on the item.
         rel_item.setLayoutParams(layoutParams);
         tv_grade_num.setText("LV" + (position + 1));
+        // onClick reads the position back from this tag.
+        rel_item.setTag(position);
+        rel_item.setOnClickListener(this);
     }
 
     @Override
@@ -166,13 +169,13 @@ public class UserGradeDotAdapter extends RecyclerView.Adapter<UserGradeDotAdapte
     }
 
     /**
-     * Reacts only to views with id tv_name. Their tag must hold an Integer position, or the cast
-     * fails.
+     * Reacts only to the item views (id recycler_item). Their tag must hold an Integer position,
+     * or the cast fails.
      */
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_name:
+            case R.id.recycler_item:
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick((int) v.getTag());
                 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.syridex.zhaopin.adapters.UserGradeDotAdapter;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.ToBeUpgradeUserDialog;
@@ -78,6 +79,18 @@ public class UserGradeJobTest {
         tapRecycler(cards, "待升级");
         assertTrue(dialog() instanceof ToBeUpgradeUserDialog);
         assertEquals(1, grade());
+    }
+
+    /** Tapping a level on the dot strip reports that level's position to the item listener. */
+    @Test
+    public void aTappedLevelDotReportsItsPosition() {
+        SsbUserGradeActivity grades = AppRule.start(SsbUserGradeActivity.class);
+        levels(grades);
+        RecyclerView dots = grades.findViewById(R.id.recycler_list_dot);
+        int[] tapped = {-1};
+        ((UserGradeDotAdapter) dots.getAdapter()).setOnItemClickListener(position -> tapped[0] = position);
+        tapRecycler(dots, "LV3");
+        assertEquals(2, tapped[0]);
     }
 
     /** The level cards are about a screen wide, and the seeker's name shows at the top. */
