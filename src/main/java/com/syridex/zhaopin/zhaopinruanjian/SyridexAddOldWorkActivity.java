@@ -280,6 +280,7 @@ public class SyridexAddOldWorkActivity extends Activity {
                         map.put("startDate", start_day + " 00:00:00");
                         map.put("finishDate", end_day + " 00:00:00");
                         map.put("positionName", positionName);
+                        map.put("positionId", String.valueOf(postionId));
                         map.put("enterpriseName", companyName);
                         map.put("workContent", show);
                         map.put("resumeId", SyridexUtil.getResumeId());

@@ -230,6 +230,46 @@ public class ResumeSectionsJobTest {
         assertEquals(0, resume(app, resumeId).getAsJsonArray("resumeWorkExperiences").size());
     }
 
+    /** A job that ended (a real end month, not 至今) keeps the position picked for it. */
+    @Test
+    public void workExperienceWithAnEndMonthKeepsThePickedPosition() {
+        SyridexAddOldWorkActivity work = (SyridexAddOldWorkActivity) open(openResume(), R.id.ll_add_experience, SyridexAddOldWorkActivity.class);
+        click(work, R.id.rel_change_oldwork_position);
+        SyridexPositionNameActivity position = startNext(SyridexPositionNameActivity.class);
+        ListView positions = position.findViewById(R.id.lv_corporate_name);
+        type(position, R.id.tv_bianji, "Java");
+        settle(() -> positions.getAdapter().getCount() > 0);
+        tapRow(positions, "Java开发");
+        click(position, R.id.text_top_regist);
+        returnResult(work, position);
+        click(work, R.id.rel_change_oldwork_companyname);
+        SyridexChangeCompanyNameActivity company = startNext(SyridexChangeCompanyNameActivity.class);
+        type(company, R.id.edit_school_major_company, "星辰科技有限公司");
+        click(company, R.id.text_top_regist);
+        returnResult(work, company);
+
+        // from January two years ago to January last year
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(work, R.id.rel_change_oldwork_startTime);
+        Dialog start = dialog();
+        ((WheelView) start.findViewById(R.id.wheel_year)).setSeletion(44);
+        settle();
+        tap(start, R.id.tv_sure);
+        click(work, R.id.rel_change_oldwork_endTime);
+        Dialog end = dialog();
+        ((WheelView) end.findViewById(R.id.wheel_year)).setSeletion(2);
+        settle();
+        tap(end, R.id.tv_sure);
+        type(work, R.id.ed_change_oldwork_body, "负责接口开发");
+        tapGuarded(work, R.id.btn_save_experience);
+        expectNext(SyridexDailyLoginActivity.class);
+        settle(work::isFinishing);
+
+        JsonObject w = resume(app, resumeId).getAsJsonArray("resumeWorkExperiences").get(0).getAsJsonObject();
+        assertEquals((year - 1) + "-01-01 00:00:00", w.get("finishDate").getAsString());
+        assertEquals("101", w.get("positionId").getAsString());
+    }
+
     @Test
     public void jobIntentSavesCityPositionSalaryAndWelfare() {
         SyridexMyResumeActivityNew hub = openResume();
