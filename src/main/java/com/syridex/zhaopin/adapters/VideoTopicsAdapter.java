@@ -116,9 +116,9 @@ public class VideoTopicsAdapter extends RecyclerView.Adapter<VideoTopicsAdapter.
             return;
         }
         datas.addAll(list);
-        // The changed range starts at the first appended item. For example, with 7 old items and 3
+        // The inserted range starts at the first appended item. For example, with 7 old items and 3
         // new ones, size is 10, so the range starts at 7 and spans 3 items.
-        this.notifyItemRangeChanged(this.datas.size() - list.size(), list.size());
+        this.notifyItemRangeInserted(this.datas.size() - list.size(), list.size());
     }
 
     public void clear() {

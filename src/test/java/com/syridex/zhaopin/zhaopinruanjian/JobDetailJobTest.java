@@ -2,11 +2,13 @@ package com.syridex.zhaopin.zhaopinruanjian;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syridex.zhaopin.adapters.VideoTopicsAdapter;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
 import com.syridex.zhaopin.testing.AppRule;
 
@@ -17,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -103,6 +108,31 @@ public class JobDetailJobTest {
         SeekerSteps.tap(remind, R.id.btn_upgrade_tips_click);
         AppRule.settle(() -> "已提醒企业拍摄视频".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已提醒", JobBoard.text(page, R.id.tv_user_want_see));
+    }
+
+    /** Topics appended to the 我想看 dialog's list are announced as inserted after the ones shown. */
+    @Test
+    public void topicsAppendedToTheRemindDialogAreInsertedAfterTheShownOnes() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
+        AppRule.settle();
+        page.findViewById(R.id.tv_user_want_see).performClick();
+        RecyclerView list = SeekerSteps.dialog().findViewById(R.id.recycler_remind_type);
+        VideoTopicsAdapter topics = (VideoTopicsAdapter) list.getAdapter();
+        int shown = topics.getItemCount();
+        int[] inserted = new int[2];
+        topics.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        topics.addRes(new ArrayList<>(topics.getData().subList(0, 2)));
+        assertArrayEquals(new int[]{shown, 2}, inserted);
     }
 
     /**
