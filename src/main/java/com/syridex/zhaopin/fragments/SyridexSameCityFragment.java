@@ -73,6 +73,11 @@ public class SyridexSameCityFragment extends VideoGridFragment {
     }
 
     @Override
+    protected String cityName() {
+        return cityName;
+    }
+
+    @Override
     protected Observable<VideoListPLayModel> request(OkRequestParams params) {
         params.put("cityName", cityName);
         return RetrofitHelper.getServer().getSameCityVideosV2(params);

@@ -23,7 +23,6 @@ import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.DataHolder;
 import com.syridex.zhaopin.utils.OkRequestParams;
-import com.syridex.zhaopin.utils.SyridexPreferenceCityManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.SSBFullScreenVideoListView;
 import com.syridex.zhaopin.zhaopinruanjian.R;
@@ -43,8 +42,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Full-screen, page-by-page player of the video list a grid tab was showing (first page of the
  * video-and-homepage screen). The list comes from DataHolder under the tab's fromType; the
- * screen's extras "fromType", "passPosition" and "pageIndex" say where to start. Near the end the
- * tab's next page is loaded; on leaving, the list and position go back to the tab.
+ * screen's extras "fromType", "passPosition" and "pageIndex" say where to start, and "cityName"
+ * the city of a same-city list. Near the end the tab's next page is loaded; on leaving, the list
+ * and position go back to the tab.
  */
 public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements OnLoadMoreListener {
 
@@ -52,6 +52,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
     private SyridexFullScreenVideoListAdapter adapter;
     private LinearLayoutManager layoutManager;
     private String fromType;
+    private String cityName;
     private int passPosition;
     private int pageIndex = 1;
     private int topicId;
@@ -74,6 +75,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
         List<VideoListPLayModel.DetailsBean> videos = new ArrayList<>();
         if (extras != null) {
             fromType = extras.getString("fromType");
+            cityName = extras.getString("cityName");
             passPosition = extras.getInt("passPosition");
             pageIndex = Math.max(1, extras.getInt("pageIndex", 1));
             topicId = extras.getInt("topicId");
@@ -251,7 +253,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
                 request = RetrofitHelper.getServer().getRecommendWorkerVideos(params);
                 break;
             case "sameCity":
-                params.put("cityName", SyridexPreferenceCityManager.getInstance().getCityNameLocation());
+                params.put("cityName", cityName);
                 request = RetrofitHelper.getServer().getSameCityVideosV2(params);
                 break;
             default:

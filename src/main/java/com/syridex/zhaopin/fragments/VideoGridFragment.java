@@ -66,6 +66,14 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
     protected abstract Observable<VideoListPLayModel> request(OkRequestParams params);
 
     /**
+     * The city the list is for, handed to the video screen for its further pages; null for a tab
+     * not bound to a city.
+     */
+    protected String cityName() {
+        return null;
+    }
+
+    /**
      * Wires the list views of the subclass's layout and loads the first page.
      */
     protected void setupList(SmartRefreshLayout refreshList, RecyclerView recyclerList, View relEmptyView, View fab) {
@@ -223,6 +231,7 @@ abstract class VideoGridFragment extends SyridexBaseFragment implements OnRefres
         bundle.putInt("passPosition", position);
         bundle.putInt("pageIndex", pageIndex);
         bundle.putString("fromType", fromType());
+        bundle.putString("cityName", cityName());
         intent.putExtras(bundle);
         startActivity(intent);
     }

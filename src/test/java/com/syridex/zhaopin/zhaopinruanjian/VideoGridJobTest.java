@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.syridex.zhaopin.fragments.SyridexCircleFragment;
 import com.syridex.zhaopin.fragments.SyridexHomePageFragment;
 import com.syridex.zhaopin.fragments.SyridexHomepageVideoFragment;
+import com.syridex.zhaopin.fragments.SyridexSameCityFragment;
 import com.syridex.zhaopin.fragments.SyridexSkillFragment;
 import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment;
 import com.syridex.zhaopin.testing.AppRule;
@@ -57,6 +58,33 @@ public class VideoGridJobTest {
         TextView name = owner.getView().findViewById(R.id.tv_title);
         AppRule.settle(() -> "王小红".contentEquals(name.getText()));
     }
+    /** After the same-city tab is switched to another city, its played list loads further pages of that city. */
+    @Test
+    public void theSameCityListPlayedAfterACitySwitchLoadsMoreOfThatCity() {
+        VideoSteps.postVideo(app, VideoSteps.otherSeeker(app, "13800000405", "李小刚"), "抹灰技巧");
+        String author = VideoSteps.otherSeeker(app, "13800000406", "王小红");
+        app.post("api/user/updateResumeInfoV482", "uid", author, "type", "1", "userProvince", "310000", "userCity", "310100");
+        for (int i = 0; i < 11; i++) {
+            VideoSteps.postVideo(app, author, "砌墙技巧" + i);
+        }
+        VideoSteps.seeker(app, "13800000407");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        SyridexSameCityFragment sameCity = VideoSteps.fragment(home, SyridexSameCityFragment.class);
+        RecyclerView grid = VideoSteps.list(sameCity.getView(), R.id.recycler_list);
+        sameCity.onActivityResult(0, 0, new Intent().putExtra("city", "上海市"));
+        AppRule.settle(() -> VideoSteps.count(grid) == 10);
+        VideoSteps.tapRow(grid, 0, R.id.lin_item);
+
+        SyridexVideoAndHomepageActivity player = Robolectric.buildActivity(SyridexVideoAndHomepageActivity.class,
+                AppRule.nextStarted()).setup().get();
+        SyridexVideoPlayListFragment list = VideoSteps.fragment(player, SyridexVideoPlayListFragment.class);
+        RecyclerView videos = VideoSteps.list(list.getView(), R.id.recycler_video_list);
+        assertEquals(10, VideoSteps.count(videos));
+        list.onLoadMore(null);
+        AppRule.settle(() -> VideoSteps.count(videos) != 10);
+        assertEquals(11, VideoSteps.count(videos));
+    }
+
     /** Beside a job seeker's video, the author's page lists that seeker's videos under 作品. */
     @Test
     public void authorsPageBesideASeekersVideoListsTheirVideos() {
