@@ -1010,11 +1010,13 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
         umMin.setTitle(shortName + "公司正在上啥班招聘，快来看看吧");
         umMin.setDescription("小程序描述");
         int uid = 0;
-        // uid stays 0 when no details have been loaded.
+        String eid = "";
+        // uid stays 0 and eid empty when no details have been loaded.
         if (companyDetailsModel != null) {
             uid = companyDetailsModel.getDetail().getUid();
+            eid = companyDetailsModel.getDetail().getId();
         }
-        umMin.setPath("pages/enterprise/enterprise?eid=" + companyDetailsModel.getDetail().getId() + "&euid=" + uid + "&page=share"); //小程序页面路径
+        umMin.setPath("pages/enterprise/enterprise?eid=" + eid + "&euid=" + uid + "&page=share"); //小程序页面路径
         umMin.setUserName("YOUR_MINI_PROGRAM_ID");// 原始ID
 
         web = new UMWeb(url);
