@@ -306,8 +306,9 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
     @Override
     protected void initAnimation() {
         super.initAnimation();
-        // The top-right button stays hidden until the first load finishes (releaseAnimation shows
-        // it). This way, edit or join can't be pressed before the details are available.
+        // The top-right button stays hidden until the first load finishes or fails
+        // (releaseAnimation shows it). This way, edit or join can't be pressed while the details
+        // are loading.
         binding.includeCommonTop.textTopRegist.setVisibility(View.GONE);
         binding.animationView.setImageAssetsFolder("peter/");
         binding.animationView.setAnimation("data.json");
@@ -361,15 +362,16 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
                     @Override
                     public void onNext(SyridexCompanyDetialsModel value) {
                         // This only stores the model. The screen is drawn in onComplete, which
-                        // does not run when the request fails, so the loading view stays up on
-                        // error.
+                        // does not run when the request fails; onError only ends the loading
+                        // view then.
                         companyDetailsModel = value;
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
+                        toast("加载失败，请稍后重试");
                     }
 
                     @Override
