@@ -170,7 +170,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
     protected void initAnimation() {
         super.initAnimation();
         // The save button stays hidden while the loading animation runs, so saving cannot start
-        // before the data has loaded.
+        // while the data is loading.
         binding.includeCommonTop.textTopRegist.setVisibility(View.GONE);
         binding.animationView.setImageAssetsFolder("peter/");
         binding.animationView.setAnimation("data.json");
@@ -181,7 +181,8 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
     @Override
     protected void releaseAnimation() {
         super.releaseAnimation();
-        // Restores the save button and removes the loading view once the first response arrives.
+        // Restores the save button and removes the loading view once the first response or error
+        // arrives.
         binding.includeCommonTop.textTopRegist.setVisibility(View.VISIBLE);
         binding.linLoading.setVisibility(View.GONE);
         binding.animationView.cancelAnimation();
@@ -448,6 +449,8 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
 
                         @Override
                         public void onError(Throwable throwable) {
+                            releaseAnimation();
+                            toast("加载失败，请稍后重试");
                         }
 
                         @Override
