@@ -307,9 +307,9 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
             holder.linRefresh.setTag(R.id.tag_post_second, holder.img_refresh_indicate);
             holder.linOnline.setOnClickListener(new MyListener(position));
             holder.lin_delete2.setOnClickListener(new MyListener(position));
-            // Status "1" is online and shows refresh and "下线". Statuses other than "1" and "2" are
-            // greyed out and show "重新发布". Status "2" changes none of this styling.
-            if (status.equals("1")) {
+            // Statuses "1" (online) and "2" show refresh and "下线", as the row's layout does. Other
+            // statuses are greyed out and show "重新发布".
+            if (status.equals("1") || status.equals("2")) {
                 holder.linAll.setVisibility(View.VISIBLE);
                 holder.linRefresh.setVisibility(View.VISIBLE);
                 holder.linShare.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
                 holder.tv_job_type.setBackgroundResource(R.drawable.biaoqian_tv_shape_job_ff521a);
                 holder.tv_job_type3.setTextColor(Color.parseColor("#88ABFF"));
                 holder.tv_job_type3.setBackgroundResource(R.drawable.biaoqian_88abff_4dp);
-            } else if (!status.equals("2")) {
+            } else {
                 holder.linRefresh.setVisibility(View.GONE);
                 holder.linShare.setVisibility(View.GONE);
                 holder.tv_post_position.setText("重新发布");
