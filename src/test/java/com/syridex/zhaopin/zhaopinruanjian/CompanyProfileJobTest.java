@@ -130,6 +130,26 @@ public class CompanyProfileJobTest {
     }
 
     /**
+     * With the server out of reach, the company page and its edit form end their loading, say so and
+     * show their top-right button, and the page's share still opens its sheet.
+     */
+    @Test
+    public void companyPageAndEditFormWhoseRequestsFailEndTheirLoading() throws Exception {
+        app.loginEmployer(PHONE);
+        app.backend().stop();
+        Activity home = start(CorporateDetailsActivity.class);
+        settle(() -> home.findViewById(R.id.lin_loading).getVisibility() == View.GONE);
+        assertEquals("加载失败，请稍后重试", EmployerDesk.lastToast());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.text_top_regist).getVisibility());
+        EmployerDesk.tap(home, R.id.share_mine_company2);
+        assertTrue(EmployerDesk.lastDialog().isShowing());
+
+        Activity edit = start(SyridexCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
+        settle(() -> edit.findViewById(R.id.lin_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.text_top_regist).getVisibility());
+    }
+
+    /**
      * 更换企业 on the company page: the form filled with another company's details moves the employer to
      * that new company, and the company the employer leaves keeps its name for its other member.
      */
