@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -128,6 +129,20 @@ public class PositionManagementJobTest {
         EmployerDesk.tap(row(fullTimeList(manage, 1), 0), R.id.lin_refresh);
         EmployerDesk.clickInDialog(R.id.button_sure);
         settle(() -> "您还有4张职位刷新卡可用".equals(left.getText().toString()));
+    }
+
+    /** A row drawn for an offline job and reused for a job of status 2 shows that job's refresh and 下线. */
+    @Test
+    public void aRowReusedForAStatusTwoJobDropsTheOfflineLook() {
+        app.loginEmployer("13700000076");
+        String uid = SyridexUtil.getEid(null);
+        app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "Java工程师"), "status", "0");
+        app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "测试工程师"), "status", "2");
+        ListView list = fullTimeList((FragmentActivity) start(PositionManagementActivity.class), 2);
+        View reused = list.getAdapter().getView(0, row(list, 1), list);
+        assertEquals("下线", ((TextView) reused.findViewById(R.id.tv_post_position)).getText().toString());
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.lin_refresh).getVisibility());
+        assertEquals(Color.parseColor("#333333"), ((TextView) reused.findViewById(R.id.text_com_jobname)).getCurrentTextColor());
     }
 
     /** An employer (phone) posts Java工程师 and 测试工程师, then opens position management. */
