@@ -464,9 +464,9 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
             linOnline.setOnClickListener(listener);
             linDelete2.setOnClickListener(listener);
 
-            // Status 1 is styled as online. Status 2 matches neither branch, so its colors and
-            // button visibility stay as the recycled view last had them.
-            if (status == 1) {//上线
+            // Statuses 1 and 2 are styled as online, as the row's layout shows; other statuses are
+            // greyed out and show "重新发布".
+            if (status == 1 || status == 2) {//上线
                 linAll.setVisibility(View.VISIBLE);
                 linRefresh.setVisibility(View.VISIBLE);
                 linShare.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                 tvJobType3.setTextColor(Color.parseColor("#88ABFF"));
                 tvJobType3.setBackgroundResource(R.drawable.biaoqian_88abff_4dp);
 
-            } else if (status != 2) {
+            } else {
                 linRefresh.setVisibility(View.GONE);
                 linShare.setVisibility(View.GONE);
                 tvPostPosition.setText("重新发布");

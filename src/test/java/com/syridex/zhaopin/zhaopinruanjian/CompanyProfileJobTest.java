@@ -72,6 +72,32 @@ public class CompanyProfileJobTest {
         assertTrue(text(home, R.id.tv_company_home_address).contains("朝阳区"));
     }
 
+    /** On the Mine tab's positions page, a row drawn for an offline job and bound again to a job of status 2 shows 下线. */
+    @Test
+    public void minePositionsRowReusedForAStatusTwoJobDropsTheOfflineLook() {
+        app.loginEmployer(PHONE);
+        String uid = SyridexUtil.getEid(null);
+        app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "Java工程师"), "status", "0");
+        app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "测试工程师"), "status", "2");
+        FragmentActivity mine = (FragmentActivity) start(CompanyMyMessageActivity.class);
+        RecyclerView[] jobs = new RecyclerView[1];
+        settle(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MinePositionsFragment && f.getView() != null) {
+                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
+                }
+            }
+            return jobs[0] != null && jobs[0].getAdapter() != null && jobs[0].getAdapter().getItemCount() == 2;
+        });
+        EmployerDesk.recyclerRow(jobs[0], 1);
+        int offline = "重新发布".equals(((TextView) EmployerDesk.recyclerRow(jobs[0], 0)
+                .findViewById(R.id.tv_post_position)).getText().toString()) ? 0 : 1;
+        RecyclerView.ViewHolder holder = jobs[0].findViewHolderForAdapterPosition(offline);
+        jobs[0].getAdapter().onBindViewHolder(holder, 1 - offline);
+        assertEquals("下线", ((TextView) holder.itemView.findViewById(R.id.tv_post_position)).getText().toString());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.lin_refresh).getVisibility());
+    }
+
     /** After a login the Mine tab names the company under the recruiter (the login learns it from "me"). */
     @Test
     public void mineTabNamesTheCompanyAfterALogin() {
