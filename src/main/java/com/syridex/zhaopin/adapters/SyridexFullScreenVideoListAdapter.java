@@ -1228,8 +1228,10 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
                                 //删除成功后移除数据源并刷新列表
                                 getData().remove(position);
                                 // Only a response with "no" == 1 removes the item. The Activity is
-                                // closed once the list is empty.
+                                // closed once the list is empty. The rows after it are rebound so
+                                // their position tags follow the shift.
                                 notifyItemRemoved(position);
+                                notifyItemRangeChanged(position, getItemCount() - position);
                                 //通知列表刷新
                                 EventBus.getDefault().post(new RefreshPositionListEvent());
                                 //如果删除没了，则直接退出本页面

@@ -62,4 +62,35 @@ public class VideoMineJobTest {
         AppRule.settle(replay::isFinishing);
         assertFalse(app.post("api/user/getUserVideos.do", "uid", uid, "p", "1").contains("我的日常"));
     }
+
+    /** Deleting the newer of two videos leaves "more" on the other one acting on that other video. */
+    @Test
+    public void theVideoLeftAfterADeleteIsDeletedFromItsOwnMenu() throws Exception {
+        String uid = VideoSteps.seeker(app, "13800000802");
+        VideoSteps.postVideo(app, uid, "第一条");
+        VideoSteps.postVideo(app, uid, "第二条");
+        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
+        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 3);
+        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
+        Activity replay = AppRule.start(AppRule.nextStarted());
+        RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
+        assertEquals(2, VideoSteps.count(list));
+
+        // the older video is swiped to once, then back to the newer one, which is deleted
+        VideoSteps.row(list, 1);
+        deleteFromMore(list);
+        AppRule.settle(() -> VideoSteps.count(list) == 1);
+        deleteFromMore(list);
+        AppRule.settle(replay::isFinishing);
+        String left = app.post("api/user/getUserVideos.do", "uid", uid, "p", "1");
+        assertFalse(left.contains("第一条") || left.contains("第二条"));
+    }
+
+    /** Taps "more" on the first row, then delete and its confirmation. */
+    private static void deleteFromMore(RecyclerView list) {
+        VideoSteps.tapRow(list, 0, R.id.rel_more);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_delete_video).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_goto_login).performClick();
+    }
 }
