@@ -842,7 +842,7 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
                     position_name = getItem(position).getPositionList().get(0);
                 }
 
-            } else {
+            } else if (getItem(position).getUser() != null) {
                 company = getItem(position).getUser().getName();
             }
         }

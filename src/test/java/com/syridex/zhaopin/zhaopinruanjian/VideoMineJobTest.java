@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
 import com.syridex.zhaopin.views.dialog.ShareVideoDialog;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,6 +89,20 @@ public class VideoMineJobTest {
         AppRule.settle(replay::isFinishing);
         String left = app.post("api/user/getUserVideos.do", "uid", uid, "p", "1");
         assertFalse(left.contains("第一条") || left.contains("第二条"));
+    }
+
+    /** "More" opens its menu on a video of mine that came without its author's details. */
+    @Test
+    public void moreOpensOnMyVideoThatCameWithoutItsAuthor() {
+        VideoSteps.seeker(app, "13800000803");
+        ArrayList<VideoListPLayModel.DetailsBean> videos = new ArrayList<>();
+        videos.add(new Gson().fromJson("{\"id\":1,\"videoPlayType\":1,\"video\":\"http://127.0.0.1/v/a.mp4\"}",
+                VideoListPLayModel.DetailsBean.class));
+        Activity replay = AppRule.start(SyridexVideoPlayListActivity.class,
+                new Intent().putParcelableArrayListExtra("videoList", videos).putExtra("fromType", "myVideo2"));
+        RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
+        VideoSteps.tapRow(list, 0, R.id.rel_more);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareVideoDialog);
     }
 
     /** Taps "more" on the first row, then delete and its confirmation. */
