@@ -806,13 +806,13 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
                 ((Activity) context).finish();
             }
         } else if (R.id.tv_company_full_name == id && !isCompany) {
-            // Job seekers only. The company page opens only when the item has a user, and it also
-            // reads the enterprise.
+            // Job seekers only. The company page opens only when the item has both a user and an
+            // enterprise.
             int position = (int) v.getTag();
             VideoListPLayModel.DetailsBean detailsBean = getItem(position);
             VideoListPLayModel.DetailsBean.UserBean user = detailsBean.getUser();
             VideoListPLayModel.DetailsBean.EnterpriseBean enterprise = detailsBean.getEnterprise();
-            if (user != null) {
+            if (user != null && enterprise != null) {
                 Intent toCompanyInfoIntent = new Intent(context, SyridexCompanyDetailNewActivity.class);
                 toCompanyInfoIntent.putExtra("lat_my", SyridexPreferenceManager.getInstance().getMyLat());
                 toCompanyInfoIntent.putExtra("lng_my",SyridexPreferenceManager.getInstance().getMyLng());

@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The recommended feed (like, follow) and the following feed with its suggested people. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +167,22 @@ public class VideoFeedJobTest {
         for (TextView words : new TextView[]{name, pay}) {
             assertTrue(words.isShown() && Color.luminance(words.getCurrentTextColor()) > behind + 0.4f);
         }
+    }
+
+    /** A company video whose company details are missing: a tap on its company line opens nothing. */
+    @Test
+    public void companyLineOfACompanyVideoWithoutItsCompanyIsTappedSafely() {
+        String author = VideoSteps.otherSeeker(app, "13800000342", "王小红");
+        app.post("api/enterprise/updateEnterpriseVideo.do", "releaseId", author, "video", "http://127.0.0.1/v/门店.mp4",
+                "title", "门店", "times", "8.00");
+        VideoSteps.seeker(app, "13800000341");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexVideoPlayListFragment2.class).getView(),
+                R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(feed) == 1);
+
+        VideoSteps.tapRow(feed, 0, R.id.tv_company_full_name);
+        assertNull(shadowOf(AppRule.app()).getNextStartedActivity());
     }
 
     private static View card(ViewGroup cards, String name) {
