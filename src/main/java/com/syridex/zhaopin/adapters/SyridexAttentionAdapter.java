@@ -518,15 +518,15 @@ public class SyridexAttentionAdapter extends RecyclerView.Adapter<SyridexAttenti
                 // The share link carries the encrypted video id and the play type. The share
                 // statistics callbacks reuse it as the url field.
                 url = SyridexInterfaceUrl.SHAREVIDEO + "?id=" + SyridexUtil.ssbEncription(String.valueOf(shareVideoId)) + "&type=" + videoPlayType;
-                // fullName is a field, so when a type 2 video has no enterprise, it keeps the name
-                // from the previous share.
+                // fullName is a field, so when a type 2 video has no enterprise, or another video
+                // has no user, it keeps the name from the previous share.
                 String copywriting = null;
                 if (getItem(position) != null) {
                     if (videoPlayType == 2) {
                         if (getItem(position).getEnterpriseVideo().getEnterprise() != null) {
                             fullName = getItem(position).getEnterpriseVideo().getEnterprise().getFullName();
                         }
-                    } else {
+                    } else if (getItem(position).getEnterpriseVideo().getUser() != null) {
                         fullName = getItem(position).getEnterpriseVideo().getUser().getName();
                     }
                 }

@@ -8,19 +8,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.syridex.zhaopin.adapters.SyridexAttentionAdapter;
 import com.syridex.zhaopin.fragments.SyridexAttentionFragment;
 import com.syridex.zhaopin.fragments.SyridexVideoPlayListFragment2;
 import com.syridex.zhaopin.models.MainVideoTabUser;
+import com.syridex.zhaopin.models.VideoAttentionModel2;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
+import com.syridex.zhaopin.views.dialog.ShareDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -183,6 +189,22 @@ public class VideoFeedJobTest {
 
         VideoSteps.tapRow(feed, 0, R.id.tv_company_full_name);
         assertNull(shadowOf(AppRule.app()).getNextStartedActivity());
+    }
+
+    /** A seeker's video on the following tab that came without its author's details can be shared. */
+    @Test
+    public void followedVideoWithoutItsAuthorOpensTheShareSheet() {
+        VideoSteps.seeker(app, "13800000351");
+        SyridexMainVideoActivity home = AppRule.start(SyridexMainVideoActivity.class);
+        RecyclerView feed = VideoSteps.list(VideoSteps.fragment(home, SyridexAttentionFragment.class).getView(),
+                R.id.recycler_list);
+        AppRule.settle();
+        ((SyridexAttentionAdapter) feed.getAdapter()).updateRes(Collections.singletonList(new Gson().fromJson(
+                "{\"id\":1,\"videoPlayType\":1,\"enterpriseVideo\":{\"id\":1,\"videoPlayType\":1}}",
+                VideoAttentionModel2.DetailBean.class)));
+
+        VideoSteps.tapRow(feed, 0, R.id.tv_share_video);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     private static View card(ViewGroup cards, String name) {
