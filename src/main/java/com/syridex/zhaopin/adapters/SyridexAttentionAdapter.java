@@ -93,15 +93,18 @@ public class SyridexAttentionAdapter extends RecyclerView.Adapter<SyridexAttenti
             int videoPlayType = getItem(sharePosition).getVideoPlayType();
             //分享积分
             SyridexUtil.postPoints(context, "" + share_media, videoPlayType == 1 ? "8" : "4", "" + shareVideoId);
-            TextView tv_share_video = (TextView) linearLayoutManager.findViewByPosition(sharePosition).findViewById(R.id.tv_share_video);
+            View row = linearLayoutManager.findViewByPosition(sharePosition);
             // The model's forward count is raised as well, so a later rebind of this row shows the
-            // same number.
+            // same number. The row's text is updated only while the row is attached.
             getItem(sharePosition).getEnterpriseVideo().addForwardNum(1);
             int forwardNum1 = getItem(sharePosition).getEnterpriseVideo().getForwardNum();
-            if(forwardNum1 > 0){
-                tv_share_video.setText(SyridexUtil.getCountStr(forwardNum1));
-            }else{
-                tv_share_video.setText("分享");
+            if (row != null) {
+                TextView tv_share_video = (TextView) row.findViewById(R.id.tv_share_video);
+                if(forwardNum1 > 0){
+                    tv_share_video.setText(SyridexUtil.getCountStr(forwardNum1));
+                }else{
+                    tv_share_video.setText("分享");
+                }
             }
         }
 

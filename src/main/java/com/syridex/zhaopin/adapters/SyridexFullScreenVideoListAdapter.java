@@ -125,13 +125,16 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
         public void onResult(SHARE_MEDIA share_media) {
 
             // The points code passed is "8" for personal videos (play type 1) and "4" otherwise.
-            // The forward count is raised locally, and the row at sharePosition must be attached
-            // to update its text.
+            // The forward count is raised locally; the row's text is updated only while the row
+            // at sharePosition is attached, and a later bind shows the new count otherwise.
             int videoPlayType = getItem(sharePosition).getVideoPlayType();
             SyridexUtil.postPoints(context, share_media + "", videoPlayType == 1 ? "8" : "4", shareVideoId + "");
-            TextView tv_share = (TextView) linearLayoutManager.findViewByPosition(sharePosition).findViewById(R.id.tv_share);
+            View row = linearLayoutManager.findViewByPosition(sharePosition);
             getItem(sharePosition).addForwardNum(1);
-            tv_share.setText(SyridexUtil.getCountStr(getItem(sharePosition).getForwardNum()));
+            if (row != null) {
+                TextView tv_share = (TextView) row.findViewById(R.id.tv_share);
+                tv_share.setText(SyridexUtil.getCountStr(getItem(sharePosition).getForwardNum()));
+            }
         }
 
         @Override
