@@ -1344,11 +1344,11 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
                 TCVideoEditerWrapper.getInstance().setEditer(mTXVideoEditer);
                 mTXVideoEditer.setVideoGenerateListener(new TXVideoEditer.TXVideoGenerateListener() {
                     // Watermark generation for a downloaded video. from == 1 stamps a head
-                    // watermark and a tail card from the row at sharePosition, and reports
-                    // progress 50-100. from == 2 lays a background track under the end of the
-                    // video and reports 75-100. The Handler binds to the calling thread's Looper,
-                    // so this must be called from a thread that has one; the download path reaches
-                    // it through runOnUiThread.
+                    // watermark and a tail card from the row at sharePosition when that row is
+                    // attached, and reports progress 50-100. from == 2 lays a background track
+                    // under the end of the video and reports 75-100. The Handler binds to the
+                    // calling thread's Looper, so this must be called from a thread that has one;
+                    // the download path reaches it through runOnUiThread.
                     @Override
                     public void onGenerateProgress(float progress) {
                         // Generation progress runs from 0 to 1 and is added after the download
@@ -1424,9 +1424,14 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
 
                 if (from == 1) {
 
-                    // Both watermark templates are read from the row at sharePosition, so that row
-                    // must be attached to linearLayoutManager while this runs.
+                    // Both watermark templates are read from the row at sharePosition. When that row
+                    // was scrolled away during the download it is not attached, and the video is
+                    // saved without them.
                     final View rootView = linearLayoutManager.findViewByPosition(sharePosition);
+                    if (rootView == null) {
+                        mTXVideoEditer.generateVideo(3, mVideoOutputPath);
+                        return;
+                    }
                     final View rel_watermark = rootView.findViewById(R.id.rel_watermark);
                     final View rel_watermark_head = rootView.findViewById(R.id.rel_watermark_head);
                     if (TextUtils.equals(fromType, "myVideo") || TextUtils.equals(fromType, "myVideo2")||TextUtils.equals(fromType, "myCompanyVideo") ) {

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.syridex.zhaopin.testing.AppRule;
 import com.syridex.zhaopin.testing.VideoSteps;
+import com.syridex.zhaopin.utils.download.DownloadCenter;
 import com.syridex.zhaopin.views.dialog.SsbSaveLocalVideoDialog;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,12 @@ public class CompanyScreensLayoutTest {
 
     @Rule
     public AppRule app = new AppRule();
+
+    /** As the player does when it closes, so a later test's saves are not reported to its list. */
+    @After
+    public void dropDownloadListeners() {
+        DownloadCenter.getInstance().removeAllListener();
+    }
 
     @Test
     public void companyPageShowsItsWelfareTagsPhotosAndMembers() {
@@ -81,6 +89,31 @@ public class CompanyScreensLayoutTest {
         VideoSteps.tapRow(list, 0, R.id.rel_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
         // the download runs on its own thread; the export reports on the main thread's clock
+        AppRule.settle(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest instanceof SsbSaveLocalVideoDialog && latest.isShowing();
+        });
+    }
+
+    /** Swiped to the next video right after 保存, the one being saved is still saved. */
+    @Test
+    public void feedVideoSwipedAwayWhileItDownloadsIsStillSaved() throws Exception {
+        String uid = VideoSteps.seeker(app, "13800000852");
+        VideoSteps.postVideo(app, uid, "昨天");
+        String url = JsonParser.parseString(app.post("common/uploadImage.do", "uid", uid, "type", "video",
+                "fileName", "day.mp4", "file", "AAAAGGZ0eXBtcDQy")).getAsJsonObject().get("url").getAsString();
+        app.post("api/user/insertUserVideo.do", "uid", uid, "video", url, "title", "今天", "times", "5.00");
+        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
+        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> VideoSteps.count(grid) == 3);
+        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
+        Activity replay = AppRule.start(AppRule.nextStarted());
+        RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
+
+        VideoSteps.tapRow(list, 0, R.id.rel_more);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
+        VideoSteps.row(list, 1);
         AppRule.settle(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Dialog latest = ShadowDialog.getLatestDialog();
