@@ -330,8 +330,15 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 					} catch (ActivityNotFoundException e) {
 						e.printStackTrace();
 					}
-				}else{
+				}else if (isAppPage(url)){
 					view.loadUrl(url);
+				}else{
+					// Other sites open in the browser, away from the bridge and the login token
+					try {
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				}
 				return true;
 			}
@@ -341,10 +348,12 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String pageUrl) {
 				super.onPageFinished(webView, pageUrl);
 				url = pageUrl;
-				String eid = SyridexUtil.getEid(SyridexBannerActivity.this);
-				String token = SyridexUtil.getToken(SyridexBannerActivity.this);
+				if (isAppPage(pageUrl)) {
+					String eid = SyridexUtil.getEid(SyridexBannerActivity.this);
+					String token = SyridexUtil.getToken(SyridexBannerActivity.this);
 
-				binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+					binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+				}
 				mShareTitle = webView.getTitle();
 			}
 
@@ -397,6 +406,12 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		//Add native action interface to WebView
 		binding.webProtocol.addJavascriptInterface(new JsObject(getApplicationContext()), "JsTest");
 		binding.webProtocol.loadUrl(url);
+	}
+
+	/** Whether a page is one of the app's own, served from the host of the API root. */
+	private boolean isAppPage(String pageUrl) {
+		String host = Uri.parse(SyridexInterfaceUrl.getRoot()).getHost();
+		return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
 	}
 
 	private View customView;

@@ -29,6 +29,7 @@ import java.util.regex.Pattern;
 
 import static com.syridex.zhaopin.testing.AppRule.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,31 @@ public class H5BridgeJobTest {
         assertEquals(SyridexTaskCenterActivity.class.getName(), started());
         js(page, "openConnectUs");
         assertEquals(SyridexContactWeActivity.class.getName(), started());
+    }
+
+    /** A banner page hands the login token to the app's own pages only; a link to another site opens the browser. */
+    @Test
+    public void bannerPageKeepsOtherSitesFromTheTokenAndTheBridge() throws Exception {
+        app.loginEmployer("13800002006");
+        keepsOtherSitesOut(AppRule.start(SyridexBannerActivity.class,
+                new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO)));
+    }
+
+    /** A page of another site gets no token when it finishes loading, and a link to it leaves the web view. */
+    static void keepsOtherSitesOut(Activity page) {
+        android.webkit.WebViewClient client = shadowOf(web(page)).getWebViewClient();
+        String other = "https://other.example/page.html";
+        client.onPageFinished(web(page), other);
+        assertFalse(shadowOf(web(page)).getLastLoadedUrl().contains("getAppData"));
+        shadowOf(AppRule.app()).clearNextStartedActivities();
+        client.shouldOverrideUrlLoading(web(page), other);
+        assertEquals(other, AppRule.nextStarted().getDataString());
+        assertFalse(other.equals(shadowOf(web(page)).getLastLoadedUrl()));
+        // the app's own pages keep both
+        client.onPageFinished(web(page), SyridexInterfaceUrl.MYPROP);
+        assertTrue(shadowOf(web(page)).getLastLoadedUrl().contains("getAppData"));
+        client.shouldOverrideUrlLoading(web(page), SyridexInterfaceUrl.MYPROP);
+        assertEquals(SyridexInterfaceUrl.MYPROP, shadowOf(web(page)).getLastLoadedUrl());
     }
 
     /** 邀请好友 on a banner page, called on the web view's bridge thread as on a device, opens the share sheet. */
