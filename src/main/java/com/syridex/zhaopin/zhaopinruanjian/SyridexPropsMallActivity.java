@@ -244,8 +244,14 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (isAppPage(url)) {
                     view.loadUrl(url);
+                } else {  // other sites open in the browser, away from the bridge and the login token
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 return true;
@@ -294,6 +300,14 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
         binding.webProtocol.addJavascriptInterface(new JsObject(getApplicationContext()), "JsTest");
 
         binding.webProtocol.loadUrl(url);
+    }
+
+    /**
+     * Whether a page is one of the app's own, served from the host of the API root.
+     */
+    private boolean isAppPage(String pageUrl) {
+        String host = Uri.parse(SyridexInterfaceUrl.getRoot()).getHost();
+        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
     private String deleteJS(String url) {
