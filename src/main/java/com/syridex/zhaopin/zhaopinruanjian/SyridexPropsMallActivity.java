@@ -265,9 +265,11 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String uid = SyridexUtil.getEid(SyridexPropsMallActivity.this);
-                String token = SyridexUtil.getToken(SyridexPropsMallActivity.this);
-                binding.webProtocol.loadUrl("javascript:getAppData('" + uid + "','" + token + "')");
+                if (isAppPage(url)) {
+                    String uid = SyridexUtil.getEid(SyridexPropsMallActivity.this);
+                    String token = SyridexUtil.getToken(SyridexPropsMallActivity.this);
+                    binding.webProtocol.loadUrl("javascript:getAppData('" + uid + "','" + token + "')");
+                }
                 mShareTitle = view.getTitle();
             }
 

@@ -108,6 +108,13 @@ public class H5BridgeJobTest {
                 new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO)));
     }
 
+    /** The props mall, too, hands the login token to the app's own pages only and sends other sites to the browser. */
+    @Test
+    public void propsMallKeepsOtherSitesFromTheTokenAndTheBridge() throws Exception {
+        app.loginEmployer("13800002007");
+        keepsOtherSitesOut(AppRule.start(SyridexPropsMallActivity.class));
+    }
+
     /** A page of another site gets no token when it finishes loading, and a link to it leaves the web view. */
     static void keepsOtherSitesOut(Activity page) {
         android.webkit.WebViewClient client = shadowOf(web(page)).getWebViewClient();
