@@ -350,10 +350,10 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                 && PermissionChecker.checkSelfPermission(MemberUserIntroActivity.this, android.Manifest.permission.CALL_PHONE) ==
                 PermissionChecker.PERMISSION_GRANTED) {//调用系统拨打电话的界面
             toast("授权成功");
-            //防止无卡的手机SecurityException错误
+            // a phone without a SIM card is asked to insert one
             if (SyridexUtil.hasSimCard(this)) {
                 Intent intent = new Intent(
-                        Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                        Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                 startActivity(intent);
             } else {
                 ToastUtil.show(this, "请安装电话卡");
@@ -512,7 +512,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
                 } else {
                     if (SyridexUtil.hasSimCard(MemberUserIntroActivity.this)) {
                         //有权限，跳转打电话的界面
-                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                         startActivity(intent);
                     } else {
                         ToastUtil.show(MemberUserIntroActivity.this, "请安装电话卡");

@@ -1,8 +1,11 @@
 package com.syridex.zhaopin.zhaopinruanjian;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -130,6 +133,25 @@ public class H5BridgeJobTest {
         assertTrue(shadowOf(web(page)).getLastLoadedUrl().contains("getAppData"));
         client.shouldOverrideUrlLoading(web(page), SyridexInterfaceUrl.MYPROP);
         assertEquals(SyridexInterfaceUrl.MYPROP, shadowOf(web(page)).getLastLoadedUrl());
+    }
+
+    /** A page's phone button opens the dialer with the number; placing the call is left to the user. */
+    @Test
+    public void pagePhoneButtonsOpenTheDialer() throws Exception {
+        app.loginEmployer("13800002008");
+        shadowOf(AppRule.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf((TelephonyManager) AppRule.app().getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimState(TelephonyManager.SIM_STATE_READY);
+        Activity[] pages = {
+            AppRule.start(MemberUserIntroActivity.class, new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO)),
+        };
+        for (Activity page : pages) {
+            shadowOf(AppRule.app()).clearNextStartedActivities();
+            js(page, "callTel", "{\"tel\":\"4000000000\"}");
+            Intent dial = AppRule.nextStarted();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:4000000000", dial.getDataString());
+        }
     }
 
     /** 邀请好友 on a banner page, called on the web view's bridge thread as on a device, opens the share sheet. */
