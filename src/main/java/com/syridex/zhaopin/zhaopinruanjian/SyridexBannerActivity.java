@@ -931,7 +931,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
 				toast("授权成功");
 				if (SyridexUtil.hasSimCard(this)) {
-					Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+					Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
 					startActivity(intent);
 				} else {
 					ToastUtil.show(SyridexBannerActivity.this, "请安装电话卡");
@@ -1093,7 +1093,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 					}
 				} else {
 					if (SyridexUtil.hasSimCard(SyridexBannerActivity.this)) {
-						Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+						Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
 						startActivity(intent);
 					} else {
 						ToastUtil.show(SyridexBannerActivity.this, "请安装电话卡");

@@ -429,7 +429,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                     }
                 } else {
                     //3.已经授权了
-                    Intent intentPhone = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                    Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     startActivity(intentPhone);
                 }
             } catch (JSONException e) {
@@ -840,7 +840,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 == PackageManager.PERMISSION_GRANTED) {
             toast("授权成功");
             //同意授权
-            Intent intentPhone = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+            Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
             startActivity(intentPhone);
         } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             SyridexUtil.callPhone(SyridexPropsMallActivity.this, tel);

@@ -144,6 +144,8 @@ public class H5BridgeJobTest {
                 .setSimState(TelephonyManager.SIM_STATE_READY);
         Activity[] pages = {
             AppRule.start(MemberUserIntroActivity.class, new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO)),
+            AppRule.start(SyridexBannerActivity.class, new Intent().putExtra("url", SyridexInterfaceUrl.MEMBERINTRO)),
+            AppRule.start(SyridexPropsMallActivity.class),
         };
         for (Activity page : pages) {
             shadowOf(AppRule.app()).clearNextStartedActivities();
