@@ -305,11 +305,13 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
     }
 
     /**
-     * Whether a page is one of the app's own, served from the host of the API root.
+     * Whether a page is one of the app's own: served from the host of the API root or of the page
+     * this screen opened (the points mall's own site).
      */
     private boolean isAppPage(String pageUrl) {
-        String host = Uri.parse(SyridexInterfaceUrl.getRoot()).getHost();
-        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(SyridexInterfaceUrl.getRoot()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     private String deleteJS(String url) {

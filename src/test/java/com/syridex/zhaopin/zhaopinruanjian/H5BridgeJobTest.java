@@ -116,6 +116,11 @@ public class H5BridgeJobTest {
     public void propsMallKeepsOtherSitesFromTheTokenAndTheBridge() throws Exception {
         app.loginEmployer("13800002007");
         keepsOtherSitesOut(AppRule.start(SyridexPropsMallActivity.class));
+        // a mall the app opened on its own site keeps its links in the web view
+        Activity mall = AppRule.start(SyridexPropsMallActivity.class,
+                new Intent().putExtra("urlFromBefore", "https://mall.example/index.html"));
+        shadowOf(web(mall)).getWebViewClient().shouldOverrideUrlLoading(web(mall), "https://mall.example/goods.html");
+        assertEquals("https://mall.example/goods.html", shadowOf(web(mall)).getLastLoadedUrl());
     }
 
     /** A page of another site gets no token when it finishes loading, and a link to it leaves the web view. */
