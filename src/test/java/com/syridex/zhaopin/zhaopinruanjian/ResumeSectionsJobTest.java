@@ -62,6 +62,23 @@ public class ResumeSectionsJobTest {
         return hub;
     }
 
+    /** On the work experience form, picks Java开发 as the position and types 星辰科技有限公司 as the company. */
+    private static void pickPositionAndCompany(SyridexAddOldWorkActivity work) {
+        click(work, R.id.rel_change_oldwork_position);
+        SyridexPositionNameActivity position = startNext(SyridexPositionNameActivity.class);
+        ListView positions = position.findViewById(R.id.lv_corporate_name);
+        type(position, R.id.tv_bianji, "Java");
+        settle(() -> positions.getAdapter().getCount() > 0);
+        tapRow(positions, "Java开发");
+        click(position, R.id.text_top_regist);
+        returnResult(work, position);
+        click(work, R.id.rel_change_oldwork_companyname);
+        SyridexChangeCompanyNameActivity company = startNext(SyridexChangeCompanyNameActivity.class);
+        type(company, R.id.edit_school_major_company, "星辰科技有限公司");
+        click(company, R.id.text_top_regist);
+        returnResult(work, company);
+    }
+
     private static void pick(String text) {
         tapRow((ListView) dialog().findViewById(R.id.lv_position), text);
     }
@@ -185,20 +202,7 @@ public class ResumeSectionsJobTest {
         tapGuarded(work, R.id.btn_save_experience);
         assertEquals("请填写职位名称", toast());
 
-        click(work, R.id.rel_change_oldwork_position);
-        SyridexPositionNameActivity position = startNext(SyridexPositionNameActivity.class);
-        ListView positions = position.findViewById(R.id.lv_corporate_name);
-        type(position, R.id.tv_bianji, "Java");
-        settle(() -> positions.getAdapter().getCount() > 0);
-        tapRow(positions, "Java开发");
-        click(position, R.id.text_top_regist);
-        returnResult(work, position);
-
-        click(work, R.id.rel_change_oldwork_companyname);
-        SyridexChangeCompanyNameActivity company = startNext(SyridexChangeCompanyNameActivity.class);
-        type(company, R.id.edit_school_major_company, "星辰科技有限公司");
-        click(company, R.id.text_top_regist);
-        returnResult(work, company);
+        pickPositionAndCompany(work);
 
         click(work, R.id.rel_change_oldwork_startTime);
         tap(dialog(), R.id.tv_sure);
@@ -234,19 +238,7 @@ public class ResumeSectionsJobTest {
     @Test
     public void workExperienceWithAnEndMonthKeepsThePickedPosition() {
         SyridexAddOldWorkActivity work = (SyridexAddOldWorkActivity) open(openResume(), R.id.ll_add_experience, SyridexAddOldWorkActivity.class);
-        click(work, R.id.rel_change_oldwork_position);
-        SyridexPositionNameActivity position = startNext(SyridexPositionNameActivity.class);
-        ListView positions = position.findViewById(R.id.lv_corporate_name);
-        type(position, R.id.tv_bianji, "Java");
-        settle(() -> positions.getAdapter().getCount() > 0);
-        tapRow(positions, "Java开发");
-        click(position, R.id.text_top_regist);
-        returnResult(work, position);
-        click(work, R.id.rel_change_oldwork_companyname);
-        SyridexChangeCompanyNameActivity company = startNext(SyridexChangeCompanyNameActivity.class);
-        type(company, R.id.edit_school_major_company, "星辰科技有限公司");
-        click(company, R.id.text_top_regist);
-        returnResult(work, company);
+        pickPositionAndCompany(work);
 
         // from January two years ago to January last year
         int year = Calendar.getInstance().get(Calendar.YEAR);
