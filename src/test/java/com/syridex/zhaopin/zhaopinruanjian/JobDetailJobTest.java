@@ -96,13 +96,7 @@ public class JobDetailJobTest {
     /** Once a seeker's 我想看 reminder has gone through, the job's button reads 已提醒. */
     @Test
     public void wantToSeeReadsRemindedOnceTheReminderIsSent() {
-        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
-        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
-        JobBoard.seeker(app, "13800000002");
-
-        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
-        AppRule.settle();
-        page.findViewById(R.id.tv_user_want_see).performClick();
+        View page = pageWithTheRemindDialogOpen();
         Dialog remind = SeekerSteps.dialog();
         SeekerSteps.tapRecycler(remind.findViewById(R.id.recycler_remind_type), "工作环境");
         SeekerSteps.tap(remind, R.id.btn_upgrade_tips_click);
@@ -113,13 +107,7 @@ public class JobDetailJobTest {
     /** Topics appended to the 我想看 dialog's list are announced as inserted after the ones shown. */
     @Test
     public void topicsAppendedToTheRemindDialogAreInsertedAfterTheShownOnes() {
-        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
-        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
-        JobBoard.seeker(app, "13800000002");
-
-        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
-        AppRule.settle();
-        page.findViewById(R.id.tv_user_want_see).performClick();
+        pageWithTheRemindDialogOpen();
         RecyclerView list = SeekerSteps.dialog().findViewById(R.id.recycler_remind_type);
         VideoTopicsAdapter topics = (VideoTopicsAdapter) list.getAdapter();
         int shown = topics.getItemCount();
@@ -198,5 +186,17 @@ public class JobDetailJobTest {
         row.findViewById(R.id.lin_item).performClick();
         View page = JobBoard.page((SsbJobDetailsActivity) JobBoard.startNext());
         assertEquals(View.VISIBLE, page.findViewById(R.id.rel_job_error).getVisibility());
+    }
+
+    /** A seeker opens a Java job from the feed and taps its 我想看; returns the job page. */
+    private View pageWithTheRemindDialogOpen() {
+        String boss = JobBoard.employer(app, "13900000001", "北京快码科技有限公司");
+        JobBoard.job(app, boss, "Java后端工程师", "10000", "15000");
+        JobBoard.seeker(app, "13800000002");
+
+        View page = JobBoard.page(JobBoard.openFromFeed(JobBoard.plazaWithResumeShown(), 0));
+        AppRule.settle();
+        page.findViewById(R.id.tv_user_want_see).performClick();
+        return page;
     }
 }
