@@ -53,16 +53,8 @@ public class CompanyProfileJobTest {
         FragmentActivity mine = (FragmentActivity) start(CompanyMyMessageActivity.class);
         assertEquals("李经理", text(mine, R.id.tv_username));
         // its positions page lists the company's jobs
-        RecyclerView[] jobs = new RecyclerView[1];
-        settle(() -> {
-            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MinePositionsFragment && f.getView() != null) {
-                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
-                }
-            }
-            return jobs[0] != null && jobs[0].getAdapter() != null && jobs[0].getAdapter().getItemCount() == 1;
-        });
-        assertEquals("Java工程师", ((TextView) EmployerDesk.recyclerRow(jobs[0], 0).findViewById(R.id.text_com_jobname))
+        RecyclerView jobs = minePositions(mine, 1);
+        assertEquals("Java工程师", ((TextView) EmployerDesk.recyclerRow(jobs, 0).findViewById(R.id.text_com_jobname))
                 .getText().toString());
 
         EmployerDesk.tap(mine, R.id.tv_my_company);
@@ -80,20 +72,12 @@ public class CompanyProfileJobTest {
         app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "Java工程师"), "status", "0");
         app.post("api/job/updateStatus.do", "id", EmployerDesk.postJob(app, uid, "测试工程师"), "status", "2");
         FragmentActivity mine = (FragmentActivity) start(CompanyMyMessageActivity.class);
-        RecyclerView[] jobs = new RecyclerView[1];
-        settle(() -> {
-            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MinePositionsFragment && f.getView() != null) {
-                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
-                }
-            }
-            return jobs[0] != null && jobs[0].getAdapter() != null && jobs[0].getAdapter().getItemCount() == 2;
-        });
-        EmployerDesk.recyclerRow(jobs[0], 1);
-        int offline = "重新发布".equals(((TextView) EmployerDesk.recyclerRow(jobs[0], 0)
+        RecyclerView jobs = minePositions(mine, 2);
+        EmployerDesk.recyclerRow(jobs, 1);
+        int offline = "重新发布".equals(((TextView) EmployerDesk.recyclerRow(jobs, 0)
                 .findViewById(R.id.tv_post_position)).getText().toString()) ? 0 : 1;
-        RecyclerView.ViewHolder holder = jobs[0].findViewHolderForAdapterPosition(offline);
-        jobs[0].getAdapter().onBindViewHolder(holder, 1 - offline);
+        RecyclerView.ViewHolder holder = jobs.findViewHolderForAdapterPosition(offline);
+        jobs.getAdapter().onBindViewHolder(holder, 1 - offline);
         assertEquals("下线", ((TextView) holder.itemView.findViewById(R.id.tv_post_position)).getText().toString());
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.lin_refresh).getVisibility());
     }
@@ -295,5 +279,19 @@ public class CompanyProfileJobTest {
             tags.getChildAt(0).performClick();
             EmployerDesk.tap(s, R.id.text_top_right1);
         });
+    }
+
+    /** The Mine tab's positions list, once it holds the given number of jobs. */
+    private static RecyclerView minePositions(FragmentActivity mine, int count) {
+        RecyclerView[] jobs = new RecyclerView[1];
+        settle(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MinePositionsFragment && f.getView() != null) {
+                    jobs[0] = f.getView().findViewById(R.id.recycler_position_list);
+                }
+            }
+            return jobs[0] != null && jobs[0].getAdapter() != null && jobs[0].getAdapter().getItemCount() == count;
+        });
+        return jobs[0];
     }
 }
