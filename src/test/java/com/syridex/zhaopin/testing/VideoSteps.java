@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.zhaopinruanjian.R;
+import com.syridex.zhaopin.zhaopinruanjian.SyridexMyVideoActivity;
 import com.tencent.ugc.TXUGCRecord;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -155,6 +156,15 @@ public final class VideoSteps {
     }
 
     /** Taps the view childId of row position. */
+    /** Opens "my videos", waits for its grid's cells (the record tile and the videos), taps the first video and starts its replay. */
+    public static Activity replayFirstOfMyVideos(int cells) throws Exception {
+        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
+        RecyclerView grid = list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
+        AppRule.settle(() -> count(grid) == cells);
+        tapRow(grid, 1, R.id.rel_item_click);
+        return AppRule.start(AppRule.nextStarted());
+    }
+
     public static void tapRow(RecyclerView list, int position, int childId) {
         View target = row(list, position).findViewById(childId);
         assertNotNull("no view in row " + position, target);

@@ -78,22 +78,14 @@ public class CompanyScreensLayoutTest {
                 "fileName", "day.mp4", "file", "AAAAGGZ0eXBtcDQy")).getAsJsonObject().get("url").getAsString();
         app.post("api/user/insertUserVideo.do", "uid", uid, "video", url, "photo", "http://127.0.0.1/v/day.jpg",
                 "title", "我的日常", "times", "5.00", "videoRatio", "540:960");
-        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
-        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(grid) == 2);
-        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
-        Activity replay = AppRule.start(AppRule.nextStarted());
+        Activity replay = VideoSteps.replayFirstOfMyVideos(2);
         RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
         VideoSteps.row(list, 0);
 
         VideoSteps.tapRow(list, 0, R.id.rel_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
         // the download runs on its own thread; the export reports on the main thread's clock
-        AppRule.settle(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest instanceof SsbSaveLocalVideoDialog && latest.isShowing();
-        });
+        awaitSaveDialog();
     }
 
     /** Swiped to the next video right after 保存, the one being saved is still saved. */
@@ -104,16 +96,17 @@ public class CompanyScreensLayoutTest {
         String url = JsonParser.parseString(app.post("common/uploadImage.do", "uid", uid, "type", "video",
                 "fileName", "day.mp4", "file", "AAAAGGZ0eXBtcDQy")).getAsJsonObject().get("url").getAsString();
         app.post("api/user/insertUserVideo.do", "uid", uid, "video", url, "title", "今天", "times", "5.00");
-        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
-        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(grid) == 3);
-        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
-        Activity replay = AppRule.start(AppRule.nextStarted());
+        Activity replay = VideoSteps.replayFirstOfMyVideos(3);
         RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
 
         VideoSteps.tapRow(list, 0, R.id.rel_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
         VideoSteps.row(list, 1);
+        awaitSaveDialog();
+    }
+
+    /** Waits, on the main thread's clock, for the dialog that says the video is saved. */
+    private static void awaitSaveDialog() {
         AppRule.settle(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Dialog latest = ShadowDialog.getLatestDialog();

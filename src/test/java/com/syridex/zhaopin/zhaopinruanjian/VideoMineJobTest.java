@@ -38,11 +38,7 @@ public class VideoMineJobTest {
     public void myVideoIsReplayedCommentedOnAndDeleted() throws Exception {
         String uid = VideoSteps.seeker(app, "13800000801");
         VideoSteps.postVideo(app, uid, "我的日常");
-        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
-        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(grid) == 2);
-        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
-        Activity replay = AppRule.start(AppRule.nextStarted());
+        Activity replay = VideoSteps.replayFirstOfMyVideos(2);
         RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
         assertEquals(1, VideoSteps.count(list));
         VideoSteps.row(list, 0);
@@ -73,11 +69,7 @@ public class VideoMineJobTest {
         String uid = VideoSteps.seeker(app, "13800000802");
         VideoSteps.postVideo(app, uid, "第一条");
         VideoSteps.postVideo(app, uid, "第二条");
-        Activity myVideos = AppRule.start(SyridexMyVideoActivity.class);
-        RecyclerView grid = VideoSteps.list(myVideos.getWindow().getDecorView(), R.id.recycler_video_list);
-        AppRule.settle(() -> VideoSteps.count(grid) == 3);
-        VideoSteps.tapRow(grid, 1, R.id.rel_item_click);
-        Activity replay = AppRule.start(AppRule.nextStarted());
+        Activity replay = VideoSteps.replayFirstOfMyVideos(3);
         RecyclerView list = VideoSteps.list(replay.getWindow().getDecorView(), R.id.recycler_video_list);
         assertEquals(2, VideoSteps.count(list));
 
