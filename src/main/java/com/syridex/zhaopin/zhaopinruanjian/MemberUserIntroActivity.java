@@ -246,11 +246,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements
     }
 
     private boolean isSameHost(String target) {
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+        return SyridexUtil.isSameHost(url, target);
     }
 
     /**

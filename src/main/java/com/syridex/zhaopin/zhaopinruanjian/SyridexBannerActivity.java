@@ -410,9 +410,8 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 
 	/** Whether a page is one of the app's own: served from the host of the API root or of the page this screen opened. */
 	private boolean isAppPage(String pageUrl) {
-		String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-		return host != null && (host.equalsIgnoreCase(Uri.parse(SyridexInterfaceUrl.getRoot()).getHost())
-				|| host.equalsIgnoreCase(Uri.parse(String.valueOf(getIntent().getStringExtra("url"))).getHost()));
+		return SyridexUtil.isSameHost(SyridexInterfaceUrl.getRoot(), pageUrl)
+				|| SyridexUtil.isSameHost(getIntent().getStringExtra("url"), pageUrl);
 	}
 
 	private View customView;

@@ -309,9 +309,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
      * this screen opened (the points mall's own site).
      */
     private boolean isAppPage(String pageUrl) {
-        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-        return host != null && (host.equalsIgnoreCase(Uri.parse(SyridexInterfaceUrl.getRoot()).getHost())
-                || host.equalsIgnoreCase(Uri.parse(url).getHost()));
+        return SyridexUtil.isSameHost(SyridexInterfaceUrl.getRoot(), pageUrl) || SyridexUtil.isSameHost(url, pageUrl);
     }
 
     private String deleteJS(String url) {

@@ -51,12 +51,7 @@ public class SyridexThemeAreaWebActivity extends SyridexWebviewActivity {
     }
 
     private boolean isSameHost(String url) {
-        String start = getIntent().getStringExtra("url");
-        if (start == null || url == null) {
-            return false;
-        }
-        String host = Uri.parse(start).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+        return SyridexUtil.isSameHost(getIntent().getStringExtra("url"), url);
     }
 
     class JsObject {
